@@ -1,0 +1,67 @@
+package app.editor;
+
+import core.UnitValue;
+import functions.Callback0;
+import functions.Callback1;
+import functions.Callback2;
+import model.KeyedItem;
+import runtime.ComposeHelpers;
+import runtime.UiComposer;
+import uiparts.SurfaceModifier;
+
+/**
+ * Two composables in one class. Kind 0 is the item card (KeyedItem subject, Callback1 extra) and
+ * kind 1 the surface content (String subject, SurfaceModifier extra). invoke casts subject and
+ * extra to match.
+ */
+public final class ComposableWrapper implements Callback2 {
+
+    public final int kind;
+    public final Object subject;
+    public final Callback1 onChange;
+    public final Object extra;
+    public final Callback0 onDismiss;
+    public final int changed;
+
+    public ComposableWrapper(KeyedItem subject, Callback1 onChange, Callback1 extra, Callback0 onDismiss, int changed) {
+        this.kind = 0;
+        this.subject = subject;
+        this.onChange = onChange;
+        this.extra = extra;
+        this.onDismiss = onDismiss;
+        this.changed = changed;
+    }
+
+    /**
+     * Here onDismiss comes before extra, the reverse of the other constructor's order.
+     */
+    public ComposableWrapper(String subject, Callback1 onChange, Callback0 onDismiss, SurfaceModifier extra, int changed) {
+        this.kind = 1;
+        this.subject = subject;
+        this.onChange = onChange;
+        this.onDismiss = onDismiss;
+        this.extra = extra;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        ((Integer) obj2).intValue();
+        switch (this.kind) {
+            case 0:
+                int iUpdateChangedFlags = ComposeHelpers.updateChangedFlags(this.changed | 1);
+                KeyedItem keyedItem = (KeyedItem) this.subject;
+                Callback1 function1 = this.onChange;
+                ComposeWidgets.showItemCard(keyedItem, function1, (Callback1) this.extra, this.onDismiss, composer, iUpdateChangedFlags);
+                break;
+            default:
+                int iUpdateChangedFlags2 = ComposeHelpers.updateChangedFlags(this.changed | 1);
+                String str = (String) this.subject;
+                Callback1 function12 = this.onChange;
+                ComposeWidgets.showSurfaceContent(str, function12, this.onDismiss, (SurfaceModifier) this.extra, composer, iUpdateChangedFlags2);
+                break;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,77 @@
+package app.editor;
+
+import app.model.MindMapDocument;
+
+import java.util.List;
+
+/**
+ * Value snapshot of the editor. positions is checked non-null. doc, selectedId and editingId may
+ * be null.
+ */
+public final class EditorState {
+    public final MindMapDocument doc;
+    public final List positions;
+    public final String selectedId;
+    public final String editingId;
+
+    public EditorState(MindMapDocument doc, List positions, String selectedId, String editingId) {
+        L1.k_2.f(positions, "positions");
+        this.doc = doc;
+        this.positions = positions;
+        this.selectedId = selectedId;
+        this.editingId = editingId;
+    }
+
+    /**
+     * A set mask bit keeps the current value: 1 doc, 2 positions, 4 selectedId, 8 editingId. Mask
+     * 12 takes the given doc and list and keeps both ids.
+     */
+    public static EditorState copy$default(EditorState editorState, MindMapDocument mindMapDocument, List list, String selectedId, String editingId, int mask) {
+        if ((mask & 1) != 0) {
+            mindMapDocument = editorState.doc;
+        }
+        if ((mask & 2) != 0) {
+            list = editorState.positions;
+        }
+        String str3 = editorState.selectedId;
+        if ((mask & 4) != 0) {
+            selectedId = str3;
+        }
+        String str4 = editorState.editingId;
+        if ((mask & 8) != 0) {
+            editingId = str4;
+        }
+        editorState.getClass();
+        L1.k_2.f(list, "positions");
+        return new EditorState(mindMapDocument, list, selectedId, editingId);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof EditorState)) {
+            return false;
+        }
+        EditorState state = (EditorState) other;
+        return L1.k_2.a(this.doc, state.doc) && L1.k_2.a(this.positions, state.positions) && L1.k_2.a(this.selectedId, state.selectedId) && L1.k_2.a(this.editingId, state.editingId);
+    }
+
+    @Override
+    public final int hashCode() {
+        MindMapDocument mindMapDocument = this.doc;
+        // Each field folds in with factor 31, in the order doc, positions, selectedId, editingId.
+        // A null field counts as 0, matching equals.
+        int iHashCode = (this.positions.hashCode() + ((mindMapDocument == null ? 0 : mindMapDocument.hashCode()) * 31)) * 31;
+        String str = this.selectedId;
+        int iHashCode2 = (iHashCode + (str == null ? 0 : str.hashCode())) * 31;
+        String str2 = this.editingId;
+        return iHashCode2 + (str2 != null ? str2.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "EditorState(doc=" + this.doc + ", positions=" + this.positions + ", selectedId=" + this.selectedId + ", editingId=" + this.editingId + ")";
+    }
+}

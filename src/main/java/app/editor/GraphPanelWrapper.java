@@ -1,0 +1,38 @@
+package app.editor;
+
+import core.UnitValue;
+import functions.Callback0;
+import functions.Callback2;
+import runtime.ComposeHelpers;
+import runtime.UiComposer;
+
+/**
+ * Recomposition callback that shows the labeled box again with the captured arguments.
+ */
+public final class GraphPanelWrapper implements Callback2 {
+
+    public final String title;
+    public final String text;
+    public final boolean selected;
+    public final Callback0 onClick;
+    public final int changed;
+
+    public GraphPanelWrapper(String title, String text, boolean selected, Callback0 onClick, int changed) {
+        this.title = title;
+        this.text = text;
+        this.selected = selected;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        ((Integer) obj2).intValue();
+        // The incoming int is unboxed but not used. The stored flags, with bit 0 set, are passed
+        // on instead.
+        int iUpdateChangedFlags = ComposeHelpers.updateChangedFlags(this.changed | 1);
+        ComposeWidgets.showLabeledBox(this.title, this.text, this.selected, this.onClick, composer, iUpdateChangedFlags);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package app.editor;
+
+import app.model.KeyedItem;
+
+import java.util.Comparator;
+
+public final class NodeOrderComparator implements Comparator {
+    @Override
+    public final int compare(Object t1, Object t2) {
+        // Orders KeyedItem by sortKey through k0.c_2.r. Any other argument type throws
+        // ClassCastException.
+        return k0.c_2.r(((KeyedItem) t1).sortKey, ((KeyedItem) t2).sortKey);
+    }
+}

@@ -1,0 +1,290 @@
+package app.editor;
+
+import android.content.Context;
+
+import java.util.List;
+
+import model.KeyedItem;
+import model.MindMapDocument;
+import app.mapnav.ScaffoldWrapper;
+import screens.SearchBarWrapper;
+import screens.StateUpdater;
+import app.mapnav.TextWrapper;
+
+/**
+ * One class serves two screens chosen by mode: 0 from the first constructor, 1 from the second.
+ * Fields keep their names in both modes but hold different things, so every cast in k depends on
+ * which constructor ran.
+ */
+public final class SearchScreen implements K1.e_2 {
+    public final int mode;
+    public final I.c0_2 searchVisible;
+    public final EditorViewModel viewModel;
+    public final Object modifier;
+    public final Object node;
+    public final I.c0_2 searchQuery;
+    public final I.c0_2 matches;
+    public final I.c0_2 matchIndex;
+    public final Object context;
+
+    public SearchScreen(EditorViewModel viewModel, MindMapDocument doc, K1.a_2 onBack,
+                        Context context, I.c0_2 searchVisible,
+                        I.c0_2 searchQuery, I.c0_2 matches, I.c0_2 matchIndex) {
+        // Mode 0 stores the document in modifier, the back callback in node and an Android Context
+        // in context. k casts them back to those types.
+        mode = 0;
+        this.searchVisible = searchVisible;
+        this.viewModel = viewModel;
+        this.modifier = doc;
+        this.node = onBack;
+        this.context = context;
+        this.searchQuery = searchQuery;
+        this.matches = matches;
+        this.matchIndex = matchIndex;
+    }
+
+    public SearchScreen(I.c0_2 searchVisible, EditorViewModel viewModel,
+                        Z.o_2 modifier, KeyedItem node, I.c0_2 searchQuery,
+                        I.c0_2 matches, I.c0_2 matchIndex, I.c0_2 context) {
+        // Mode 1 gives the fields other roles. searchVisible holds the edited text, searchQuery
+        // holds a SearchUiState, and context holds a state holder, as the casts in the default
+        // branch expect.
+        mode = 1;
+        this.searchVisible = searchVisible;
+        this.viewModel = viewModel;
+        this.modifier = modifier;
+        this.node = node;
+        this.searchQuery = searchQuery;
+        this.matches = matches;
+        this.matchIndex = matchIndex;
+        this.context = context;
+    }
+
+    @Override
+    public final Object k(Object p1, Object p2) {
+        I.W_2 empty = I.l_2.a;
+        switch (mode) {
+            case 0: {
+                I.p_2 composer = (I.p_2) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    // Layout node that hosts the scaffold
+                    U.n_2 modifierCompanion = U.n_2.a;
+                    r.d_2 arrangement = r.m_2.a;
+                    r.v_2 measurePolicy = r.t_2.a(composer);
+                    int keyHash = composer.P;
+                    I.n0_2 localMap = composer.m();
+                    U.q_2 materialized = U.a_2.d(composer, modifierCompanion);
+                    s0.o_2 nodeFactory = s0.j_2.b;
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.d0();
+                    }
+                    I.d_2.Q(composer, s0.j_2.e, measurePolicy);
+                    I.d_2.Q(composer, s0.j_2.d, localMap);
+                    s0.i_2 setKeyHash = s0.j_2.f;
+                    // The key hash is written only when composer.O is set or the value from
+                    // composer.G() differs from keyHash.
+                    if (composer.O || !L1.k_2.a(composer.G(), keyHash)) {
+                        A.k_2.n(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    I.d_2.Q(composer, s0.j_2.c, materialized);
+                    EditorViewModel viewModel = this.viewModel;
+                    F.D.d(Q.f_2.b(-735286227, new TextWrapper(1, (MindMapDocument) this.modifier), composer), null,
+                            Q.f_2.b(-703649105, new ScaffoldWrapper((K1.a_2) this.node, 5), composer),
+                            Q.f_2.b(175835032, new SearchBarWrapper(viewModel, (Context) this.context, this.searchVisible), composer),
+                            0.0F, null, null, composer, 3462, 242);
+                    // This group is closed by the composer.p(false) after the if block, on both
+                    // paths, whether or not the search row is shown.
+                    composer.Q(1031300425);
+                    // The search row is composed only while searchVisible holds true. A null value
+                    // here fails on unboxing.
+                    if ((Boolean) this.searchVisible.getValue()) {
+                        String query = (String) this.searchQuery.getValue();
+                        composer.Q(1031304209);
+                        boolean a = composer.h(viewModel);
+                        Object rememberedValue = composer.G();
+                        // A callback is rebuilt only when composer.h(viewModel) returns true or
+                        // the slot still holds the empty marker. Otherwise the cached instance is
+                        // passed again.
+                        if (a || rememberedValue == empty) {
+                            rememberedValue = new SearchQueryTask(1, viewModel, EditorViewModel.class, "setSearchQuery", "setSearchQuery(Ljava/lang/String;)V", 0, 0);
+                            composer.a0(rememberedValue);
+                        }
+                        composer.p(false);
+                        K1.c_2 action = (K1.c_2) rememberedValue;
+                        // total is the size of the match list, so an empty list gives 0. current
+                        // is passed as read, with no clamping against total.
+                        int total = ((List) this.matches.getValue()).size();
+                        int current = ((Number) this.matchIndex.getValue()).intValue();
+                        composer.Q(1031309740);
+                        boolean prev = composer.h(viewModel);
+                        Object rememberedValue2 = composer.G();
+                        if (prev || rememberedValue2 == empty) {
+                            rememberedValue2 = new ActionTask(0, viewModel, EditorViewModel.class, "prevMatch", "prevMatch()V", 0, 0);
+                            composer.a0(rememberedValue2);
+                        }
+                        composer.p(false);
+                        K1.a_2 onPrev = (K1.a_2) rememberedValue2;
+                        composer.Q(1031311500);
+                        boolean next = composer.h(viewModel);
+                        Object rememberedValue3 = composer.G();
+                        if (next || rememberedValue3 == empty) {
+                            // The method names differ, and the last argument is 1 here and 0 for
+                            // prevMatch.
+                            rememberedValue3 = new ActionTask(0, viewModel, EditorViewModel.class, "nextMatch", "nextMatch()V", 0, 1);
+                            composer.a0(rememberedValue3);
+                        }
+                        composer.p(false);
+                        K1.a_2 onNext = (K1.a_2) rememberedValue3;
+                        composer.Q(1031313405);
+                        boolean clear = composer.h(viewModel);
+                        Object rememberedValue4 = composer.G();
+                        if (clear || rememberedValue4 == empty) {
+                            // ClearSearchTask also captures searchVisible, but it is rebuilt only
+                            // when the view model check returns true.
+                            rememberedValue4 = new ClearSearchTask(viewModel, this.searchVisible, 0);
+                            composer.a0(rememberedValue4);
+                        }
+                        K1.a_2 onClear = (K1.a_2) rememberedValue4;
+                        composer.p(false);
+                        ComposeWidgets.showThreeColumnRow(query, action, total, current, onPrev, onNext, onClear, composer, 0);
+                    }
+                    composer.p(false);
+                    // Everything between composer.U() and this call belongs to that block,
+                    // including the search row. Keep the row before this call.
+                    composer.p(true);
+                }
+                break;
+            }
+            default: {
+                I.p_2 composer = (I.p_2) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    // Nothing is drawn when selectedId is null.
+                    String text = ((SearchUiState) this.searchQuery.getValue()).selectedId;
+                    if (text != null) {
+                        // Edit mode applies only when editingId equals selectedId.
+                        boolean editing = L1.k_2.a(((SearchUiState) this.searchQuery.getValue()).editingId, text);
+                        EditorViewModel viewModel = this.viewModel;
+                        if (editing) {
+                            composer.Q(1883832401);
+                            String query2 = (String) this.searchVisible.getValue();
+                            composer.Q(2138982218);
+                            boolean changed = composer.f(this.searchVisible);
+                            Object rememberedValue = composer.G();
+                            if (changed || rememberedValue == empty) {
+                                rememberedValue = new StateUpdater(this.searchVisible, 2);
+                                composer.a0(rememberedValue);
+                            }
+                            K1.c_2 onTextChange = (K1.c_2) rememberedValue;
+                            composer.p(false);
+                            composer.Q(2138984903);
+                            // The bitwise | runs all three checks every time, unlike ||. onDone
+                            // captures viewModel, text and searchVisible, so a change reported for
+                            // any of them rebuilds it.
+                            boolean a2 = composer.h(viewModel) | composer.f(text) | composer.f(this.searchVisible);
+                            Object rememberedValue2 = composer.G();
+                            if (a2 || rememberedValue2 == empty) {
+                                rememberedValue2 = new SearchActions(viewModel, text, this.searchVisible, 0);
+                                composer.a0(rememberedValue2);
+                            }
+                            K1.a_2 onDone = (K1.a_2) rememberedValue2;
+                            composer.p(false);
+                            ComposeWidgets.showSurfaceContent(query2, onTextChange, onDone, (Z.o_2) this.modifier, composer, 3072);
+                            composer.p(false);
+                        } else {
+                            KeyedItem node = (KeyedItem) this.node;
+                            if (node != null) {
+                                composer.Q(1884216398);
+                                // A node with no parentId counts as the root.
+                                boolean isRoot = node.parentId == null;
+                                composer.Q(2138996699);
+                                boolean action2 = composer.h(viewModel) | composer.f(text);
+                                Object rememberedValue = composer.G();
+                                if (action2 || rememberedValue == empty) {
+                                    // The four TreeActions share viewModel and text. They differ
+                                    // only in kind, 0 to 3, which picks the branch in
+                                    // TreeActions.c.
+                                    rememberedValue = new TreeActions(viewModel, text, 0);
+                                    composer.a0(rememberedValue);
+                                }
+                                K1.a_2 onUp = (K1.a_2) rememberedValue;
+                                composer.p(false);
+                                composer.Q(2138999101);
+                                boolean boxed = composer.h(viewModel) | composer.f(text);
+                                Object rememberedValue2 = composer.G();
+                                if (boxed || rememberedValue2 == empty) {
+                                    rememberedValue2 = new TreeActions(viewModel, text, 1);
+                                    composer.a0(rememberedValue2);
+                                }
+                                K1.a_2 onDown = (K1.a_2) rememberedValue2;
+                                composer.p(false);
+                                composer.Q(2139001372);
+                                boolean options = composer.h(viewModel) | composer.f(text);
+                                Object rememberedValue3 = composer.G();
+                                if (options || rememberedValue3 == empty) {
+                                    rememberedValue3 = new TreeActions(viewModel, text, 2);
+                                    composer.a0(rememberedValue3);
+                                }
+                                K1.a_2 onFocus = (K1.a_2) rememberedValue3;
+                                composer.p(false);
+                                composer.Q(2139003805);
+                                boolean focus = composer.h(viewModel) | composer.f(text);
+                                Object rememberedValue4 = composer.G();
+                                if (focus || rememberedValue4 == empty) {
+                                    rememberedValue4 = new TreeActions(viewModel, text, 3);
+                                    composer.a0(rememberedValue4);
+                                }
+                                K1.a_2 onClear2 = (K1.a_2) rememberedValue4;
+                                composer.p(false);
+                                composer.Q(2139006103);
+                                // The three StateSetter callbacks are checked against text alone.
+                                // The state holder each one captures is not part of the check.
+                                boolean clear2 = composer.f(text);
+                                Object rememberedValue5 = composer.G();
+                                if (clear2 || rememberedValue5 == empty) {
+                                    rememberedValue5 = new StateSetter(text, this.matches, 0);
+                                    composer.a0(rememberedValue5);
+                                }
+                                K1.a_2 onMatches = (K1.a_2) rememberedValue5;
+                                composer.p(false);
+                                composer.Q(2139008182);
+                                boolean matches = composer.f(text);
+                                Object rememberedValue6 = composer.G();
+                                if (matches || rememberedValue6 == empty) {
+                                    rememberedValue6 = new StateSetter(text, this.matchIndex, 1);
+                                    composer.a0(rememberedValue6);
+                                }
+                                K1.a_2 onMatchIndex = (K1.a_2) rememberedValue6;
+                                composer.p(false);
+                                composer.Q(2139010584);
+                                boolean matchIndex = composer.f(text);
+                                Object rememberedValue7 = composer.G();
+                                if (matchIndex || rememberedValue7 == empty) {
+                                    rememberedValue7 = new StateSetter(text, (I.c0_2) this.context, 2);
+                                    composer.a0(rememberedValue7);
+                                }
+                                K1.a_2 onContext = (K1.a_2) rememberedValue7;
+                                composer.p(false);
+                                ComposeWidgets.showBoxedOptions(isRoot, node.collapsed, onUp, onDown, onFocus, onClear2, onMatches, onMatchIndex, onContext, composer, 0);
+                                composer.p(false);
+                            } else {
+                                // An empty group keeps the Q and p calls paired when this.node is
+                                // null.
+                                composer.Q(1884888137);
+                                composer.p(false);
+                            }
+                        }
+                    }
+                }
+                break;
+            }
+        }
+        return x1.y_2.a;
+    }
+}

@@ -1,0 +1,22 @@
+package app.editor
+
+import android.util.Log
+import app.mindmap.store.UsageLogger
+
+internal class SetNodeColorTask(
+  private val viewModel: EditorViewModel,
+  private val nodeId: String,
+  private val color: String,
+) {
+  suspend fun run() {
+    try {
+      val repository = viewModel.repository
+      repository.setNodeColor(nodeId, color)
+      // Logged only after the repository accepted the color.
+      UsageLogger.logUsage("node_color", nodeId)
+      viewModel.updateState()
+    } catch (e: IllegalArgumentException) {
+      Log.w("EditorViewModel", "Ignoring invalid color for $nodeId", e)
+    }
+  }
+}

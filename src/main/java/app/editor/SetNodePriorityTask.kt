@@ -1,0 +1,22 @@
+package app.editor
+
+import android.util.Log
+import app.mindmap.store.UsageLogger
+
+internal class SetNodePriorityTask(
+  private val viewModel: EditorViewModel,
+  private val nodeId: String,
+  private val priority: Int?,
+) {
+  suspend fun run() {
+    try {
+      val repository = viewModel.repository
+      repository.setNodePriority(nodeId, priority)
+      // A null priority is passed through and logged like any other value.
+      UsageLogger.logUsage("node_priority", nodeId)
+      viewModel.updateState()
+    } catch (e: IllegalArgumentException) {
+      Log.w("EditorViewModel", "Ignoring invalid priority for $nodeId", e)
+    }
+  }
+}

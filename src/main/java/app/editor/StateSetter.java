@@ -1,0 +1,34 @@
+package app.editor;
+
+public final class StateSetter implements K1.a_2 {
+    public final int kind;
+    public final String value;
+    public final I.c0_2 state;
+
+    public StateSetter(String s, I.c0_2 state, int kind) {
+        this.kind = kind;
+        this.value = s;
+        this.state = state;
+    }
+
+    @Override
+    public final Object c() {
+        // All three kinds do the same thing: they set state to value, and a null value is stored
+        // as is. kind only tells instances apart.
+        switch (kind) {
+            case 0:
+                float boxSize = ComposeWidgets.boxSize;
+                state.setValue(value);
+                break;
+            case 1:
+                float boxSize2 = ComposeWidgets.boxSize;
+                state.setValue(value);
+                break;
+            default:
+                float boxSize3 = ComposeWidgets.boxSize;
+                state.setValue(value);
+                break;
+        }
+        return x1.y_2.a;
+    }
+}

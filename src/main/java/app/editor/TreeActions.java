@@ -1,0 +1,93 @@
+package app.editor;
+
+import java.util.Iterator;
+
+import model.KeyedItem;
+import model.MindMapDocument;
+
+/**
+ * kind chooses the action. 0 reveals id, 1 reveals its parent, 2 writes id into uiState, and any
+ * other value launches FoldToggleTask for the node.
+ */
+public final class TreeActions implements K1.a_2 {
+    public final int kind;
+    public final EditorViewModel viewModel;
+    public final String id;
+
+    public TreeActions(EditorViewModel viewModel, String id, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.id = id;
+    }
+
+    @Override
+    public final Object c() {
+        switch (kind) {
+            case 0:
+                W1.y_2.p(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new RevealTask(viewModel, id, null), 3);
+                break;
+            case 1: {
+                SearchUiState uiState = (SearchUiState) viewModel.uiState.getValue();
+                MindMapDocument doc = uiState.document;
+                if (doc != null) {
+                    // This is a linear scan, and the first node whose id matches wins. A missing
+                    // document or node does nothing.
+                    Iterator iterator = doc.nodes.iterator();
+                    Object each;
+                    while (true) {
+                        if (!iterator.hasNext()) {
+                            each = null;
+                            break;
+                        }
+                        each = iterator.next();
+                        if (L1.k_2.a(((KeyedItem) each).id, id)) {
+                            break;
+                        }
+                    }
+                    KeyedItem found = (KeyedItem) each;
+                    if (found != null) {
+                        String parentId = found.parentId;
+                        // A root node has no parentId, so kind 1 does nothing for it.
+                        if (parentId != null) {
+                            W1.y_2.p(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new RevealTask(viewModel, parentId, null), 3);
+                        }
+                    }
+                }
+                break;
+            }
+            case 2:
+                Z1.N_2 flow;
+                Object value;
+                // The loop re-reads uiState and repeats until flow.i returns true. The copy
+                // receives id in two positions.
+                do {
+                    flow = viewModel.uiState;
+                } while (!flow.i((value = flow.getValue()), SearchUiState.copy((SearchUiState) value, null, null, id, id, 3)));
+                break;
+            default: {
+                MindMapDocument doc = ((SearchUiState) viewModel.uiState.getValue()).document;
+                if (doc != null) {
+                    Iterator iterator = doc.nodes.iterator();
+                    Object each;
+                    while (true) {
+                        if (!iterator.hasNext()) {
+                            each = null;
+                            break;
+                        }
+                        each = iterator.next();
+                        if (L1.k_2.a(((KeyedItem) each).id, id)) {
+                            break;
+                        }
+                    }
+                    KeyedItem found = (KeyedItem) each;
+                    if (found != null) {
+                        // The task gets both the id and the node found for it.
+                        W1.y_2.p(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new FoldToggleTask(viewModel, id, found, null), 3);
+                    }
+                }
+                break;
+            }
+        }
+        return x1.y_2.a;
+    }
+}

@@ -1,0 +1,2017 @@
+package app.graph.compose;
+
+import textselect.BoundaryFunction;
+import textselect.FieldSelectionManager;
+import textselect.HandleDragInput;
+import textselect.HandleDragObserver;
+import textselect.HandleInfo;
+import textselect.HandleRestart;
+import textselect.HandleStateProvider;
+import textselect.LineOfOffsetLambda;
+import textselect.SelectableText;
+import textselect.SelectionAnchor;
+import textselect.SelectionLayoutInfo;
+import textselect.SelectionRange;
+import textselect.SnappedAnchorLambda;
+
+import textstyle.LayoutResult;
+import textstyle.ParagraphAttrs;
+import textstyle.ParagraphDefaults;
+import textstyle.PlatformParagraph;
+import textstyle.PlatformSpan;
+import textstyle.PlatformText;
+import textstyle.SpanAttrs;
+import textstyle.SpanDefaults;
+import textstyle.TextAttrs;
+import textstyle.TextMeasureCache;
+import textstyle.TextRanges;
+
+import theme.ContextSaverLambda;
+import theme.ThemeAccess;
+
+import font.Api31Fonts;
+import font.DefaultFamilyResolver;
+import font.Family;
+import font.FamilyResolver;
+import font.Slant;
+import font.Synthesis;
+import font.Weight;
+import font.WeightAdjuster;
+
+import composer.ComposeContext;
+import composer.ComposerEmpty;
+import composer.Composers;
+import composer.DynamicLocal;
+import composer.EffectHolder;
+import composer.FloatState;
+import composer.LocalMap;
+import composer.MutableState;
+import composer.RestartScope;
+import composer.States;
+import composer.StaticLocal;
+
+import app.mapnav.TextStateUpdater;
+import app.mapnav.MapNavGraphBuilder;
+import app.mapnav.MapInitializer;
+import app.mapnav.NavHostRestart;
+import app.mapnav.PositionLookup;
+
+import app.editor.GraphDrawer;
+import app.editor.GraphLayoutWrapper;
+import app.editor.CenterNodeCoroutine;
+import app.editor.CollectFilteredTask;
+import app.editor.ZipStatesTask;
+import app.editor.PageLoadStarter;
+import app.editor.ReaderStarter;
+import app.editor.MapPoint;
+
+import runtime.Dispatcher;
+import runtime.ExecutorDispatcher;
+import runtime.NoBranchMatchedException;
+
+import keys.KeyHooks;
+import keys.UnhandledKeyState;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.graphics.Typeface;
+import android.os.Build;
+import android.os.Handler;
+import android.os.LocaleList;
+import android.os.Looper;
+import android.text.Spannable;
+import android.text.style.AbsoluteSizeSpan;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.RelativeSizeSpan;
+import android.util.Log;
+import android.util.SparseArray;
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.room.RoomDatabase;
+
+import serialimpl.NullableWrapperSerializer;
+
+import java.io.IOException;
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+import navigation.HostController;
+import navigation.NavigatorEntry;
+
+import layout.BoxPolicy;
+import layout.Coordinates;
+
+import locals.CompositionLocals;
+
+import textfield.DragObserver;
+import textfield.FieldLayoutState;
+
+import collections.ArrayViews;
+import collections.CoreBridge;
+import collections.EmptyListHolder;
+import collections.EmptySetHolder;
+import collections.Iterables;
+import collections.RingDeque;
+import collections.SetBuilders;
+import collections.Sizes;
+
+import app.mindmap.MalformedMapException;
+
+import util.Calc;
+import geometry.Bounds;
+import geometry.Point;
+import common.OffsetConstants;
+import common.Toolkit;
+import kinds.Kind;
+import units.ConstraintsCodec;
+import units.Direction;
+import units.ScreenDensity;
+import units.SizeBox;
+import units.TextUnitTypes;
+import units.TextUnits;
+import checks.NullChecks;
+import functions.Action0;
+import functions.Action1;
+import functions.Action2;
+import functions.Action3;
+import handlers.AsyncHandlers;
+import viewtags.ListenerHolder;
+import activityresult.KeyFactory;
+import activityresult.LauncherHolder;
+import activityresult.ManagedLauncher;
+import activityresult.RegistryLocals;
+import registry.RegistryOwner;
+import activity.HostActivity;
+import activity.ResultRegistry;
+import effects.RegisterLauncherEffect;
+import timing.TimeoutNode;
+import timing.Token;
+import mapmodel.MapDocument;
+import mapmodel.MapNode;
+import maplayout.LayoutConfig;
+import maplayout.PlacedNode;
+import mapgeometry.MapBounds;
+import styling.Alignments;
+import styling.Decoration;
+import styling.Directions;
+import styling.ForegroundStyle;
+import styling.ForegroundStyles;
+import styling.GeometricTransform;
+import styling.Hyphenations;
+import styling.Indent;
+import styling.LineBreaks;
+import styling.LineHeightRule;
+import styling.Motion;
+import styling.ResolvedDirection;
+import styling.Shift;
+import locale.LocaleCaches;
+import locale.LocaleEntry;
+import locale.Locales;
+import platformcache.PlatformLocaleCache;
+import graphics.Colors;
+import graphics.ShadowStyle;
+import drawing.DrawStyle;
+import drawing.FillStyles;
+import cache.SharedEntry;
+import haptics.DefaultHaptics;
+import haptics.Haptics;
+import ui.BoxAlignments;
+import ui.EmptyMod;
+import ui.Mod;
+import ui.ModMaterializer;
+import pointer.PointerInputs;
+import lazy.Lazies;
+import lazy.LazyValue;
+import lazy.ThreadMode;
+import lazy.UnitValue;
+import box.BoxPolicies;
+import uinode.NodeCompanion;
+import uinode.NodeFactory;
+import uinode.NodeSetter;
+import uinode.NodeSetters;
+import canvas.CanvasComposable;
+import glue.Bridges;
+import glue.ContextFactory;
+import navstate.RestoreLambdas;
+import saving.SaverPair;
+import savers.Savers;
+import serialdesc.DescriptorBuilder;
+import serialdesc.DescriptorImpl;
+import serialdesc.StructureKinds;
+import textops.TextOps;
+import sequences.FilterSeq;
+import sequences.Seq;
+import sequences.SeqOps;
+import futures.FutureState;
+import futures.ListenerNode;
+import futures.WaiterNode;
+import events.Update;
+import fontcompat.FontEntry;
+
+public abstract class ComposeSupport {
+    public static SharedEntry sharedHolder;
+    public static boolean handlerCtorChecked;
+    public static Method cachedMethod;
+
+    public ComposeSupport() {
+        new ConcurrentHashMap<>();
+    }
+
+    public static final int offsetVerticalConstraints(long constraints, int value) {
+        return Calc.coerceIn(value, ConstraintsCodec.minHeight(constraints), ConstraintsCodec.maxHeight(constraints));
+    }
+
+    public static final int offsetHorizontalConstraints(long constraints, int value) {
+        return Calc.coerceIn(value, ConstraintsCodec.minWidth(constraints), ConstraintsCodec.maxWidth(constraints));
+    }
+
+    public static Handler createHandler(Looper looper) {
+        // From API 28 the handler comes from AsyncHandlers. Older releases reach the hidden
+        // Handler(Looper, Callback, boolean) constructor by reflection, with the boolean set to
+        // true.
+        if (Build.VERSION.SDK_INT >= 28) {
+            return AsyncHandlers.create(looper);
+        }
+        try {
+            Class[] clsArr = new Class[3];
+            clsArr[0] = Looper.class;
+            clsArr[1] = Handler.Callback.class;
+            clsArr[2] = Boolean.TYPE;
+            return (Handler) Handler.class.getDeclaredConstructor(clsArr).newInstance(looper, null, Boolean.TRUE);
+        } catch (IllegalAccessException | InstantiationException | NoSuchMethodException e) {
+            Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e);
+            return new Handler(looper);
+        } catch (InvocationTargetException e2) {
+            // An exception thrown inside the constructor is rethrown as is when unchecked and
+            // wrapped in RuntimeException otherwise.
+            Throwable cause = e2.getCause();
+            if (cause instanceof RuntimeException) {
+                throw ((RuntimeException) cause);
+            }
+            if (cause instanceof Error) {
+                throw ((Error) cause);
+            }
+            throw new RuntimeException(cause);
+        }
+    }
+
+    /**
+     * These are the bits needed to store size+1 with 0 kept for infinity: 13 up to 8190, 15 up to
+     * 32766, 16 up to 65534 and 18 up to 262142. The 255 result exceeds any budget, so packing
+     * such a size always fails.
+     */
+    public static final int estimateBitsForSize(int size) {
+        return size < 8191 ? 13 : size < 32767 ? 15 : size < 65535 ? 16 : size < 262143 ? 18 : 255;
+    }
+
+    /**
+     * This is the largest finite size the other dimension can hold. Taking 13 bits leaves 18
+     * (262142, 2^18-2), 15 leaves 16 (65534), 16 leaves 15 (32766) and 18 leaves 13 (8190). Sizes
+     * from 262143 up cannot be represented and throw.
+     */
+    public static final int nextConstraintSize(int size) {
+        int otherSize;
+        if (size < 8191) {
+            otherSize = 262142;
+        } else if (size < 32767) {
+            otherSize = 65534;
+        } else if (size < 65535) {
+            otherSize = 32766;
+        } else {
+            if (size >= 262143) {
+                throw new IllegalArgumentException(Bridges.formatWithInt(size, "Can't represent a size of ", " in Constraints"));
+            }
+            otherSize = 8190;
+        }
+        return otherSize;
+    }
+
+    /**
+     * Mask bit value 1 zeroes the horizontal offset, and bit value 2 the vertical one.
+     */
+    public static long offsetConstraintsWithDefaults(long constraints, int horizontal, int vertical, int mask) {
+        return offsetConstraints((mask & 1) != 0 ? 0 : horizontal, (mask & 2) != 0 ? 0 : vertical, constraints);
+    }
+
+    /**
+     * Mask bit value 2 replaces maxWidth with Integer.MAX_VALUE, and bit value 8 replaces
+     * maxHeight; the mins are always 0.
+     */
+    public static long defaultConstraints(int maxWidth, int maxHeight, int mask) {
+        return createValidatedConstraints(0, (mask & 2) != 0 ? Integer.MAX_VALUE : maxWidth, 0,
+                (mask & 8) != 0 ? Integer.MAX_VALUE : maxHeight);
+    }
+
+    public static final long packConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        // An infinite max carries no size, so the min decides how many bits that dimension needs.
+        // Width picks its field size and height must fit in what is left.
+        int heightValue = maxHeight == Integer.MAX_VALUE ? minHeight : maxHeight;
+        int heightBits = estimateBitsForSize(heightValue);
+        int widthValue = maxWidth == Integer.MAX_VALUE ? minWidth : maxWidth;
+        int widthBits = estimateBitsForSize(widthValue);
+        // Throws when both dimensions are large together. Example: width 40000 and height 40000
+        // need 16 bits each, 32 in all. A size of 262143 or more gets 255 bits, so it always ends
+        // here.
+        if (heightBits + widthBits > 31) {
+            throw new IllegalArgumentException("Can't represent a width of " + widthValue + " and height of " + heightValue
+                    + " in Constraints");
+        }
+        // an infinite maximum (Integer.MAX_VALUE) is stored as 0
+        int maxWidthPlusOne = maxWidth + 1;
+        // maxWidth + 1 overflows to Integer.MIN_VALUE only for the infinite case. Shifting that
+        // right by 31 gives all ones, whose complement masks the value to 0. A finite maxWidth
+        // leaves a positive sum that passes unchanged, so a stored 0 never means a real width.
+        int storedMaxWidth = maxWidthPlusOne & ~(maxWidthPlusOne >> 31);
+        int maxHeightPlusOne = maxHeight + 1;
+        int storedMaxHeight = maxHeightPlusOne & ~(maxHeightPlusOne >> 31);
+        // The two low bits record which split was used: index 0 to 3 means 13, 15, 16 or 18 width
+        // bits. Width and height share 31 bits, so height gets 18, 16, 15 or 13.
+        int focusIndex = 0;
+        if (widthBits == 15) {
+            focusIndex = 1;
+        } else if (widthBits == 16) {
+            focusIndex = 2;
+        } else if (widthBits == 18) {
+            focusIndex = 3;
+        }
+        // The shift is how many bits the width field has beyond 13: indexes 0, 1, 2 and 3 give 0,
+        // 2, 3 and 5. From bit 0 the layout is 2 index bits, then minWidth, then minHeight; from
+        // bit 33 comes maxWidth+1, then maxHeight+1 at 46+shift. Example: width 100 and height 100
+        // give index 0, minWidth at bit 2, minHeight at 15, maxWidth at 33 and maxHeight at 46.
+        int shift = ((focusIndex & 2) >> 1) * 3 + ((focusIndex & 1) << 1);
+        return (long) storedMaxWidth << 33 | (focusIndex | (long) minWidth << 2) | (long) minHeight << (shift + 15)
+                | (long) storedMaxHeight << (shift + 46);
+    }
+
+    /**
+     * Moves min and finite max by the given amounts, never below 0; an infinite max stays
+     * infinite. Example: width 10..50 offset by -20 gives 0..30, the min clamped from -10.
+     */
+    public static final long offsetConstraints(int horizontal, int vertical, long constraints) {
+        int minWidth = ConstraintsCodec.minWidth(constraints) + horizontal;
+
+        if (minWidth < 0) {
+            minWidth = 0;
+        }
+        int maxWidth = ConstraintsCodec.maxWidth(constraints);
+
+        if (maxWidth != Integer.MAX_VALUE) {
+            maxWidth += horizontal;
+
+
+            if (maxWidth < 0) {
+                maxWidth = 0;
+            }
+        }
+        int minHeight = ConstraintsCodec.minHeight(constraints) + vertical;
+
+        if (minHeight < 0) {
+            minHeight = 0;
+        }
+        int maxHeight = ConstraintsCodec.maxHeight(constraints);
+
+        if (maxHeight != Integer.MAX_VALUE) {
+            maxHeight += vertical;
+
+
+            if (maxHeight < 0) {
+                maxHeight = 0;
+            }
+        }
+        return createValidatedConstraints(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
+    /**
+     * Checks run in order: max >= min per axis, then both mins non-negative. Packing can still
+     * throw if the sizes need more than 31 bits.
+     */
+    public static final long createValidatedConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        boolean z = true;
+        if (!(maxWidth >= minWidth)) {
+            Toolkit.throwIllegalArgument("maxWidth(" + maxWidth + ") must be >= than minWidth(" + minWidth + ')');
+            throw null;
+        }
+        if (!(maxHeight >= minHeight)) {
+            Toolkit.throwIllegalArgument("maxHeight(" + maxHeight + ") must be >= than minHeight(" + minHeight + ')');
+            throw null;
+        }
+        if (minWidth < 0 || minHeight < 0) {
+            z = false;
+        }
+        if (z) {
+            return packConstraints(minWidth, maxWidth, minHeight, maxHeight);
+        }
+        Toolkit.throwIllegalArgument("minWidth(" + minWidth + ") and minHeight(" + minHeight + ") must be >= 0");
+        throw null;
+    }
+
+    /**
+     * Each bound of other is pulled into the range of constraints. Example: widths 0..100 with
+     * 50..200 give 50..100, and with 150..200 both ends become 100.
+     */
+    public static final long intersectConstraints(long constraints, long other) {
+        return createValidatedConstraints(offsetHorizontalConstraints(constraints, ConstraintsCodec.minWidth(other)),
+                offsetHorizontalConstraints(constraints, ConstraintsCodec.maxWidth(other)),
+                offsetVerticalConstraints(constraints, ConstraintsCodec.minHeight(other)),
+                offsetVerticalConstraints(constraints, ConstraintsCodec.maxHeight(other)));
+    }
+
+    public static final DefaultFamilyResolver createFontFamilyResolver(Context context) {
+        Token loader = new Token(1);
+        context.getApplicationContext();
+        // The weight adjustment is read only on API 31 and later; older releases use 0.
+        int adjustment = Build.VERSION.SDK_INT >= 31 ? Api31Fonts.INSTANCE.weightAdjustment(context) : 0;
+        WeightAdjuster adjuster = new WeightAdjuster(adjustment);
+        return new DefaultFamilyResolver(loader, adjuster);
+    }
+
+    public static final void setForegroundColorSpan(Spannable spannable, long color, int start, int end) {
+        // A color value of 16 adds no span. Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text
+        // inserted at either end is not covered.
+        if (color != 16) {
+            spannable.setSpan(new ForegroundColorSpan(Colors.toArgb(color)), start, end, 33);
+        }
+    }
+
+    public static final void setFontSizeSpan(Spannable spannable, long fontSize, ScreenDensity density, int start, int end) {
+        long type = TextUnits.rawType(fontSize);
+        // Only two unit types add a span: the first becomes whole pixels through density, the
+        // second a size multiplier. Any other type leaves the text unchanged.
+        if (TextUnitTypes.same(type, 4294967296L)) {
+            spannable.setSpan(new AbsoluteSizeSpan(Kind.roundToInt(density.toPx(fontSize)), false), start, end, 33);
+        } else if (TextUnitTypes.same(type, 8589934592L)) {
+            spannable.setSpan(new RelativeSizeSpan(TextUnits.rawValue(fontSize)), start, end, 33);
+        }
+    }
+
+    public static final long packTwoInts(int first, int second) {
+        // Both halves are masked to 32 bits; otherwise a negative second value would sign-extend
+        // over the first. Example: packTwoInts(1, -1) is 0x00000001FFFFFFFF.
+        return ((first & 4294967295L) << 32) | (second & 4294967295L);
+    }
+
+    public static final long packLeftInt(int value) {
+        int origin = OffsetConstants.origin;
+        return (value & 4294967295L) << 32;
+    }
+
+    public static final float toPixels(long textUnit, float size, ScreenDensity density) {
+        long type = TextUnits.rawType(textUnit);
+        float ratio;
+        if (TextUnitTypes.same(type, 4294967296L)) {
+            // Up to a font scale of 1.05 the unit converts directly through density. Above that,
+            // size is multiplied by the ratio of the unit to size in the same unit type, so a unit
+            // equal to size gives back size.
+            if (!(density.fontScale() > 1.05d)) {
+                return density.toPx(textUnit);
+            }
+            long scaledSize = density.toSp(size);
+            ratio = TextUnits.rawValue(textUnit) / TextUnits.rawValue(scaledSize);
+        } else {
+            // The multiplier type scales size directly: 1.5 with size 20 gives 30. Any other type
+            // returns NaN.
+            if (!TextUnitTypes.same(type, 8589934592L)) {
+                return Float.NaN;
+            }
+            ratio = TextUnits.rawValue(textUnit);
+        }
+        return ratio * size;
+    }
+
+    /**
+     * distance carries x in the high half and y in the low half. Each is kept within the width and
+     * height ranges of bounds and repacked the same way.
+     */
+    public static final long offsetBoundsBy(long bounds, long distance) {
+        int x = (int) (distance >> 32);
+        int y = (int) (distance & 0xFFFFFFFFL);
+        int newX = Calc.coerceIn(x, ConstraintsCodec.minWidth(bounds), ConstraintsCodec.maxWidth(bounds));
+        int newY = Calc.coerceIn(y, ConstraintsCodec.minHeight(bounds), ConstraintsCodec.maxHeight(bounds));
+        return packTwoInts(newX, newY);
+    }
+
+    public static final long toSizeFromPacked(long packed) {
+        return SizePacking.packSize((int) (packed >> 32), (int) (packed & 4294967295L));
+    }
+
+    /**
+     * The weight f2 blends from e at 0 to f at 1. Example: lerpFloat(10, 20, 0.25) gives 12.5.
+     */
+    public static final float lerpFloat(float e, float f, float f2) {
+        return (f * f2) + ((1 - f2) * e);
+    }
+
+    /**
+     * The distance is rounded, not truncated: lerpInt(0.5, 0, 3) gives 2.
+     */
+    public static final int lerpInt(float fraction, int start, int end) {
+        return start + ((int) Math.round((double) (end - start) * fraction));
+    }
+
+    /**
+     * Rounds half up at one decimal by truncating the scaled value. Example: 1.26 scales to 12.6,
+     * truncates to 12, and the remainder 0.6 makes it 1.3. For negatives the remainder is never
+     * 0.5 or more, so -1.26 gives -1.2.
+     */
+    public static final String formatOneDecimal(float value) {
+        if (Float.isNaN(value)) {
+            return "NaN";
+        }
+        if (Float.isInfinite(value)) {
+            return value < 0.0F ? "-Infinity" : "Infinity";
+        }
+        int decimals = Math.max(1, 0);
+        float factor = (float) Math.pow(10.0F, decimals);
+        float scaled = value * factor;
+        int truncated = (int) scaled;
+        float rounded = (scaled - truncated >= 0.5F ? truncated + 1 : truncated) / factor;
+        return decimals > 0 ? String.valueOf(rounded) : String.valueOf((int) rounded);
+    }
+
+    /**
+     * Draws the map into one white bitmap, connectors before boxes, so each box covers its
+     * connector ends. Map coordinates are shifted by the bounds' left and top, then multiplied by
+     * scale.
+     */
+    public static Bitmap renderGraphBitmap(MapDocument doc) {
+        LayoutConfig config = new LayoutConfig(48.0F, 16.0F, 44.0F, 9.0F, 64.0F, 280.0F);
+        NullChecks.checkParameter(doc, "doc");
+
+        Iterable nodes = doc.nodes;
+        ArrayList<MapNode> nodesWithDefaultStyle = new ArrayList<>(Sizes.sizeOrDefault(nodes, 10));
+        // Each node is copied with the fifth constructor argument set to false. A null id or text
+        // makes the check throw.
+        for (MapNode node : (Iterable<MapNode>) nodes) {
+            String id = node.id;
+            NullChecks.checkParameter(id, "id");
+            String text = node.text;
+            NullChecks.checkParameter(text, "text");
+            Integer badge = node.badge;
+            String note = node.note;
+            String parentId = node.parentId;
+            int order = node.order;
+            String color = node.color;
+            nodesWithDefaultStyle.add(new MapNode(id, parentId, text, order, false, color, badge, note));
+        }
+        List<PlacedNode> placedNodes = Toolkit.layoutNodes(nodesWithDefaultStyle, config);
+
+        MapBounds bounds;
+        // With no placed nodes the bounds are empty, scale stays 2, and the bitmap is coerced to 1
+        // by 1.
+        if (placedNodes.isEmpty()) {
+            bounds = new MapBounds(0.0F, 0.0F, 0.0F, 0.0F);
+        } else {
+            float maxX = Float.NEGATIVE_INFINITY;
+            float minX = Float.POSITIVE_INFINITY;
+            float minY = Float.POSITIVE_INFINITY;
+            float maxY = Float.NEGATIVE_INFINITY;
+            for (PlacedNode placed : placedNodes) {
+                float halfWidth = placed.width / 2.0F;
+                float halfHeight = placed.height / 2.0F;
+                float centerX = placed.centerX;
+                minX = Math.min(minX, centerX - halfWidth);
+                maxX = Math.max(maxX, centerX + halfWidth);
+                float centerY = placed.centerY;
+                minY = Math.min(minY, centerY - halfHeight);
+                maxY = Math.max(maxY, centerY + halfHeight);
+            }
+            // 48 units of margin around the laid-out nodes
+            bounds = new MapBounds(minX - 48.0F, minY - 48.0F, maxX + 48.0F, maxY + 48.0F);
+        }
+
+        float boundsRight = bounds.right;
+        float boundsLeft = bounds.left;
+        float width = boundsRight - boundsLeft;
+        float boundsBottom = bounds.bottom;
+        float boundsTop = bounds.top;
+        float height = boundsBottom - boundsTop;
+        float scale;
+        // A zero or negative width or height keeps scale at 2. Example: 4000 by 2000 units is 8e6,
+        // times 4 is 32e6. Scale becomes sqrt(2), about 1.41, for a bitmap near 5656 by 2828.
+        if (!(width <= 0.0f) && !(height <= 0.0f)) {
+            double area = (double) width * height;
+            double preferredScale = 2.0F;
+            double pixelBudget = 16000000;
+            // render at 2x unless that would exceed the pixel budget
+            if (!(area * preferredScale * preferredScale <= pixelBudget)) {
+                scale = (float) Math.sqrt(pixelBudget / area);
+            } else {
+                scale = 2.0F;
+            }
+        } else {
+            scale = 2.0F;
+        }
+        int bitmapWidth = (int) (width * scale);
+        int bitmapHeight = (int) (height * scale);
+
+        // Both sizes are at least 1 because Bitmap.createBitmap rejects zero dimensions.
+        Bitmap renderedBitmap = Bitmap.createBitmap(bitmapWidth < 1 ? 1 : bitmapWidth, bitmapHeight < 1 ? 1 : bitmapHeight,
+                Bitmap.Config.ARGB_8888);
+        NullChecks.checkExpression(renderedBitmap, "createBitmap(...)");
+        Canvas canvas = new Canvas(renderedBitmap);
+
+        canvas.drawColor(Color.parseColor("#FFFFFF"));
+
+        // If ids repeat, these maps keep the last entry for each id.
+        int nodeCapacity = CoreBridge.mapCapacity(Sizes.sizeOrDefault(nodesWithDefaultStyle, 10));
+        LinkedHashMap<String, MapNode> nodeById = new LinkedHashMap<>(nodeCapacity < 16 ? 16 : nodeCapacity);
+        for (MapNode node : nodesWithDefaultStyle) {
+            nodeById.put(node.id, node);
+        }
+
+        int placedCapacity = CoreBridge.mapCapacity(Sizes.sizeOrDefault(placedNodes, 10));
+        LinkedHashMap<String, PlacedNode> placedById = new LinkedHashMap<>(placedCapacity < 16 ? 16 : placedCapacity);
+        Iterator<PlacedNode> placedIterator = placedNodes.iterator();
+        while (placedIterator.hasNext()) {
+            PlacedNode placed = placedIterator.next();
+            placedById.put(placed.id, placed);
+        }
+
+        Paint flowPaint = new Paint(1);
+
+        flowPaint.setColor(Color.parseColor("#75757F"));
+
+        flowPaint.setStyle(Paint.Style.STROKE);
+        flowPaint.setStrokeWidth(scale * 2.0F);
+
+        // A node whose parent id is missing or was not placed gets no connector.
+        for (PlacedNode placed : placedNodes) {
+            MapNode node = nodeById.get(placed.id);
+
+            if (node != null) {
+                String parentId = node.parentId;
+                if (parentId != null) {
+                    PlacedNode parent = placedById.get(parentId);
+
+                    if (parent != null) {
+                        float childCenterX = placed.centerX;
+                        float parentCenterX = parent.centerX;
+                        // A child at or right of its parent joins the parent's right edge to the
+                        // child's left edge. Otherwise it joins the parent's left edge to the
+                        // child's right edge.
+                        boolean parentToLeft = childCenterX >= parentCenterX;
+
+                        float parentEdge = parent.width;
+                        if (!parentToLeft) {
+                            parentEdge = -parentEdge;
+                        }
+                        float parentX = (parentCenterX + parentEdge / 2.0F - boundsLeft) * scale;
+                        float parentY = (parent.centerY - boundsTop) * scale;
+                        float childEdge = placed.width;
+                        if (parentToLeft) {
+                            childEdge = -childEdge;
+                        }
+                        float childX = (childCenterX + childEdge / 2.0F - boundsLeft) * scale;
+                        float childY = (placed.centerY - boundsTop) * scale;
+                        float flowMidX = (parentX + childX) / 2.0f;
+                        Path flowPath = new Path();
+
+                        flowPath.moveTo(parentX, parentY);
+                        // Both control points sit at the horizontal midpoint, so the curve leaves
+                        // and enters each box horizontally.
+                        flowPath.cubicTo(flowMidX, parentY, flowMidX, childY, childX, childY);
+
+                        canvas.drawPath(flowPath, flowPaint);
+                    }
+                }
+            }
+        }
+
+        for (PlacedNode placed2 : placedNodes) {
+            MapNode node2 = nodeById.get(placed2.id);
+
+            float nodeWidth = placed2.width;
+            float halfWidth = nodeWidth / 2.0F;
+            float centerX = placed2.centerX;
+            float left = (centerX - halfWidth - boundsLeft) * scale;
+            float nodeHeight = placed2.height;
+            float halfHeight = nodeHeight / 2.0F;
+            float centerY = placed2.centerY;
+            float top = (centerY - halfHeight - boundsTop) * scale;
+            float right = (halfWidth + centerX - boundsLeft) * scale;
+            float bottom = (halfHeight + centerY - boundsTop) * scale;
+            RectF box = new RectF(left, top, right, bottom);
+
+            float radius = scale * 10.0F;
+            String boxColor;
+            // A missing or unparsable color falls back to the default box color.
+            if (node2 != null) {
+                boxColor = node2.color;
+                if (boxColor != null) {
+                    if (Kind.parseColorOrNull(boxColor) == null) {
+                        boxColor = null;
+                    }
+                    if (boxColor == null) {
+                        boxColor = "#ECECF1";
+                    }
+                } else {
+                    boxColor = "#ECECF1";
+                }
+            } else {
+                boxColor = "#ECECF1";
+            }
+            String textColor;
+            // Text color is derived only from a parsable node color. The low 24 bits are kept, so
+            // alpha is dropped, then written as upper-case hex padded to six characters.
+            if ((node2 != null ? node2.color : null) != null && Kind.parseColorOrNull(node2.color) != null) {
+                long colorValue = Kind.foregroundFor(node2.color);
+                Toolkit.checkRadix(16);
+                String hex = Long.toString(colorValue & 0xffffffL, 16);
+                NullChecks.checkExpression(hex, "toString(...)");
+                String paddedHex = TextOps.padStart(hex, 6).toUpperCase(Locale.ROOT);
+                NullChecks.checkExpression(paddedHex, "toUpperCase(...)");
+                textColor = "#".concat(paddedHex);
+            } else {
+                textColor = "#1B1B1F";
+            }
+
+            Paint boxPaint = new Paint(1);
+
+            boxPaint.setColor(Color.parseColor(boxColor));
+
+            Paint.Style fillStyle = Paint.Style.FILL;
+            boxPaint.setStyle(fillStyle);
+            canvas.drawRoundRect(box, radius, radius, boxPaint);
+
+            String displayLabel = node2 != null ? node2.text : null;
+            if (displayLabel == null) {
+                displayLabel = "";
+            }
+            if (displayLabel.length() > 0) {
+                Paint textPaint = new Paint(1);
+                textPaint.setColor(Color.parseColor(textColor));
+
+                // Label size is a fifth of the node height. The usable width leaves 8 units on
+                // each side and is at least 1 pixel.
+                textPaint.setTextSize(nodeHeight * scale * 0.2f);
+                float innerWidth = Calc.coerceAtLeast(nodeWidth * scale - 16.0F * scale, 1.0f);
+                // A label too wide is cut to the characters that fit next to the ellipsis, and the
+                // ellipsis is appended.
+                if (!(textPaint.measureText(displayLabel) <= innerWidth)) {
+                    displayLabel = TextOps.take(displayLabel,
+                            textPaint.breakText(displayLabel, true,
+                                    Calc.coerceAtLeast(innerWidth - textPaint.measureText("\u2026"), 0.0f), null))
+                            .concat("\u2026");
+                }
+                float labelWidth = textPaint.measureText(displayLabel);
+                Paint.FontMetrics fontMetrics = textPaint.getFontMetrics();
+                // Ascent is negative, so subtracting half of ascent plus descent centres the
+                // glyphs vertically in the box.
+                canvas.drawText(displayLabel, (left + right) / 2.0f - labelWidth / 2.0f,
+                        (top + bottom) / 2.0f - (fontMetrics.ascent + fontMetrics.descent) / 2.0f, textPaint);
+            }
+            Integer badge = node2 != null ? node2.badge : null;
+            if (badge != null) {
+                // The badge circle sits inside the top-left corner, with a text size equal to its
+                // radius.
+                float badgeRadius = 11f * scale;
+                float badgeCenterX = left + badgeRadius;
+                float badgeCenterY = top + badgeRadius;
+                Paint badgePaint = new Paint(1);
+                badgePaint.setColor(Color.parseColor("#5B5891"));
+                badgePaint.setStyle(fillStyle);
+                canvas.drawCircle(badgeCenterX, badgeCenterY, badgeRadius, badgePaint);
+                Paint badgeTextPaint = new Paint(1);
+                badgeTextPaint.setColor(Color.parseColor("#FFFFFF"));
+                badgeTextPaint.setTextSize(badgeRadius);
+                badgeTextPaint.setTextAlign(Paint.Align.CENTER);
+                Paint.FontMetrics badgeMetrics = badgeTextPaint.getFontMetrics();
+                float badgeBaseline = badgeCenterY - ((badgeMetrics.ascent + badgeMetrics.descent) / 2.0f);
+                canvas.drawText(badge.toString(), badgeCenterX, badgeBaseline, badgeTextPaint);
+            }
+            // A node with a note gets a dot in its text color near the bottom-right corner, inset
+            // 6 units.
+            if ((node2 != null ? node2.note : null) != null) {
+                float markerRadius = 4f * scale;
+                float markerOffset = 6f * scale;
+                Paint markerPaint = new Paint(1);
+                markerPaint.setColor(Color.parseColor(textColor));
+                markerPaint.setStyle(fillStyle);
+                canvas.drawCircle(right - markerRadius - markerOffset, bottom - markerRadius - markerOffset, markerRadius,
+                        markerPaint);
+            }
+        }
+        return renderedBitmap;
+    }
+
+    /**
+     * This acts only below API 28; newer releases always return false.
+     */
+    public static boolean dispatchPreImeKeyEvent(View view, KeyEvent event) {
+        int registration = KeyHooks.registration;
+        int sdkInt = Build.VERSION.SDK_INT;
+        boolean handled = false;
+        if (sdkInt < 28) {
+            ArrayList trackedViews = UnhandledKeyState.tracked;
+            UnhandledKeyState state = (UnhandledKeyState) view.getTag(2131099725);
+            Reference reference = null;
+            if (state == null) {
+                state = new UnhandledKeyState();
+                state.watchedViews = null;
+                state.capturedKeys = null;
+                state.lastEvent = null;
+                view.setTag(2131099725, state);
+            }
+            Reference lastEvent = state.lastEvent;
+            // The last event is held weakly, so the same event arriving at this view again is
+            // ignored and no event is kept alive.
+            if (lastEvent == null || lastEvent.get() != event) {
+                state.lastEvent = new WeakReference<>(event);
+                if (state.capturedKeys == null) {
+                    state.capturedKeys = new SparseArray<>();
+                }
+                SparseArray capturedKeys = state.capturedKeys;
+                // On key up (action 1) the captured entry for that key is removed, so the next key
+                // down is looked up afresh.
+                if (event.getAction() == 1) {
+                    int indexOfKey = capturedKeys.indexOfKey(event.getKeyCode());
+                    if (indexOfKey >= 0) {
+                        reference = (WeakReference) capturedKeys.valueAt(indexOfKey);
+                        capturedKeys.removeAt(indexOfKey);
+                    }
+                }
+                if (reference == null) {
+                    reference = (WeakReference) capturedKeys.get(event.getKeyCode());
+                }
+                // A captured view for this key code makes the result true, even when that view is
+                // detached or cleared.
+                if (reference != null) {
+                    View target = (View) reference.get();
+                    if (target != null && target.isAttachedToWindow()) {
+                        ArrayList listeners = (ArrayList) target.getTag(2131099726);
+                        if (listeners != null) {
+                            int last = listeners.size() - 1;
+                            if (last >= 0) {
+                                listeners.get(last).getClass();
+                                throw new ClassCastException();
+                            }
+                        }
+                    }
+                    handled = true;
+                }
+            }
+        }
+        return handled;
+    }
+
+    /**
+     * Returns false when no layout or coordinates exist; points on the edges count as inside.
+     */
+    public static final boolean isPointInBounds(FieldSelectionManager manager, boolean isStartHandle) {
+        FieldLayoutState layoutState = manager.layoutState;
+        boolean inside = false;
+        if (layoutState != null) {
+            Coordinates contentCoordinates = layoutState.coordinates();
+            if (contentCoordinates != null) {
+                Bounds contentBounds = Toolkit.boundsInWindow(contentCoordinates);
+                long handlePosition = manager.handlePosition(isStartHandle);
+                float handleX = Point.x(handlePosition);
+                if (contentBounds.left <= handleX && handleX <= contentBounds.right) {
+                    float handleY = Point.y(handlePosition);
+                    if (contentBounds.top <= handleY && handleY <= contentBounds.bottom) {
+                        inside = true;
+                    }
+                }
+            }
+        }
+        return inside;
+    }
+
+    public static final boolean intsEqual(int first, int second) {
+        return first == second;
+    }
+
+    // fast cube root: bit-level initial guess followed by two Newton steps
+    public static final float approximateCubeRoot(float x) {
+        float magicGuess = Float.intBitsToFloat((int) ((Float.floatToRawIntBits(x) & 8589934591L) / 3) + 709952852);
+
+        // Each refinement computes y - (y - x/y^2)/3, the Newton step for y^3 = x. For x = 8 the
+        // result lands close to 2.
+        float newtonApprox = magicGuess - ((magicGuess - (x / (magicGuess * magicGuess))) * 0.33333334f);
+
+        return newtonApprox - ((newtonApprox - (x / (newtonApprox * newtonApprox))) * 0.33333334f);
+    }
+
+    public static final KSerializer asNullableSerializer(KSerializer serializer) {
+        // Wraps only when the descriptor is not already nullable, so applying this twice does not
+        // nest wrappers.
+        return !serializer.getDescriptor().isNullable() ? new NullableWrapperSerializer(serializer) : serializer;
+    }
+
+    /**
+     * One dispatcher per database is kept in its backing map under "QueryDispatcher", wrapping the
+     * query executor. Later calls return that same instance.
+     */
+    public static final Dispatcher getQueryDispatcher(RoomDatabase database) {
+        Map<String, Object> backingFieldMap = database.getBackingFieldMap();
+        Object dispatcher = backingFieldMap.get("QueryDispatcher");
+        if (dispatcher == null) {
+            Executor queryExecutor = database.getQueryExecutor();
+            dispatcher = new ExecutorDispatcher(queryExecutor);
+            backingFieldMap.put("QueryDispatcher", dispatcher);
+        }
+        return (Dispatcher) dispatcher;
+    }
+
+    /**
+     * Returns a style in which every unspecified field holds a default. The platform text part
+     * passes through unchanged.
+     */
+    public static final TextAttrs resolveTextStyleWithDefaults(TextAttrs style, Direction direction) {
+        Object defaultStyle = TextAttrs.DEFAULT;
+        SpanAttrs spanStyle = style.span;
+        ForegroundStyle defaultForeground = SpanDefaults.FOREGROUND;
+        ForegroundStyle foreground = spanStyle.foreground;
+
+        ForegroundStyle foregroundToResolve = foreground.equals(ForegroundStyles.UNSPECIFIED) ? SpanDefaults.FOREGROUND : foreground;
+
+        long fontSize = spanStyle.fontSize;
+        long fontSizeToResolve = Kind.isUnspecified(fontSize) ? SpanDefaults.FONT_SIZE : fontSize;
+        Weight fontWeight = spanStyle.fontWeight;
+        Weight fontWeightToResolve = fontWeight == null ? Weight.NORMAL : fontWeight;
+        Slant fontStyle = spanStyle.fontStyle;
+        // A null font style resolves to 0, a null synthesis to 1, and a null baseline shift to a
+        // multiplier of 0.
+        int fontStyleValue = fontStyle != null ? fontStyle.value : 0;
+        Slant fontStyleToResolve = new Slant(fontStyleValue);
+        Synthesis fontSynthesis = spanStyle.fontSynthesis;
+        int fontSynthesisValue = fontSynthesis != null ? fontSynthesis.value : 1;
+        Synthesis fontSynthesisToResolve = new Synthesis(fontSynthesisValue);
+        Family fontFamily = spanStyle.fontFamily;
+        Family fontFamilyToResolve = fontFamily == null ? Family.DEFAULT : fontFamily;
+        String fontFeatureSettings = spanStyle.fontFeatureSettings;
+        String fontFeatureSettingsToResolve = fontFeatureSettings == null ? "" : fontFeatureSettings;
+        long letterSpacing = spanStyle.letterSpacing;
+        if (Kind.isUnspecified(letterSpacing)) {
+            letterSpacing = SpanDefaults.LETTER_SPACING;
+        }
+        Shift baselineShift = spanStyle.baselineShift;
+        float baselineShiftFloat = baselineShift != null ? baselineShift.multiplier : 0.0f;
+        Shift baselineShiftToResolve = new Shift(baselineShiftFloat);
+        GeometricTransform textGeometricTransform = spanStyle.geometricTransform;
+        GeometricTransform textGeometricTransformToResolve = textGeometricTransform == null ? GeometricTransform.NONE : textGeometricTransform;
+        Locales localeList = spanStyle.localeList;
+        // Without locales, the platform default list is used. The cache rebuilds only when
+        // LocaleList.getDefault returns another instance, compared by reference; reads and writes
+        // both hold its lock.
+        if (localeList == null) {
+            Locales emptyLocales = Locales.EMPTY;
+            PlatformLocaleCache localeCache = LocaleCaches.current;
+            localeCache.getClass();
+            LocaleList platformLocales = LocaleList.getDefault();
+            synchronized ((Token) localeCache.lock) {
+                localeList = (Locales) localeCache.cachedList;
+                if (localeList == null || platformLocales != (LocaleList) localeCache.lastPlatform) {
+                    int size = platformLocales.size();
+                    ArrayList<LocaleEntry> entries = new ArrayList<>(size);
+                    for (int index = 0; index < size; index++) {
+                        Locale locale = platformLocales.get(index);
+                        entries.add(new LocaleEntry(locale));
+                    }
+                    localeList = new Locales(entries);
+                    localeCache.lastPlatform = platformLocales;
+                    localeCache.cachedList = localeList;
+                }
+            }
+        }
+        long background = spanStyle.background;
+        // A background of 16 counts as unspecified, the same value setForegroundColorSpan skips.
+        long backgroundToResolve = background == 16L ? SpanDefaults.BACKGROUND : background;
+        Decoration textDecoration = spanStyle.decoration;
+        Decoration textDecorationToResolve = textDecoration == null ? Decoration.NONE : textDecoration;
+        ShadowStyle shadow = spanStyle.shadow;
+        ShadowStyle shadowToResolve = shadow == null ? ShadowStyle.NONE : shadow;
+        DrawStyle drawStyle = spanStyle.drawStyle;
+        DrawStyle drawStyleToResolve = drawStyle == null ? FillStyles.FILL : drawStyle;
+        PlatformSpan platformStyle = spanStyle.platformStyle;
+        SpanAttrs resolvedSpanStyle = new SpanAttrs(foregroundToResolve, fontSizeToResolve, fontWeightToResolve,
+                fontStyleToResolve, fontSynthesisToResolve, fontFamilyToResolve, fontFeatureSettingsToResolve, letterSpacing,
+                baselineShiftToResolve, textGeometricTransformToResolve, localeList, backgroundToResolve,
+                textDecorationToResolve, shadowToResolve, platformStyle, drawStyleToResolve);
+
+        int paragraphMarker = ParagraphDefaults.marker;
+        ParagraphAttrs paragraphStyle = style.paragraph;
+        boolean isTextAlignUnspecified = Alignments.same(paragraphStyle.textAlign, Integer.MIN_VALUE);
+        // An unspecified alignment (Integer.MIN_VALUE) becomes 5. A lineBreak of 0 becomes SIMPLE,
+        // and unspecified hyphens become 1.
+        int textAlignToResolve = isTextAlignUnspecified ? 5 : paragraphStyle.textAlign;
+
+        int textDirectionToResolve = paragraphStyle.textDirection;
+        // Direction 3 becomes 4 or 5, and Integer.MIN_VALUE becomes 1 or 2, by layout direction
+        // ordinal 0 or 1. Any other ordinal throws NoBranchMatchedException.
+        if (Directions.same(textDirectionToResolve, 3)) {
+            int ordinal = direction.ordinal();
+            if (ordinal == 0) {
+                textDirectionToResolve = 4;
+            } else {
+                if (ordinal != 1) {
+                    throw new NoBranchMatchedException();
+                }
+                textDirectionToResolve = 5;
+            }
+        } else if (Directions.same(textDirectionToResolve, Integer.MIN_VALUE)) {
+            int ordinal = direction.ordinal();
+            if (ordinal == 0) {
+                textDirectionToResolve = 1;
+            } else {
+                if (ordinal != 1) {
+                    throw new NoBranchMatchedException();
+                }
+                textDirectionToResolve = 2;
+            }
+        }
+
+        long lineHeight = paragraphStyle.lineHeight;
+        long lineHeightToResolve = Kind.isUnspecified(lineHeight) ? ParagraphDefaults.LINE_HEIGHT : lineHeight;
+        Indent textIndent = paragraphStyle.textIndent;
+        Indent textIndentToResolve = textIndent == null ? Indent.NONE : textIndent;
+        int lineBreak = paragraphStyle.lineBreak;
+        int lineBreakToResolve = lineBreak == 0 ? LineBreaks.SIMPLE : lineBreak;
+        int hyphens = paragraphStyle.hyphens;
+        int hyphensToResolve = Hyphenations.same(hyphens, Integer.MIN_VALUE) ? 1 : hyphens;
+        Motion textMotion = paragraphStyle.textMotion;
+        Motion textMotionToResolve = textMotion == null ? Motion.STATIC : textMotion;
+        PlatformParagraph platformParagraph = paragraphStyle.platformStyle;
+        LineHeightRule lineHeightStyle = paragraphStyle.lineHeightStyle;
+        ParagraphAttrs resolvedParagraphStyle = new ParagraphAttrs(textAlignToResolve, textDirectionToResolve,
+                lineHeightToResolve, textIndentToResolve, platformParagraph, lineHeightStyle, lineBreakToResolve,
+                hyphensToResolve, textMotionToResolve);
+        PlatformText platformText = style.platform;
+
+        return new TextAttrs(resolvedSpanStyle, resolvedParagraphStyle, platformText);
+    }
+
+    public static final long getOffsetFromState(MutableState state) {
+        return ((Point) state.getValue()).packed;
+    }
+
+    public static final long getTextOffsetFromState(MutableState state) {
+        return ((SizeBox) state.getValue()).packed;
+    }
+
+    /**
+     * Finishes a drop. When the first state holds a query, it searches for the nearest
+     * non-excluded position within radius, then within three times radius. A hit commits the
+     * query, the target id and a count; no hit calls the empty-message action.
+     */
+    public static final void updateSelectionState(List positions, float radius, List nodes,
+                                                  Action3 commitSelection, Action0 showHistoryEmptyMessage,
+                                                  MutableState currentQuery, MutableState selectedNodeId,
+                                                  MutableState excludedNodeIds) {
+        String query = (String) currentQuery.getValue();
+
+        long offset = ((Point) selectedNodeId.getValue()).packed;
+
+        if (query != null) {
+            Set excluded = (Set) excludedNodeIds.getValue();
+
+            float localX = Point.x(offset);
+
+            float localY = Point.y(offset);
+
+
+            NullChecks.checkParameter(positions, "positions");
+            NullChecks.checkParameter(excluded, "excludedIds");
+            String closestId = Calc.nearestNode(positions, excluded, localX, localY, radius);
+
+
+            if (closestId == null) {
+                closestId = Calc.nearestNode(positions, excluded, localX, localY, radius * 3.0f);
+
+            }
+            String bestId = closestId;
+            if (bestId != null) {
+                int capacity = CoreBridge.mapCapacity(Sizes.sizeOrDefault(positions, 10));
+                Map positionsById = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
+                Iterator children = positions.iterator();
+                while (children.hasNext()) {
+                    Object obj = children.next();
+
+                    positionsById.put(((PlacedNode) obj).id, obj);
+                }
+
+                Seq nodeSequence = Iterables.asSequence(nodes);
+                MapInitializer siblingFilter = new MapInitializer(bestId, 2, query);
+                // The count is the number of filtered nodes whose placed centre lies above the
+                // drop point's y.
+                List descendantIds = SeqOps.toList(SeqOps.map(new FilterSeq(nodeSequence, true, siblingFilter),
+                        new PositionLookup(3, positionsById)));
+                float localY2 = Point.y(offset);
+                int count = 0;
+                if (!descendantIds.isEmpty()) {
+                    Iterator it = descendantIds.iterator();
+                    while (it.hasNext()) {
+                        if (((PlacedNode) it.next()).centerY < localY2 && ++count < 0) {
+                            throw new ArithmeticException("Count overflow has happened.");
+                        }
+                    }
+                }
+                commitSelection.invoke(query, bestId, count);
+            } else {
+                showHistoryEmptyMessage.invoke();
+            }
+        }
+        // All three states are reset in every case, including when there was no query.
+        currentQuery.setValue(null);
+        selectedNodeId.setValue(new Point(0L));
+        excludedNodeIds.setValue(EmptySetHolder.INSTANCE);
+    }
+
+    /**
+     * Starts a drag of nodeId. It stores the id, fills the excluded set with nodeId and all its
+     * descendants, and stores the start point. The haptics object must be a DefaultHaptics, or the
+     * cast throws.
+     */
+    public static final void refreshGraphSelection(List nodes, Haptics showHistoryDeletePrompt, MutableState currentToast,
+            MutableState excludedNodeIds, MutableState committed, String nodeId, MapPoint newPos) {
+        currentToast.setValue(nodeId);
+
+        ArrayList connect = new ArrayList<>();
+
+        for (Iterator iterator = nodes.iterator(); iterator.hasNext(); ) {
+            Object count = iterator.next();
+            if (((MapNode) count).parentId != null) {
+                connect.add(count);
+            }
+        }
+
+        LinkedHashMap fromId = new LinkedHashMap<>();
+
+        for (Object child : connect) {
+            String output = ((MapNode) child).parentId;
+
+            NullChecks.checkNotNull(output);
+            Object list1 = fromId.get(output);
+            if (list1 == null) {
+                list1 = new ArrayList<>();
+                fromId.put(output, list1);
+            }
+            ((List) list1).add(child);
+        }
+
+
+        Set excluded = SetBuilders.mutableSetOf(new String[]{nodeId});
+
+        RingDeque queue = new RingDeque();
+
+
+        queue.addLast(nodeId);
+        while (!queue.isEmpty()) {
+            Iterable target = (List) fromId.get((String) queue.removeFirst());
+            if (target == null) {
+                target = EmptyListHolder.INSTANCE;
+            }
+            for (MapNode successor : (Iterable<MapNode>) target) {
+                // Adding to the set both removes duplicates and stops the walk from looping on a
+                // cycle of parent links.
+                if (excluded.add(successor.id)) {
+                    queue.addLast(successor.id);
+                }
+            }
+        }
+        excludedNodeIds.setValue(excluded);
+        float y = newPos.y;
+        long localX = Kind.offsetOf(newPos.x, y);
+        committed.setValue(new Point(localX));
+        ((DefaultHaptics) showHistoryDeletePrompt).perform(0);
+    }
+
+    // Throws when node ids repeat or when some node cannot be reached from the root node.
+    public static final void validateNodeGraph(ArrayList nodes) throws MalformedMapException {
+
+        Set ids = new LinkedHashSet<>();
+        for (MapNode output : (ArrayList<MapNode>) nodes) {
+            if (!ids.add(output.id)) {
+                throw new MalformedMapException(Bridges.finishMessage(new StringBuilder("Duplicate node id '"), output.id, "'"));
+            }
+        }
+        Iterator iterator = nodes.iterator();
+        Object head;
+        // The root is the first node with a null parent id. With no such node, an empty list
+        // included, the method returns without error.
+        do {
+            if (!iterator.hasNext()) {
+                head = null;
+                break;
+            }
+            head = iterator.next();
+        } while (((MapNode) head).parentId != null);
+        MapNode startNode = (MapNode) head;
+        if (startNode == null) {
+            return;
+        }
+
+        ArrayList parentNodes = new ArrayList<>();
+
+        for (Object parent : nodes) {
+            if (((MapNode) parent).parentId != null) {
+                parentNodes.add(parent);
+            }
+        }
+
+        LinkedHashMap childrenByParent = new LinkedHashMap<>();
+
+        for (Object index : parentNodes) {
+            String source = ((MapNode) index).parentId;
+
+            Object mapOutput = childrenByParent.get(source);
+
+
+            if (mapOutput == null) {
+                mapOutput = new ArrayList<>();
+                childrenByParent.put(source, mapOutput);
+            }
+            ((List) mapOutput).add(index);
+        }
+
+        String[] startIds = new String[1];
+        String startId = startIds[0] = startNode.id;
+        Set visited = SetBuilders.mutableSetOf(startIds);
+
+        RingDeque reachable = new RingDeque();
+
+        reachable.addLast(startId);
+
+        while (!reachable.isEmpty()) {
+            List children = (List) childrenByParent.get((String) reachable.removeFirst());
+            if (children == null) {
+                children = EmptyListHolder.INSTANCE;
+            }
+            for (MapNode node3 : (List<MapNode>) children) {
+                if (visited.add(node3.id)) {
+                    reachable.addLast(node3.id);
+                }
+            }
+        }
+
+        // Every node must be reached from that root. Extra roots, cycles and parent ids naming an
+        // absent node leave nodes unvisited, so the counts differ. Duplicates have already thrown,
+        // so the list size equals the id count.
+        if (visited.size() != nodes.size()) {
+            throw new MalformedMapException("Unreachable or cyclic nodes", 0);
+        }
+    }
+
+    /**
+     * One holder per view, created on first use and kept in a view tag.
+     */
+    public static final ListenerHolder getOrCreateViewState(View view) {
+        ListenerHolder holder = (ListenerHolder) view.getTag(2131099711);
+        if (holder == null) {
+            holder = new ListenerHolder();
+            view.setTag(2131099711, holder);
+        }
+        return holder;
+    }
+
+    /**
+     * Its parameter is never compared: an unknown slot is marked unchanged (2). The body is
+     * skipped only when bit 0 is clear, the slot is not 4, and the composer is skipping.
+     */
+    public static final void ProvideFontLoader(HostController controller, ComposeContext composer, int changed) {
+        composer.beginRestartGroup(1019597075);
+        HostController current;
+        int dirty = (changed & 6) == 0 ? changed | 2 : changed;
+        if ((dirty & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+            current = controller;
+        } else {
+            composer.beginDefaults();
+            ComposerEmpty composerEmpty = Composers.EMPTY;
+            // With bit 0 set and defaults still valid, the passed controller is kept. Otherwise a
+            // saveable controller is remembered, and its factory is rebuilt whenever the context
+            // instance changes.
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd();
+                current = controller;
+            } else {
+                NavigatorEntry[] navigators = new NavigatorEntry[0];
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                Object[] keys = Arrays.copyOf(navigators, 0);
+                RestoreLambdas restore = RestoreLambdas.DEFAULT;
+                ContextSaverLambda saveLambda = new ContextSaverLambda(20, context);
+                SaverPair autoSaver = Savers.AUTO;
+                SaverPair saver = new SaverPair(restore, 7, saveLambda);
+                boolean contextChanged = composer.changedInstance(context);
+                Object initValue = composer.rememberedValue();
+                if (contextChanged || initValue == composerEmpty) {
+                    initValue = new ContextFactory(25, context);
+                    composer.updateRememberedValue(initValue);
+                }
+                current = (HostController) Toolkit.rememberSaveable(keys, saver, (Action0) initValue, composer, 0, 4);
+            }
+            composer.endDefaults();
+            composer.beginGroup(557723062);
+            boolean controllerChanged = composer.changedInstance(current);
+            Object builderValue = composer.rememberedValue();
+            // The graph builder is rebuilt only for a new controller instance.
+            if (controllerChanged || builderValue == composerEmpty) {
+                builderValue = new MapNavGraphBuilder(current, 0);
+                composer.updateRememberedValue(builderValue);
+            }
+            Action1 graphBuilder = (Action1) builderValue;
+            composer.endGroup(false);
+            CoreBridge.navHost(current, null, null, null, null, null, null, null, null, graphBuilder, composer, 48, 0);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new NavHostRestart(changed, 1, current);
+        }
+    }
+
+    /**
+     * The key is saved across recreation, so registration keeps the same key. Holder and launcher
+     * are created once at this position and never replaced.
+     */
+    public static final ManagedLauncher rememberActivityLauncher(Toolkit contract, Action1 onResult, ComposeContext composer) {
+        composer.beginReplaceGroup(-1408504823);
+        States.rememberUpdated(contract, composer);
+        MutableState currentOnResult = States.rememberUpdated(onResult, composer);
+        String key = (String) Toolkit.rememberSaveable(new Object[0], null, KeyFactory.INSTANCE, composer, 3072, 6);
+        DynamicLocal ownerLocal = RegistryLocals.owner;
+        composer.beginReplaceGroup(1418020823);
+        RegistryOwner owner = (RegistryOwner) composer.consume(RegistryLocals.owner);
+        if (owner == null) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            // Unwraps ContextWrapper layers until one is a RegistryOwner. A context that is not a
+            // ContextWrapper ends the search with null, even if it implements RegistryOwner.
+            while (true) {
+                if (context instanceof ContextWrapper) {
+                    if (!(context instanceof RegistryOwner)) {
+                        context = ((ContextWrapper) context).getBaseContext();
+                        continue;
+                    }
+                } else {
+                    context = null;
+                }
+                owner = (RegistryOwner) context;
+                break;
+            }
+        }
+        composer.endGroup(false);
+        if (owner == null) {
+            throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
+        }
+        // The owner must also be a HostActivity, or this cast throws ClassCastException.
+        HostActivity activity = (HostActivity) owner;
+        composer.beginReplaceGroup(-1672765924);
+        Object holderValue = composer.rememberedValue();
+        ComposerEmpty composerEmpty = Composers.EMPTY;
+        if (holderValue == composerEmpty) {
+            holderValue = new LauncherHolder();
+            composer.updateRememberedValue(holderValue);
+        }
+        LauncherHolder currentListeners = (LauncherHolder) holderValue;
+        composer.endGroup(false);
+
+        composer.beginReplaceGroup(-1672765850);
+        Object launcherValue = composer.rememberedValue();
+        if (launcherValue == composerEmpty) {
+            launcherValue = new ManagedLauncher(currentListeners);
+            composer.updateRememberedValue(launcherValue);
+        }
+        ManagedLauncher launcher = (ManagedLauncher) launcherValue;
+        composer.endGroup(false);
+        composer.beginReplaceGroup(-1672765582);
+        boolean holderChanged = composer.changedObject(currentListeners);
+        ResultRegistry activityResultRegistry = activity.resultRegistry;
+        // The registration block is rebuilt when the registry, holder, key, contract or onResult
+        // state changes.
+        boolean effectInvalid = composer.changedObject(activityResultRegistry) | holderChanged | composer.changedObject(key)
+                | composer.changedObject(contract) | composer.changedObject(currentOnResult);
+        Object effectValue = composer.rememberedValue();
+        if (effectInvalid || effectValue == composerEmpty) {
+            RegisterLauncherEffect effect = new RegisterLauncherEffect(currentListeners, activityResultRegistry, key, contract,
+                    currentOnResult);
+            composer.updateRememberedValue(effect);
+            effectValue = effect;
+        }
+        Action1 effectBlock = (Action1) effectValue;
+        composer.endGroup(false);
+        boolean registryChanged = composer.changedObject(activityResultRegistry);
+        boolean keyChanged = composer.changedObject(key) | registryChanged;
+        boolean disposeInvalid = composer.changedObject(contract) | keyChanged;
+        Object disposableValue = composer.rememberedValue();
+        if (disposeInvalid || disposableValue == composerEmpty) {
+            disposableValue = new EffectHolder(effectBlock);
+            composer.updateRememberedValue(disposableValue);
+        }
+        EffectHolder disposable = (EffectHolder) disposableValue;
+        // This endGroup closes the replace group opened when the method began.
+        composer.endGroup(false);
+        return launcher;
+    }
+
+    /**
+     * Each parameter owns a 3-bit slot in changed: 4 marks it changed, 2 unchanged. A 0 slot makes
+     * the composer compare the value itself.
+     */
+    public static final void MindMapEditor(List positions, List nodes, String selectedId, Action1 onSelect,
+            Action1 onDoubleTapEdit, Action3 onMoveNode, Mod modifier, List highlightedIds, String editingId, String focusId,
+            Action0 onFocusConsumed, Action0 onDropCancelled, ComposeContext composer, int changed, int changed1) {
+        NullChecks.checkParameter(positions, "positions");
+        NullChecks.checkParameter(onSelect, "onSelect");
+        NullChecks.checkParameter(onDoubleTapEdit, "onDoubleTapEdit");
+        NullChecks.checkParameter(onMoveNode, "onMoveNode");
+        composer.beginRestartGroup(-1374855344);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(positions) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(nodes) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedObject(selectedId) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onSelect) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onDoubleTapEdit) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changedInstance(onMoveNode) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.changedObject(modifier) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composer.changedInstance(highlightedIds) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & changed) == 0) {
+            dirty |= composer.changedObject(editingId) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composer.changedObject(focusId) ? 536870912 : 268435456;
+        }
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composer.changedInstance(onFocusConsumed) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            dirty1 |= composer.changedInstance(onDropCancelled) ? 32 : 16;
+        }
+        // The mask 0x12492493 picks the unchanged bit of each of the ten slots, plus bit 0. The
+        // body is skipped only when all ten report unchanged, bit 0 is clear, the two slots in
+        // dirty1 do the same, and the composer is skipping.
+        if ((0x12492493 & dirty) == 306783378 && (dirty1 & 0x13) == 18 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Remembered values are read back in the same order on every composition. Each begin
+            // and end group pair holds one slot, so any new state needs its own group.
+            ComposerEmpty composerEmpty = Composers.EMPTY;
+            composer.beginGroup(-1348529929);
+            Object zoomValue = composer.rememberedValue();
+            if (zoomValue == composerEmpty) {
+                zoomValue = States.floatStateOf(1.0F);
+                composer.updateRememberedValue(zoomValue);
+            }
+            FloatState zoom = (FloatState) zoomValue;
+            composer.endGroup(false);
+            composer.beginGroup(-1348528261);
+            Object panValue = composer.rememberedValue();
+            ComposerEmpty policy = ComposerEmpty.structuralPolicy;
+            if (panValue == composerEmpty) {
+                panValue = States.stateOf(new Point(0L), policy);
+                composer.updateRememberedValue(panValue);
+            }
+            MutableState pan = (MutableState) panValue;
+            composer.endGroup(false);
+            composer.beginGroup(-1348526244);
+            Object canvasSizeValue = composer.rememberedValue();
+            if (canvasSizeValue == composerEmpty) {
+                canvasSizeValue = States.stateOf(new SizeBox(0L), policy);
+                composer.updateRememberedValue(canvasSizeValue);
+            }
+            MutableState canvasSize = (MutableState) canvasSizeValue;
+            composer.endGroup(false);
+            FamilyResolver fontResolver = (FamilyResolver) composer.consume(CompositionLocals.FONT_RESOLVER);
+            StaticLocal densityLocal = CompositionLocals.DENSITY;
+            ScreenDensity density = (ScreenDensity) composer.consume(densityLocal);
+            Direction layoutDirection = (Direction) composer.consume(CompositionLocals.LAYOUT_DIRECTION);
+            // The text measurer is rebuilt when the font resolver, density or layout direction
+            // changes.
+            boolean measurerInvalid = composer.changedObject(fontResolver) | composer.changedObject(density)
+                    | composer.changedObject(layoutDirection) | composer.changedInt(8);
+            Object measurerValue = composer.rememberedValue();
+            if (measurerInvalid || measurerValue == composerEmpty) {
+                measurerValue = new TextMeasureCache(fontResolver, density, layoutDirection, 8);
+                composer.updateRememberedValue(measurerValue);
+            }
+            TextMeasureCache textMeasurer = (TextMeasureCache) measurerValue;
+            // The hit radius is 80 density units times font scale, so larger text widens the
+            // target. The drag handlers also compare it, so a density change rebuilds them.
+            float hitRadius = ((ScreenDensity) composer.consume(densityLocal)).density() * 80.0F
+                    * ((ScreenDensity) composer.consume(densityLocal)).fontScale();
+            Haptics haptics = (Haptics) composer.consume(CompositionLocals.HAPTICS);
+            composer.beginGroup(-1348501702);
+            boolean highlightChanged = composer.changedObject(highlightedIds);
+            Object highlightValue = composer.rememberedValue();
+            if (highlightChanged || highlightValue == composerEmpty) {
+                highlightValue = Iterables.toSet(highlightedIds);
+                composer.updateRememberedValue(highlightValue);
+            }
+            Set highlightedSet = (Set) highlightValue;
+            composer.endGroup(false);
+            composer.beginGroup(-1348483718);
+            // The focus block is rebuilt when focusId, positions or onFocusConsumed changes. The
+            // effect restarts on focusId or positions.
+            boolean focusInvalid = (0x70000000 & dirty) == 536870912 | composer.changedInstance(positions) | (dirty1 & 0xe) == 4;
+            Object focusValue = composer.rememberedValue();
+            if (focusInvalid || focusValue == composerEmpty) {
+                CenterNodeCoroutine focusEffect = new CenterNodeCoroutine(focusId, positions, onFocusConsumed, zoom, pan, null);
+                composer.updateRememberedValue(focusEffect);
+                focusValue = focusEffect;
+            }
+            Action2 focusBlock = (Action2) focusValue;
+            composer.endGroup(false);
+            States.launchEffect(focusId, positions, focusBlock, composer);
+            composer.beginGroup(-1348465795);
+            Object draggingValue = composer.rememberedValue();
+            if (draggingValue == composerEmpty) {
+                draggingValue = States.stateOf(null, policy);
+                composer.updateRememberedValue(draggingValue);
+            }
+            MutableState draggingId = (MutableState) draggingValue;
+            composer.endGroup(false);
+            composer.beginGroup(-1348463717);
+            Object dragPositionValue = composer.rememberedValue();
+            if (dragPositionValue == composerEmpty) {
+                dragPositionValue = States.stateOf(new Point(0L), policy);
+                composer.updateRememberedValue(dragPositionValue);
+            }
+            MutableState dragPosition = (MutableState) dragPositionValue;
+            composer.endGroup(false);
+            composer.beginGroup(-1348461534);
+            Object excludedValue = composer.rememberedValue();
+            if (excludedValue == composerEmpty) {
+                excludedValue = States.stateOf(EmptySetHolder.INSTANCE, policy);
+                composer.updateRememberedValue(excludedValue);
+            }
+            MutableState excludedIds = (MutableState) excludedValue;
+            composer.endGroup(false);
+            composer.beginGroup(-1348427051);
+            Object gestureValue = composer.rememberedValue();
+            if (gestureValue == composerEmpty) {
+                gestureValue = States.stateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(gestureValue);
+            }
+            MutableState gestureActive = (MutableState) gestureValue;
+            composer.endGroup(false);
+            long outlineColor = ThemeAccess.colors(composer).outline;
+            long outlineVariantColor = ThemeAccess.colors(composer).outlineVariant;
+            long surfaceVariantColor = ThemeAccess.colors(composer).surfaceVariant;
+            long primaryColor = ThemeAccess.colors(composer).primary;
+            long primaryDropColor = ThemeAccess.colors(composer).primary;
+            long onPrimaryColor = ThemeAccess.colors(composer).onPrimary;
+            long tertiaryColor = ThemeAccess.colors(composer).tertiary;
+            long onTertiaryColor = ThemeAccess.colors(composer).onTertiary;
+            long secondaryColor = ThemeAccess.colors(composer).secondary;
+            long secondaryEditColor = ThemeAccess.colors(composer).secondary;
+            long primaryEditColor = ThemeAccess.colors(composer).primary;
+            String draggedId = (String) draggingId.getValue();
+            String dropTargetId;
+            // A drop target exists only during a drag: the nearest non-excluded node within
+            // hitRadius, then within three times it.
+            if (draggedId != null) {
+                Set excluded = (Set) excludedIds.getValue();
+                float dragX = Point.x(((Point) dragPosition.getValue()).packed);
+                float dragY = Point.y(((Point) dragPosition.getValue()).packed);
+                NullChecks.checkParameter(excluded, "excludedIds");
+                dropTargetId = Calc.nearestNode(positions, excluded, dragX, dragY, hitRadius);
+                if (dropTargetId == null) {
+                    dropTargetId = Calc.nearestNode(positions, excluded, dragX, dragY, 3.0F * hitRadius);
+                }
+            } else {
+                dropTargetId = null;
+            }
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+            Mod filledModifier = modifier.then(fillMaxSize);
+            composer.beginGroup(-1348286906);
+            Object sizeCallbackValue = composer.rememberedValue();
+            if (sizeCallbackValue == composerEmpty) {
+                sizeCallbackValue = new TextStateUpdater(canvasSize, 4);
+                composer.updateRememberedValue(sizeCallbackValue);
+            }
+            Action1 onSizeChanged = (Action1) sizeCallbackValue;
+            composer.endGroup(false);
+            Mod sizedModifier = androidx.compose.ui.layout.a_2.e(filledModifier, onSizeChanged);
+            UnitValue unitKey = UnitValue.INSTANCE;
+            composer.beginGroup(-1348283449);
+            Object transformValue = composer.rememberedValue();
+            // The transform handler is keyed on UnitValue, so its gesture loop never restarts. It
+            // reads state objects, which always hold current values.
+            if (transformValue == composerEmpty) {
+                transformValue = new CollectFilteredTask(draggingId, gestureActive, canvasSize, pan, zoom, null);
+                composer.updateRememberedValue(transformValue);
+            }
+            Action2 transformBlock = (Action2) transformValue;
+            composer.endGroup(false);
+            Mod transformModifier = PointerInputs.pointerInput(sizedModifier, unitKey, transformBlock);
+            composer.beginGroup(-1348225532);
+            // The tap handler is rebuilt when positions, onDoubleTapEdit or onSelect changes. Its
+            // pointer input restarts only on positions.
+            boolean tapInvalid = composer.changedInstance(positions) | (0xe000 & dirty) == 16384 | (dirty & 0x1c00) == 2048;
+            Object tapValue = composer.rememberedValue();
+            if (tapInvalid || tapValue == composerEmpty) {
+                ZipStatesTask tapHandler = new ZipStatesTask(positions, onDoubleTapEdit, canvasSize, pan, zoom, onSelect, null);
+                composer.updateRememberedValue(tapHandler);
+                tapValue = tapHandler;
+            }
+            Action2 tapBlock = (Action2) tapValue;
+            composer.endGroup(false);
+            Mod tapModifier = PointerInputs.pointerInput(transformModifier, positions, tapBlock);
+            Object[] dragKeys = {positions, nodes, selectedId};
+            composer.beginGroup(-1348163820);
+            boolean listsChanged = composer.changedInstance(positions) | composer.changedInstance(nodes);
+            int selectedBits = dirty & 0x380;
+            boolean dragInputsChanged = listsChanged | selectedBits == 256 | composer.changedInstance(haptics)
+                    | composer.changedFloat(hitRadius);
+            int moveBits = dirty & 0x70000;
+            int cancelBits = dirty1 & 0x70;
+            boolean dragInvalid = dragInputsChanged | moveBits == 131072 | cancelBits == 32;
+            Object dragValue = composer.rememberedValue();
+            float dragRadius;
+            if (!dragInvalid && dragValue != composerEmpty) {
+                dragRadius = hitRadius;
+            } else {
+                dragRadius = hitRadius;
+                PageLoadStarter dragHandler = new PageLoadStarter(positions, nodes, selectedId, canvasSize, pan, zoom,
+                        gestureActive, haptics, draggingId, excludedIds, dragPosition, dragRadius, onMoveNode, onDropCancelled,
+                        null);
+                composer.updateRememberedValue(dragHandler);
+                dragValue = dragHandler;
+            }
+            Action2 dragBlock = (Action2) dragValue;
+            composer.endGroup(false);
+            // Drag input restarts when positions, nodes or selectedId changes. Its handler is also
+            // rebuilt on haptics, radius, onMoveNode or onDropCancelled.
+            Mod dragModifier = tapModifier.then(new SuspendPointerInputElement(null, null, dragKeys, dragBlock, 3));
+            composer.beginGroup(-1347993843);
+            boolean longPressInvalid = composer.changedInstance(positions) | composer.changedInstance(nodes)
+                    | selectedBits == 256 | composer.changedInstance(haptics) | composer.changedFloat(dragRadius)
+                    | moveBits == 131072 | cancelBits == 32;
+            Object longPressValue = composer.rememberedValue();
+            if (longPressInvalid || longPressValue == composerEmpty) {
+                ReaderStarter longPressHandler = new ReaderStarter(draggingId, dragPosition, excludedIds, positions, selectedId,
+                        canvasSize, pan, zoom, nodes, haptics, dragRadius, onMoveNode, onDropCancelled, null);
+                composer.updateRememberedValue(longPressHandler);
+                longPressValue = longPressHandler;
+            }
+            Action2 longPressBlock = (Action2) longPressValue;
+            composer.endGroup(false);
+            Mod gestureModifier = dragModifier.then(new SuspendPointerInputElement(positions, nodes, null, longPressBlock, 4));
+            BoxPolicy boxPolicy = BoxPolicies.forAlignment(BoxAlignments.TOP_START, false);
+            int keyHash = composer.compoundKeyHash;
+            LocalMap localMap = composer.currentLocalMap();
+            Mod materialized = ModMaterializer.materialize(composer, gestureModifier);
+            NodeCompanion.INSTANCE.getClass();
+            NodeFactory nodeConstructor = NodeSetters.CONSTRUCTOR;
+            composer.beginReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            States.applySetter(composer, NodeSetters.SET_POLICY, boxPolicy);
+            States.applySetter(composer, NodeSetters.SET_LOCALS, localMap);
+            NodeSetter keyHashSetter = NodeSetters.SET_KEY_HASH;
+            // The key hash is written only when inserting or when it differs from the remembered
+            // one.
+            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                Bridges.applyCompoundKey(keyHash, composer, keyHash, keyHashSetter);
+            }
+            States.applySetter(composer, NodeSetters.SET_MODIFIER, materialized);
+            // Zoom scales both axes and pan translates only the drawing layer. The gesture
+            // modifiers sit on the outer box, so they receive unscaled box coordinates.
+            Mod layerModifier = androidx.compose.ui.graphics.a_2.b(fillMaxSize, zoom.floatValue(), zoom.floatValue(), 0.0F,
+                    Point.x(getOffsetFromState(pan)), Point.y(((Point) pan.getValue()).packed), 0.0F, null, false, 131044);
+            composer.beginGroup(-1663291728);
+            boolean drawInvalid = composer.changedInstance(positions) | composer.changedInstance(nodes)
+                    | composer.changedLong(outlineColor) | selectedBits == 256 | composer.changedObject(textMeasurer)
+                    | composer.changedLong(outlineVariantColor) | composer.changedLong(surfaceVariantColor)
+                    | composer.changedLong(primaryColor) | composer.changedLong(primaryDropColor)
+                    | composer.changedLong(onPrimaryColor) | composer.changedLong(tertiaryColor)
+                    | composer.changedLong(onTertiaryColor) | composer.changedInstance(highlightedSet)
+                    | (dirty & 0xe000000) == 67108864 | composer.changedLong(secondaryEditColor)
+                    | composer.changedLong(primaryEditColor) | composer.changedObject(draggedId)
+                    | composer.changedObject(dropTargetId) | composer.changedLong(secondaryColor);
+            Object drawValue = composer.rememberedValue();
+            if (drawInvalid || drawValue == composerEmpty) {
+                drawValue = new GraphDrawer(positions, nodes, draggedId, dropTargetId, outlineColor, selectedId, textMeasurer,
+                        outlineVariantColor, surfaceVariantColor, primaryColor, primaryDropColor, onPrimaryColor, tertiaryColor,
+                        onTertiaryColor, highlightedSet, editingId, secondaryEditColor, primaryEditColor, secondaryColor,
+                        dragPosition);
+                composer.updateRememberedValue(drawValue);
+            }
+            Action1 drawBlock = (Action1) drawValue;
+            composer.endGroup(false);
+            CanvasComposable.render(layerModifier, drawBlock, composer, 0);
+            // Closes the node opened by beginReusableNode.
+            composer.endGroup(true);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new GraphLayoutWrapper(positions, nodes, selectedId, onSelect, onDoubleTapEdit, onMoveNode,
+                    modifier, highlightedIds, editingId, focusId, onFocusConsumed, onDropCancelled, changed, changed1);
+        }
+    }
+
+    /**
+     * The drag observer and handle state are rebuilt when isStartHandle or the manager changes.
+     */
+    public static final void TextFieldSelectionHandle(boolean isStartHandle, ResolvedDirection direction,
+            FieldSelectionManager manager, ComposeContext composer, int changed) {
+        composer.beginRestartGroup(-1344558920);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedBoolean(isStartHandle) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedObject(direction) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(manager) ? 256 : 128;
+        }
+        if ((dirty & 0x93) == 146 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            int startBits = dirty & 0xe;
+            boolean observerInvalid = startBits == 4 | composer.changedObject(manager);
+            Object observerValue = composer.rememberedValue();
+            ComposerEmpty composerEmpty = Composers.EMPTY;
+            if (observerInvalid || observerValue == composerEmpty) {
+                observerValue = new HandleDragObserver(manager, isStartHandle);
+                composer.updateRememberedValue(observerValue);
+            }
+            DragObserver observer = (DragObserver) observerValue;
+            boolean handleInvalid = composer.changedInstance(manager) | startBits == 4;
+            Object handleValue = composer.rememberedValue();
+            if (handleInvalid || handleValue == composerEmpty) {
+                handleValue = new HandleStateProvider(manager, isStartHandle);
+                composer.updateRememberedValue(handleValue);
+            }
+            HandleInfo handleInfo = (HandleInfo) handleValue;
+            boolean collapsed = TextRanges.isCollapsed(manager.currentValue().selection);
+            EmptyMod emptyModifier = EmptyMod.INSTANCE;
+            boolean inputInvalid = composer.changedInstance(observer);
+            Object inputValue = composer.rememberedValue();
+            if (inputInvalid || inputValue == composerEmpty) {
+                inputValue = new HandleDragInput(observer, null);
+                composer.updateRememberedValue(inputValue);
+            }
+            // dirty << 3 moves the isStartHandle and direction slots up by one slot. Masking with
+            // 0x3f0 keeps only those two, which are the second and third parameters of
+            // SelectionHandle.
+            Toolkit.SelectionHandle(handleInfo, isStartHandle, direction, collapsed, 0L,
+                    PointerInputs.pointerInput(emptyModifier, observer, (Action2) inputValue), composer, dirty << 3 & 0x3f0);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new HandleRestart(isStartHandle, direction, manager, changed);
+        }
+    }
+
+    public static final SelectionRange resolveSelection(SelectionLayoutInfo layout, BoundaryFunction boundary) {
+        boolean handlesCrossed;
+        // A crossStatus of 1 counts as crossed handles; every other value does not.
+        if (layout.crossStatus() == 1) {
+            handlesCrossed = true;
+        } else {
+            handlesCrossed = false;
+        }
+        SelectableText info = (SelectableText) layout.currentInfo;
+        return new SelectionRange(anchorForBoundary(info, handlesCrossed, true, boundary),
+                anchorForBoundary(info, handlesCrossed, false, boundary), handlesCrossed);
+    }
+
+    /**
+     * This undoes centring, panning and zooming: subtract half the canvas size and the pan, then
+     * divide by scale. Example: size 1000 by 800, position (600, 400), no pan and scale 2 give
+     * (50, 0).
+     */
+    public static final MapPoint screenToMap(long position, long size, long offset, float scale) {
+        float x = Point.x(position);
+        float y = Point.y(position);
+        float offsetX = Point.x(offset);
+        float offsetY = Point.y(offset);
+        return new MapPoint((x - (int) (size >> 32) / 2.0F - offsetX) / scale,
+                (y - (int) (size & 0xffffffffL) / 2.0F - offsetY) / scale);
+    }
+
+    /**
+     * Decides whether a moved handle snaps to the boundary anchor or follows the character offset.
+     * Both lazy values are computed only when a branch reads them, so the line lookup and snapping
+     * run at most once.
+     */
+    public static final SelectionAnchor adjustAnchor(SelectionLayoutInfo layout, SelectableText info, SelectionAnchor anchor) {
+        boolean isStartHandle = layout.isStartHandle;
+        int rawEnd = info.rawEndOffset;
+        int rawStart = info.rawStartOffset;
+        int currentOffset;
+        if (isStartHandle) {
+            currentOffset = rawStart;
+        } else {
+            currentOffset = rawEnd;
+        }
+        ThreadMode mode = ThreadMode.NONE;
+        LazyValue currentLine = Lazies.lazyOf(mode, new LineOfOffsetLambda(info, currentOffset));
+        int otherOffset = isStartHandle ? rawEnd : rawStart;
+        LazyValue snappedAnchor = Lazies.lazyOf(mode, new SnappedAnchorLambda(info, currentOffset, otherOffset, layout, currentLine));
+        // An anchor whose selectableId is not 1 always snaps.
+        if (1L != anchor.selectableId) {
+            anchor = (SelectionAnchor) snappedAnchor.getValue();
+        } else {
+            int previousOffset = info.previousOffset;
+            // An unchanged offset keeps the anchor as given.
+            if (currentOffset != previousOffset) {
+                LayoutResult layoutResult = (LayoutResult) info.layoutResult;
+                int previousLine = layoutResult.lineForOffset(previousOffset);
+                // Moving to another line always snaps.
+                if (((Number) currentLine.getValue()).intValue() != previousLine) {
+                    anchor = (SelectionAnchor) snappedAnchor.getValue();
+                } else {
+                    int anchorOffset = anchor.offset;
+                    long wordRange = layoutResult.wordBoundary(anchorOffset);
+                    // On the same line, a first move (previous offset -1) or a move that grows the
+                    // selection snaps only when the anchor sits on a word edge. Any other case
+                    // follows the character offset. Growing means toward the text start for the
+                    // start handle, and the reverse when rawStart > rawEnd.
+                    if (previousOffset == -1 || currentOffset != previousOffset
+                            && (isStartHandle ^ (rawStart >= rawEnd && rawStart > rawEnd) ? currentOffset < previousOffset
+                                    : currentOffset > previousOffset)) {
+                        int rangeMarker = TextRanges.packMarker;
+                        if (anchorOffset != (int) (wordRange >> 32) && anchorOffset != (int) (0xffffffffL & wordRange)) {
+                            anchor = info.anchorAt(currentOffset);
+                        } else {
+                            anchor = (SelectionAnchor) snappedAnchor.getValue();
+                        }
+                    } else {
+                        anchor = info.anchorAt(currentOffset);
+                    }
+                }
+            }
+        }
+        return anchor;
+    }
+
+    public static final SelectionAnchor anchorForBoundary(SelectableText info, boolean handlesCrossed, boolean isStart,
+            BoundaryFunction boundary) {
+        long range = boundary.boundaryOf(info, isStart ? info.rawStartOffset : info.rawEndOffset);
+        long offset;
+        // Uncrossed, the start anchor takes the boundary's high half and the end anchor its low
+        // half; crossed handles swap them. Example: a boundary holding 5 high and 9 low gives
+        // start 5 and end 9 when uncrossed.
+        if (handlesCrossed ^ isStart) {
+            int rangeMarker = TextRanges.packMarker;
+            offset = range >> 32;
+        } else {
+            int rangeMarker = TextRanges.packMarker;
+            offset = 0xffffffffL & range;
+        }
+        return info.anchorAt((int) offset);
+    }
+
+    /**
+     * A transform takes precedence over the element's type. Null and CharSequence values are
+     * appended as they are, so null yields "null" as StringBuilder does; other objects go through
+     * String.valueOf.
+     */
+    public static void appendElement(StringBuilder builder, Object element, Action1 transform) throws IOException {
+        if (transform != null) {
+            ((Appendable) builder).append((CharSequence) transform.invoke(element));
+        } else if (element == null ? true : element instanceof CharSequence) {
+            ((Appendable) builder).append((CharSequence) element);
+        } else if (element instanceof Character) {
+            ((Appendable) builder).append(((Character) element).charValue());
+        } else {
+            ((Appendable) builder).append((CharSequence) String.valueOf(element));
+        }
+    }
+
+    // Waits for the next expired timeout node and unlinks it; returns the head itself when idle too long.
+    public static TimeoutNode awaitTimeout() throws InterruptedException {
+        TimeoutNode head = TimeoutNode.head;
+        NullChecks.checkNotNull(head);
+        TimeoutNode next = head.next;
+        TimeoutNode none = null;
+        // With nothing queued, this waits up to the idle timeout. The head comes back only if the
+        // queue is still empty and the whole idle time passed by nanoTime, so an early wakeup
+        // returns null.
+        if (next == null) {
+            long nanoTime = System.nanoTime();
+            TimeoutNode.condition.await(TimeoutNode.idleTimeoutMillis, TimeUnit.MILLISECONDS);
+            TimeoutNode headAfterWait = TimeoutNode.head;
+            NullChecks.checkNotNull(headAfterWait);
+            return headAfterWait.next == null && System.nanoTime() - nanoTime >= TimeoutNode.idleTimeoutNanos
+                    ? TimeoutNode.head : none;
+        }
+        long nanoTime = System.nanoTime();
+        long remaining = next.timeoutAt - nanoTime;
+        // A first node not yet due makes this wait at most until its deadline and return null; the
+        // caller calls again.
+        if (remaining > 0L) {
+            TimeoutNode.condition.await(remaining, TimeUnit.NANOSECONDS);
+            return null;
+        }
+        TimeoutNode currentHead = TimeoutNode.head;
+        NullChecks.checkNotNull(currentHead);
+        // A due node is unlinked from the head and its own link is cleared before it is returned.
+        currentHead.next = next.next;
+        next.next = null;
+        return next;
+    }
+
+    /**
+     * Blank names and the class kind are rejected before the builder runs. The element count is
+     * read after the builder has added its elements.
+     */
+    public static final DescriptorImpl buildDescriptor(String serialName, Kind kind, SerialDescriptor[] descriptors,
+            Action1 builder) {
+        NullChecks.checkParameter(serialName, "serialName");
+        NullChecks.checkParameter(builder, "builder");
+        if (TextOps.isBlank(serialName)) {
+            throw new IllegalArgumentException("Blank serial names are prohibited");
+        }
+        if (kind.equals(StructureKinds.CLASS_KIND)) {
+            throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+        }
+        DescriptorBuilder descriptorBuilder = new DescriptorBuilder(serialName);
+        builder.invoke(descriptorBuilder);
+        return new DescriptorImpl(serialName, kind, descriptorBuilder.elementNames.size(), ArrayViews.asList(descriptors),
+                descriptorBuilder);
+    }
+
+    public static final SelectionAnchor anchorWithOffset(SelectionAnchor anchor, SelectableText info, int offset) {
+        ResolvedDirection direction = ((LayoutResult) info.layoutResult).directionAt(offset);
+        long selectableId = anchor.selectableId;
+        return new SelectionAnchor(direction, offset, selectableId);
+    }
+
+    public abstract Typeface createTypeface(Context context, FontEntry[] fonts);
+
+    // Picks the font closest to weight 400, preferring non-italic ones.
+    public FontEntry findBestMatch(FontEntry[] fonts) {
+        FontEntry best = null;
+        int bestScore = Integer.MAX_VALUE;
+        for (FontEntry font : fonts) {
+            int weightDistance = Math.abs(font.weight - 400) * 2;
+            int score = (font.italic ? 1 : 0) + weightDistance;
+            if (best == null || bestScore > score) {
+                best = font;
+                bestScore = score;
+            }
+        }
+        return best;
+    }
+
+    public abstract void onFailure(Throwable error);
+
+    public abstract void onUpdate(Update update);
+
+    public abstract void putNext(WaiterNode waiter, WaiterNode next);
+
+    public abstract void putThread(WaiterNode waiter, Thread thread);
+
+    public abstract boolean applyListener(FutureState future, ListenerNode listener);
+
+    public abstract boolean compareAndSetValue(FutureState future, Object expected, Object update);
+
+    public abstract boolean compareAndSetWaiters(FutureState future, WaiterNode expected, WaiterNode update);
+
+    public ComposeSupport(int variant) {}
+}

@@ -1,0 +1,99 @@
+package app.mapnav;
+
+import F.i3;
+import F.m3;
+import F.n3;
+
+/**
+ * Ten shared instances, one per kind from 0 to 9. The kind picks which label the k callback draws,
+ * and nothing else differs between instances.
+ */
+public final class ButtonLabelContent implements K1.e_2 {
+    public static final ButtonLabelContent addLabel;
+    public static final ButtonLabelContent backLabel;
+    public static final ButtonLabelContent cancelLabel;
+    public static final ButtonLabelContent clearLabel;
+    public static final ButtonLabelContent closeLabel;
+    public static final ButtonLabelContent confirmLabel;
+    public static final ButtonLabelContent deleteLabel;
+    public static final ButtonLabelContent editLabel;
+    public static final ButtonLabelContent ellipsisLabel;
+    public static final ButtonLabelContent saveLabel;
+    public final int kind;
+
+    static {
+        ButtonLabelContent buttonLabelContent = new ButtonLabelContent(0);
+        cancelLabel = buttonLabelContent;
+        ButtonLabelContent buttonLabelContent2 = new ButtonLabelContent(1);
+        confirmLabel = buttonLabelContent2;
+        ButtonLabelContent buttonLabelContent3 = new ButtonLabelContent(2);
+        deleteLabel = buttonLabelContent3;
+        ButtonLabelContent buttonLabelContent4 = new ButtonLabelContent(3);
+        editLabel = buttonLabelContent4;
+        ButtonLabelContent buttonLabelContent5 = new ButtonLabelContent(4);
+        saveLabel = buttonLabelContent5;
+        ButtonLabelContent buttonLabelContent6 = new ButtonLabelContent(5);
+        closeLabel = buttonLabelContent6;
+        ButtonLabelContent buttonLabelContent7 = new ButtonLabelContent(6);
+        ellipsisLabel = buttonLabelContent7;
+        ButtonLabelContent buttonLabelContent8 = new ButtonLabelContent(7);
+        backLabel = buttonLabelContent8;
+        ButtonLabelContent buttonLabelContent9 = new ButtonLabelContent(8);
+        addLabel = buttonLabelContent9;
+        ButtonLabelContent buttonLabelContent10 = new ButtonLabelContent(9);
+        clearLabel = buttonLabelContent10;
+    }
+
+    public ButtonLabelContent(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        I.p_2 composer = (I.p_2) obj;
+        // The body is skipped only when obj2 & 3 equals 2 and composer.x() returns true. For
+        // example, obj2 = 2 gives 2 and may skip, while obj2 = 3 gives 3 and always draws.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+            composer.L();
+            return x1.y_2.a;
+        }
+        // Kinds 6 and 8 and the default draw literal symbols instead of string resources, and they
+        // pass 6 instead of 0 in the same slot. The last argument drops exactly the bit of each
+        // extra argument supplied: 131070 − 4 = 131066 when the third is passed, and 131070 −
+        // 65536 = 65534 when the seventeenth is.
+        switch (kind) {
+            case 0:
+                i3.b(y1.y_2.u(2131361921, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                break;
+            case 1:
+                i3.b(y1.y_2.u(2131361927, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                break;
+            case 2:
+                i3.b(y1.y_2.u(2131361926, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                break;
+            case 3:
+                i3.b(y1.y_2.u(2131361947, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                break;
+            case 4:
+                i3.b(y1.y_2.u(2131361926, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                break;
+            case 5:
+                i3.b(y1.y_2.u(2131361808, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                break;
+            case 6:
+                i3.b("⋮", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                break;
+            case 7:
+                i3.b(y1.y_2.u(2131361922, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                break;
+            case 8:
+                i3.b("+", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((m3) composer.k(n3.a)).f, composer, 6, 0, 65534);
+                break;
+            // This covers kind 9 and any value outside 0 to 8.
+            default:
+                i3.b("✕", null, ((F.d0_2) composer.k(F.f0_2.a)).i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                break;
+        }
+        return x1.y_2.a;
+    }
+}

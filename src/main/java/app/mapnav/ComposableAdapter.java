@@ -1,0 +1,84 @@
+package app.mapnav;
+
+import app.editor.ComposeWidgets;
+import app.editor.EditorViewModel;
+import app.graph.compose.EditorScreenKt;
+import app.mindmap.model.KeyedItem;
+import app.mindmap.store.MapItem;
+
+/**
+ * Kind picks the screen and how subject and content are cast. 0 is the title text, 1 the map item
+ * row, 2 the map list, 3 the editor screen, and 4 the editable item. Callers must match the casts
+ * for that kind.
+ */
+public final class ComposableAdapter implements K1.e_2 {
+    public final int kind;
+    public final Object subject;
+    public final Object content;
+    public final K1.a_2 onClick;
+    public final int flags;
+    public ComposableAdapter(Object subject, K1.a_2 onClick, Object content, int flags, int kind) {
+        this.kind = kind;
+        this.subject = subject;
+        this.onClick = onClick;
+        this.content = content;
+        this.flags = flags;
+    }
+    /**
+     * Shorthand for kind 4. Here content is the item callback, not a click action.
+     */
+    public ComposableAdapter(KeyedItem keyedItem, K1.c_2 content, K1.a_2 onClick, int flags) {
+        this.kind = 4;
+        this.subject = keyedItem;
+        this.content = content;
+        this.onClick = onClick;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object k(Object composerArg, Object changedArg) {
+        I.p_2 composer = (I.p_2) composerArg;
+        Integer num = (Integer) changedArg;
+        switch (this.kind) {
+            case 0: {
+                num.intValue();
+                // Every branch sets the low bit of flags before converting it with I.d_2.U.
+                int u = I.d_2.U(this.flags | 1);
+                EditorScreenKt.showTitleText((String) this.subject, this.onClick, (K1.a_2) this.content, composer, u);
+                return x1.y_2.a;
+            }
+            
+            case 1: {
+                num.intValue();
+                int u = I.d_2.U(this.flags | 1);
+                EditorScreenKt.showMapItemRow((MapItem) this.subject, this.onClick, (K1.a_2) this.content, composer, u);
+                return x1.y_2.a;
+            }
+            
+            case 2: {
+                num.getClass();
+                int u = I.d_2.U(this.flags | 1);
+                K1.a_2 function0 = this.onClick;
+                MapListViewModel mapListViewModel = (MapListViewModel) this.content;
+                // Here subject holds the navigate callback and content holds the view model. Kinds
+                // 0 and 1 instead store a callback in content.
+                EditorScreenKt.showMapListScreen((K1.c_2) this.subject, function0, mapListViewModel, composer, u);
+                return x1.y_2.a;
+            }
+            
+            case 3: {
+                num.getClass();
+                int u = I.d_2.U(this.flags | 1);
+                ComposeWidgets.showViewModelScreen((String) this.subject, this.onClick, (EditorViewModel) this.content, composer, u);
+                return x1.y_2.a;
+            }
+
+            default: {
+                num.intValue();
+                int u = I.d_2.U(this.flags | 1);
+                ComposeWidgets.showEditableItem((KeyedItem) this.subject, (K1.c_2) this.content, this.onClick, composer, u);
+                return x1.y_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.mapnav;
+
+import app.graph.compose.EditorScreenKt;
+import org.dalbelio.mindvault.update.UpdateManifest;
+
+/**
+ * Kind 0 casts title to String and item to a callback for the title input. Any other kind casts
+ * title to UpdateManifest and item to MapSheetState.
+ */
+public final class ComposableSheetWrapper implements K1.e_2 {
+    public final int kind;
+    public final Object title;
+    public final Object item;
+    public final K1.a_2 onDismiss;
+    public final K1.a_2 onConfirm;
+    public final K1.a_2 onCancel;
+    public final int flags;
+    public ComposableSheetWrapper(Object title, Object item, K1.a_2 onDismiss, K1.a_2 onConfirm, K1.a_2 onCancel, int flags, int kind) {
+        this.kind = kind;
+        this.title = title;
+        this.item = item;
+        this.onDismiss = onDismiss;
+        this.onConfirm = onConfirm;
+        this.onCancel = onCancel;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object k(Object composerArg, Object changedArg) {
+        I.p_2 composer = (I.p_2) composerArg;
+        ((Integer) changedArg).intValue();
+        // Computed once, so both kinds pass flags with the low bit set. The three callbacks keep
+        // the same order in both calls.
+        int u = I.d_2.U(this.flags | 1);
+        switch (this.kind) {
+            case 0: {
+                EditorScreenKt.showTitleInput((String) this.title, (K1.c_2) this.item, this.onDismiss, this.onConfirm, this.onCancel, composer, u);
+                return x1.y_2.a;
+            }
+
+            default: {
+                EditorScreenKt.showUpdateContent((UpdateManifest) this.title, (MapSheetState) this.item, this.onDismiss, this.onConfirm, this.onCancel, composer, u);
+                return x1.y_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.mapnav;
+
+import app.graph.compose.EditorScreenKt;
+import org.dalbelio.mindvault.update.UpdateManifest;
+
+/**
+ * Kind 0 casts manifest to a callback for the search field. Any other kind casts it to
+ * UpdateManifest for the update dialog.
+ */
+public final class ComposableWrapper implements K1.e_2 {
+    public final int kind;
+    public final Object manifest;
+    public final K1.a_2 content;
+    public final int flags;
+    public ComposableWrapper(Object manifest, K1.a_2 content, int flags, int kind) {
+        this.kind = kind;
+        this.manifest = manifest;
+        this.content = content;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object k(Object composerArg, Object changedArg) {
+        I.p_2 composer = (I.p_2) composerArg;
+        ((Integer) changedArg).intValue();
+        switch (this.kind) {
+            case 0: {
+                // The low bit of flags is always set before conversion, in both branches.
+                int u = I.d_2.U(this.flags | 1);
+                EditorScreenKt.showSearchField((K1.c_2) this.manifest, this.content, composer, u);
+                return x1.y_2.a;
+            }
+
+            default: {
+                int u = I.d_2.U(this.flags | 1);
+                EditorScreenKt.showUpdateDialog((UpdateManifest) this.manifest, this.content, composer, u);
+                return x1.y_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.mapnav
+
+import app.mindmap.store.UsageLogger
+
+/**
+ * Duplicates the map and emits the title of the copy.
+ */
+internal suspend fun MapListViewModel.duplicateMap(mapId: String) {
+    // A null id ends the call without logging or emitting anything.
+    val newId = database.duplicateMap(mapId) ?: return
+    UsageLogger.logUsage("map_duplicate", newId)
+    val doc = database.loadMap(newId)
+    searchEvents.emit(SuccessState(doc?.title ?: ""))
+}

@@ -1,0 +1,46 @@
+package app.mapnav
+
+import format.detectFormat
+import android.content.Context
+import android.net.Uri
+import android.util.Log
+import app.mindmap.MalformedMapException
+import app.mindmap.MindMapParser
+import app.mindmap.MindMapXml
+import app.mindmap.store.UsageLogger
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Reads a map file from [uri], stores it and emits the outcome.
+ */
+internal suspend fun MapListViewModel.importMap(context: Context, uri: Uri) {
+    // The narrower catches must stay above Exception, or they would be reported as ImportFailed.
+    try {
+        val text = withContext(Dispatchers.IO) {
+            app.mindmap.store.readUriText(context, uri)
+        }
+        // For UNKNOWN, UnrecognizedFile is emitted and the function returns before anything is
+        // stored or logged.
+        val doc = when (detectFormat(text)) {
+            app.mindmap.MapFormat.NMAP -> MindMapXml.parse(text)
+            app.mindmap.MapFormat.PLAIN -> MindMapParser.parse(text)
+            app.mindmap.MapFormat.UNKNOWN -> {
+                deleteEvents.emit(UnrecognizedFile)
+                return
+            }
+        }
+        val mapId = withContext(Dispatchers.IO) { insertMap(doc) }
+        UsageLogger.logUsage("import", mapId)
+        deleteEvents.emit(SuccessResult(doc.title))
+    } catch (e: MalformedMapException) {
+        Log.w("MapListViewModel", "Import: unrecognized/malformed file", e)
+        deleteEvents.emit(UnrecognizedFile)
+    } catch (e: MapFormatException) {
+        Log.w("MapListViewModel", "Import: file too large", e)
+        deleteEvents.emit(FileTooLarge)
+    } catch (e: Exception) {
+        Log.w("MapListViewModel", "Import failed", e)
+        deleteEvents.emit(ImportFailed)
+    }
+}

@@ -1,0 +1,118 @@
+package app.mapnav;
+
+import android.os.BaseBundle;
+
+import app.editor.ComposeWidgets;
+import app.graph.compose.EditorScreenKt;
+import app.whatsnew.WhatsNewScreenKt;
+
+/**
+ * Builds the content for each registered route. Kind 0 is the map list, kind 1 the editor, and any
+ * other kind the whatsnew screen. Each branch remembers its callbacks keyed on navController, so
+ * recompositions with the same controller keep the same instances.
+ */
+public final class MapComposableFactory implements K1.g_2 {
+    public final int kind;
+    public final l1.C navController;
+    public MapComposableFactory(l1.C navController, int kind) {
+        this.kind = kind;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object h(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0: {
+                l.h_2 composableScope = (l.h_2) scopeArg;
+                l1.h_2 navBackStackEntry = (l1.h_2) entryArg;
+                I.p_2 composer = (I.p_2) composerArg;
+                ((Number) changedArg).intValue();
+                L1.k_2.f(composableScope, "$this$composable");
+                L1.k_2.f(navBackStackEntry, "it");
+                // Every Q(...) here is closed by p(false) before the next group or the screen
+                // call. Keep them paired when adding steps.
+                composer.Q(-412287849);
+                l1.C navController = this.navController;
+                boolean changed = composer.h(navController);
+                Object cached = composer.G();
+                I.W_2 empty = I.l_2.a;
+                // Reuse the remembered callback unless the controller changed
+                if (changed || cached == empty) {
+                    // Kind 1 is the callback that turns a map id into an "editor/..." route.
+                    cached = new MapNavGraphBuilder(navController, 1);
+                    composer.a0(cached);
+                }
+                K1.c_2 onNavigate = (K1.c_2) cached;
+                composer.p(false);
+                composer.Q(-412285046);
+                boolean changed2 = composer.h(navController);
+                Object cached2 = composer.G();
+                if (changed2 || cached2 == empty) {
+                    // Kind 0 of NavEditorCallback opens the whatsnew route when invoked.
+                    cached2 = new NavEditorCallback(navController, 0);
+                    composer.a0(cached2);
+                }
+                K1.a_2 onBack = (K1.a_2) cached2;
+                composer.p(false);
+                // The third argument is null here. ComposableAdapter kind 2 passes a
+                // MapListViewModel in that position.
+                EditorScreenKt.showMapListScreen(onNavigate, onBack, null, composer, 0);
+                return x1.y_2.a;
+            }
+
+            case 1: {
+                l.h_2 composableScope = (l.h_2) scopeArg;
+                l1.h_2 backStackEntry = (l1.h_2) entryArg;
+                I.p_2 composer = (I.p_2) composerArg;
+                ((Number) changedArg).intValue();
+                L1.k_2.f(composableScope, "$this$composable");
+                L1.k_2.f(backStackEntry, "backStackEntry");
+                // Route argument, empty when absent
+                BaseBundle arguments = backStackEntry.g();
+                String mapId = arguments != null ? arguments.getString("mapId") : null;
+                // A missing bundle and a missing key both yield "", so the editor screen never
+                // receives a null id.
+                if (mapId == null) {
+                    mapId = "";
+                }
+
+                composer.Q(-412276994);
+                l1.C navController = this.navController;
+                boolean changed = composer.h(navController);
+                Object cached = composer.G();
+                if (changed || cached == I.l_2.a) {
+                    // NavEditorCallback kinds 1 and 2 both call l() on the controller.
+                    cached = new NavEditorCallback(navController, 1);
+                    composer.a0(cached);
+                }
+                K1.a_2 onBack = (K1.a_2) cached;
+                composer.p(false);
+                // The view model argument is null here. ComposableAdapter kind 3 supplies an
+                // EditorViewModel in that position.
+                ComposeWidgets.showViewModelScreen(mapId, onBack, null, composer, 0);
+                return x1.y_2.a;
+            }
+
+            default: {
+                l.h_2 composableScope = (l.h_2) scopeArg;
+                l1.h_2 navBackStackEntry = (l1.h_2) entryArg;
+                I.p_2 composer = (I.p_2) composerArg;
+                ((Number) changedArg).intValue();
+                L1.k_2.f(composableScope, "$this$composable");
+                L1.k_2.f(navBackStackEntry, "it");
+                composer.Q(-412273154);
+                l1.C navController = this.navController;
+                boolean changed = composer.h(navController);
+                Object cached = composer.G();
+                if (changed || cached == I.l_2.a) {
+                    cached = new NavEditorCallback(navController, 2);
+                    composer.a0(cached);
+                }
+                K1.a_2 onBack = (K1.a_2) cached;
+                composer.p(false);
+                WhatsNewScreenKt.showWhatsNewScreen(onBack, composer, 0);
+                return x1.y_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.mapnav
+
+import dao.DatabaseHolder
+import app.graph.compose.runInDatabase
+import app.mindmap.store.MapModifiedUpdate
+
+// Stamps the map with the current time.
+internal suspend fun MapListViewModel.markMapUsed(mapId: String) {
+    // The cast throws ClassCastException if mapDao() is not a DatabaseHolder.
+    val dao = database.database.mapDao() as DatabaseHolder
+    runInDatabase(
+        dao.db,
+        MapModifiedUpdate(dao, System.currentTimeMillis(), mapId, 1)
+    )
+}

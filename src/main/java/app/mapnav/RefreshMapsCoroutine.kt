@@ -1,0 +1,13 @@
+package app.mapnav
+
+import common.RefreshMapsAction
+import ui.MapFileHandle
+import android.content.Context
+
+/**
+ * Collects [searchFlow] with a [RefreshMapsAction]; never returns.
+ */
+internal suspend fun MapListViewModel.refreshMaps(
+    importer: MapFileHandle,
+    context: Context,
+) = searchFlow.collect(RefreshMapsAction(importer, 4, context))

@@ -1,0 +1,109 @@
+package app.mapnav;
+
+import app.editor.EditorLambdas;
+import app.update.UpdateLambdas;
+import F.X0_2;
+
+/**
+ * Kinds 0 to 4 pass content to X0_2.h, each with a different ComposableSingletons lambda. Kind 5
+ * uses X0_2.e with EditorLambdas.editorLambda. Higher kinds build a lambda around ErrorBodyContent
+ * and pass it to F.D.d.
+ */
+public final class ScaffoldWrapper implements K1.e_2 {
+    public final int kind;
+    public final K1.a_2 content;
+    public ScaffoldWrapper(K1.a_2 content, int kind) {
+        this.kind = kind;
+        this.content = content;
+    }
+
+    @Override
+    public final Object k(Object composerArg, Object changedArg) {
+        I.p_2 composer = (I.p_2)composerArg;
+        switch (this.kind) {
+            case 0: {
+                int intValue = ((Number)changedArg).intValue();
+                // Skip when the inputs are unchanged and the composer allows skipping
+                if ((intValue & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    Q.a_2 lambda = ComposableSingletons.lambda19;
+                    // Kinds 0 to 4 differ only in the lambda. The other arguments, including
+                    // 805306368 and 510, are identical across them, so change them together.
+                    X0_2.h(this.content, null, false, null, null, null, null, null, null, lambda, composer, 805306368, 510);
+                }
+                return x1.y_2.a;
+            }
+
+            case 1: {
+                int intValue = ((Number)changedArg).intValue();
+                if ((intValue & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    Q.a_2 lambda = ComposableSingletons.lambda20;
+                    X0_2.h(this.content, null, false, null, null, null, null, null, null, lambda, composer, 805306368, 510);
+                }
+                return x1.y_2.a;
+            }
+
+            case 2: {
+                int intValue = ((Number)changedArg).intValue();
+                if ((intValue & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    Q.a_2 lambda = ComposableSingletons.lambda10;
+                    X0_2.h(this.content, null, false, null, null, null, null, null, null, lambda, composer, 805306368, 510);
+                }
+                return x1.y_2.a;
+            }
+
+            case 3: {
+                int intValue = ((Number)changedArg).intValue();
+                if ((intValue & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    Q.a_2 lambda = ComposableSingletons.lambda14;
+                    X0_2.h(this.content, null, false, null, null, null, null, null, null, lambda, composer, 805306368, 510);
+                }
+                return x1.y_2.a;
+            }
+
+            case 4: {
+                int intValue = ((Number)changedArg).intValue();
+                if ((intValue & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    Q.a_2 lambda = ComposableSingletons.lambda8;
+                    X0_2.h(this.content, null, false, null, null, null, null, null, null, lambda, composer, 805306368, 510);
+                }
+                return x1.y_2.a;
+            }
+
+            case 5: {
+                int intValue = ((Number)changedArg).intValue();
+                if ((intValue & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    Q.a_2 lambda = EditorLambdas.editorLambda;
+                    // X0_2.e takes a shorter argument list, with 196608 and 30 in place of the
+                    // values the X0_2.h calls use.
+                    X0_2.e(this.content, null, false, null, null, lambda, composer, 196608, 30);
+                }
+                return x1.y_2.a;
+            }
+            
+            default: {
+                int intValue = ((Number)changedArg).intValue();
+                if ((intValue & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    // ErrorBodyContent kind 1 wraps the same content. The resulting lambda is the
+                    // fourth argument of F.D.d, after UpdateLambdas.iconLambda.
+                    Q.a_2 composableLambda = Q.f_2.b(-1793744450, new ErrorBodyContent(1, this.content), composer);
+                    F.D.d(UpdateLambdas.iconLambda, null, null, composableLambda, 0.0f, null, null, composer, 3078, 246);
+                }
+                return x1.y_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.mapnav;
+
+import app.graph.compose.ComposeSupport;
+import app.update.Release;
+import app.editor.EditorViewModel;
+import screens.HitTester;
+import whatsnew.WhatsNewScreenKt;
+import I.d_2;
+import I.p_2;
+import K1.a_2;
+import K1.e_2;
+import U.q_2;
+import l1.C;
+import x1.y_2;
+
+/**
+ * Each kind hands the held content to a different composable. Content must be of the type its kind
+ * casts to, or the cast throws ClassCastException.
+ */
+public final class ScreenContent implements e_2 {
+    public final Object content;
+    public final int flags;
+    public final int kind;
+
+    public ScreenContent(int i, int i2, Object obj) {
+        this.kind = i2;
+        this.content = obj;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        switch (kind) {
+            case 0: {
+                    p_2 composer = (p_2) obj;
+                    ((Number) obj2).getClass();
+                    // Every branch sets the low bit before the call. For example, flags 0 becomes
+                    // 1 and flags 6 becomes 7. Keep all branches doing the same.
+                    int U = d_2.U(this.flags | 1);
+                    HitTester.showNavigation((q_2) content, composer, U);
+                    return y_2.a;
+                }
+            case 1: {
+                    p_2 composer2 = (p_2) obj;
+                    ((Number) obj2).getClass();
+                    int U2 = d_2.U(this.flags | 1);
+                    ComposeSupport.ProvideFontLoader((C) content, composer2, U2);
+                    return y_2.a;
+                }
+            case 2: {
+                    p_2 composer3 = (p_2) obj;
+                    ((Number) obj2).intValue();
+                    int U3 = d_2.U(this.flags | 1);
+                    HitTester.showEditor((EditorViewModel) content, composer3, U3);
+                    return y_2.a;
+                }
+            case 3: {
+                    p_2 composer4 = (p_2) obj;
+                    ((Number) obj2).intValue();
+                    int U4 = d_2.U(this.flags | 1);
+                    WhatsNewScreenKt.WhatsNewScreen((a_2) content, composer4, U4);
+                    return y_2.a;
+                }
+            default: {
+                    p_2 composer5 = (p_2) obj;
+                    ((Number) obj2).intValue();
+                    int U5 = d_2.U(this.flags | 1);
+                    WhatsNewScreenKt.WhatsNewDialog((Release) content, composer5, U5);
+                    return y_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.mapnav;
+
+import app.editor.ComposeWidgets;
+import app.editor.ImportMapJob;
+import F.E2_2;
+import app.mindmap.store.MapItem;
+
+/**
+ * Field meaning depends on kind. The typed constructors fix kinds 2 and 3, and the general one is
+ * used for kinds 0 and 1.
+ */
+public final class StateActionCallback implements K1.a_2 {
+    public final int kind;
+    public final Object target;
+    public final Object value;
+    public final Object state;
+    public StateActionCallback(Object state, Object target, Object value, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.target = target;
+        this.value = value;
+    }
+    /**
+     * function1 goes into state and titleState into target. Case 2 reads them from those fields.
+     */
+    public StateActionCallback(K1.c_2 function1, K1.a_2 function0, I.c0_2 titleState) {
+        this.kind = 2;
+        this.state = function1;
+        this.value = function0;
+        this.target = titleState;
+    }
+    public StateActionCallback(I.c0_2 mutableState, I.c0_2 mutableState2, I.c0_2 mutableState3) {
+        this.kind = 3;
+        this.target = mutableState;
+        this.value = mutableState2;
+        this.state = mutableState3;
+    }
+
+    @Override
+    public final Object c() {
+        x1.y_2 unit = x1.y_2.a;
+        Object state = this.state;
+        Object target = this.target;
+        Object value = this.value;
+        switch (this.kind) {
+        case 0: {
+                ((I.c0_2)target).setValue(null);
+                ((I.c0_2)value).setValue((MapItem)state);
+                return unit;
+            }
+
+            case 1: {
+                ImportMapJob job = new ImportMapJob((E2_2)target, (String)value, null);
+                W1.y_2.p((b2.e_2)state, null, 0, job, 3);
+                return unit;
+            }
+
+            case 2: {
+                float f = ComposeWidgets.boxSize;
+                // The current title is passed to state's callback before value's callback runs.
+                String str = (String) ((I.c0_2)target).getValue();
+                ((K1.c_2)state).l(str);
+                ((K1.a_2)value).c();
+                return unit;
+            }
+
+            default: {
+                ((I.c0_2)target).setValue(null);
+                a0.c_2 offset = new a0.c_2(0L);
+                ((I.c0_2)value).setValue(offset);
+                y1.v_2 emptyValue = y1.v_2.d;
+                ((I.c0_2)state).setValue(emptyValue);
+                return unit;
+            }
+        }
+    }
+}

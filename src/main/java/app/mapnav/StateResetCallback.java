@@ -1,0 +1,94 @@
+package app.mapnav;
+
+import app.editor.ComposeWidgets;
+import app.hittest.HitTester;
+
+/**
+ * Each kind writes one fixed value into the captured state. Kinds 0, 1, 3 and 7 to 10 write null,
+ * 2 and 5 write FALSE, and 4 and 6 write TRUE. Kinds 11 and above go through HitTester.setFlag
+ * instead: true for 11, false for anything higher.
+ */
+public final class StateResetCallback implements K1.a_2 {
+    public final int kind;
+    public final I.c0_2 state;
+    public StateResetCallback(I.c0_2 mutableState, int kind) {
+        this.kind = kind;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object c() {
+        x1.y_2 unit = x1.y_2.a;
+        I.c0_2 mutableState = this.state;
+        switch (this.kind) {
+            case 0: {
+                mutableState.setValue(null);
+                return unit;
+            }
+
+            case 1: {
+                mutableState.setValue(null);
+                return unit;
+            }
+
+            case 2: {
+                mutableState.setValue(Boolean.FALSE);
+                return unit;
+            }
+
+            case 3: {
+                mutableState.setValue(null);
+                return unit;
+            }
+
+            case 4: {
+                mutableState.setValue(Boolean.TRUE);
+                return unit;
+            }
+
+            case 5: {
+                mutableState.setValue(Boolean.FALSE);
+                return unit;
+            }
+
+            case 6: {
+                mutableState.setValue(Boolean.TRUE);
+                return unit;
+            }
+
+            case 7: {
+                mutableState.setValue(null);
+                return unit;
+            }
+
+            case 8: {
+                mutableState.setValue(null);
+                return unit;
+            }
+
+            case 9: {
+                mutableState.setValue(null);
+                return unit;
+            }
+
+            case 10: {
+                float f = ComposeWidgets.boxSize;
+                mutableState.setValue(null);
+                return unit;
+            }
+
+            case 11: {
+                // This branch does not call setValue. The state is handed to HitTester.setFlag
+                // along with the flag.
+                HitTester.setFlag(mutableState, true);
+                return unit;
+            }
+
+            default: {
+                HitTester.setFlag(mutableState, false);
+                return unit;
+            }
+            
+        }
+    }
+}

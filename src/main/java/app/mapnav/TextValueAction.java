@@ -1,0 +1,36 @@
+package app.mapnav;
+
+import functions.Function0;
+import functions.Function1;
+import kotlinbase.UnitValue;
+import runtime.MutableState;
+
+/**
+ * Passes the text held in the state to the callback. Both mode values do the same thing, and the
+ * text is read when the action runs, not when it is built.
+ */
+public final class TextValueAction implements Function0 {
+    public final int mode;
+    public final Function1 onValue;
+    public final MutableState text;
+
+    public TextValueAction(Function1 function1, MutableState mutableState, int i) {
+        this.mode = i;
+        this.onValue = function1;
+        this.text = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                String str = (String) this.text.getValue();
+                this.onValue.invoke(str);
+                return UnitValue.INSTANCE;
+            default:
+                String str2 = (String) this.text.getValue();
+                this.onValue.invoke(str2);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.mapnav;
+
+public abstract class ThreadLocalHolder {
+    public static final ThreadLocal localFormatter;
+
+    static {
+        // Each thread gets its own instance from ThreadLocalInitializer on its first get, so no
+        // instance is shared across threads.
+        ThreadLocal local = ThreadLocal.withInitial(new ThreadLocalInitializer());
+        L1.k_2.e(local, "withInitial(...)");
+        localFormatter = local;
+    }
+}

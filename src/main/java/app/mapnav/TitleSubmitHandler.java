@@ -1,0 +1,54 @@
+package app.mapnav;
+
+import app.mindmap.store.MapItem;
+
+/**
+ * Kind 0 submits a title for a new map, and any other kind renames the captured MapItem.
+ */
+public final class TitleSubmitHandler implements K1.c_2 {
+    public final int kind;
+    public final MapListViewModel viewModel;
+    public final Object item;
+    public final I.c0_2 state;
+    public TitleSubmitHandler(MapListViewModel mapListViewModel, Object item, I.c0_2 mutableState, int kind) {
+        this.kind = kind;
+        this.viewModel = mapListViewModel;
+        this.item = item;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        String str = (String) obj;
+        switch (this.kind) {
+            case 0: {
+                L1.k_2.f(str, "title");
+                LambdaAdapter adapter = new LambdaAdapter(0, (K1.c_2) this.item);
+                MapListViewModel viewModel = this.viewModel;
+                String trimmed = T1.k_2.S0(str).toString();
+                // Only a non-empty result from S0 launches a job. The state is reset either way.
+                if (trimmed.length() > 0) {
+                    W1.y_2.p(androidx.lifecycle.J_2.j(viewModel), null, 0, new CreateMapCoroutine(viewModel, trimmed, adapter, null), 3);
+                }
+                // Kind 0 resets its state to FALSE, while the rename branch resets to null. Each
+                // state keeps its own closed value.
+                state.setValue(Boolean.FALSE);
+                return x1.y_2.a;
+            }
+
+            default: {
+                L1.k_2.f(str, "newTitle");
+                MapItem mapItem = (MapItem) this.item;
+                MapListViewModel viewModel = this.viewModel;
+                String id = mapItem.id;
+                L1.k_2.f(id, "id");
+                String trimmed = T1.k_2.S0(str).toString();
+                if (trimmed.length() > 0) {
+                    W1.y_2.p(androidx.lifecycle.J_2.j(viewModel), null, 0, new RenameMapCoroutine(viewModel, id, trimmed, null), 3);
+                }
+                state.setValue(null);
+                return x1.y_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,204 @@
+package app.mapnav;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import composablelambda.StoredLambda;
+import functions.ComposableSlot3;
+import functions.Function0;
+import functions.Function1;
+import helpers.KeyHashUpdater;
+import jvmsupport.Checks;
+import kotlinbase.UnitValue;
+import layout.ArrangementSpec;
+import layout.Arrangements;
+import layout.ColumnContentScope;
+import layout.ColumnPolicies;
+import layout.ColumnPolicy;
+import layout.HeaderArrangementSpec;
+import layout.RowPolicies;
+import layout.RowPolicy;
+import layout.Spacers;
+import material.Buttons;
+import material.Palette;
+import material.PaletteLocals;
+import material.ProgressIndicators;
+import material.TextKt;
+import material.TextStyleDefaults;
+import material.TextStyleKeys;
+import node.NodeFactory;
+import node.NodeSetter;
+import node.NodeSetters;
+import node.UiNode;
+import ranges.RangeMath;
+import resources.StringResources;
+import runtime.Composer;
+import runtime.ComposerSlots;
+import runtime.LocalMap;
+import runtime.NodeUpdates;
+import runtime.StaticLocal;
+import semantics.SemanticsModifiers;
+import text.TypeStyle;
+import ui.Alignments;
+import ui.ModifierMaterializer;
+import ui.ModifierRoot;
+import ui.UiModifier;
+import ui.VerticalAlignment;
+
+import org.dalbelio.mindvault.update.UpdateManifest;
+
+/**
+ * Card for an available update. A header row holds the title and an icon button. An action row
+ * below holds two text buttons and, while busy, a progress indicator.
+ */
+public final class UpdateCard implements ComposableSlot3 {
+    public final UpdateManifest manifest;
+    public final boolean inProgress;
+    public final Function0 onIconAction;
+    public final Function0 onPrimaryAction;
+    public final Function0 onSecondaryAction;
+
+    public UpdateCard(UpdateManifest updateManifest, boolean z, Function0 function0, Function0 function02, Function0 function03) {
+        this.manifest = updateManifest;
+        this.inProgress = z;
+        this.onIconAction = function0;
+        this.onPrimaryAction = function02;
+        this.onSecondaryAction = function03;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ColumnContentScope cardScope = (ColumnContentScope) obj;
+        Composer composer = (Composer) obj2;
+        int iIntValue = ((Number) obj3).intValue();
+        Checks.checkNotNullParameter(cardScope, "$this$Card");
+        // 17 is 16|1. The card is skipped only when bit 16 is set, bit 1 is clear and the composer
+        // allows skipping.
+        if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
+            ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+            // The column is padded by 16 on every side.
+            UiModifier cardPadding = androidx.compose.foundation.layout.a_2.g(modifierRoot, 16);
+            ArrangementSpec arrangement = Arrangements.defaultArrangement;
+            ColumnPolicy columnPolicy = ColumnPolicies.defaultColumnPolicy(composer);
+            int i = composer.compoundKeyHash;
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, cardPadding);
+            UiNode.COMPANION.getClass();
+            NodeFactory nodeFactory = NodeSetters.nodeFactory;
+            // Three nested nodes open here: the column, the header row, then the action row. Each
+            // end(true) below closes the innermost one still open.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdates.set(composer, setMeasurePolicy, columnPolicy);
+            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            NodeUpdates.set(composer, setLocalMap, localMap);
+            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), i)) {
+                KeyHashUpdater.update(i, composer, i, setKeyHash);
+            }
+            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeUpdates.set(composer, setModifier, materialized);
+            FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+            HeaderArrangementSpec headerArrangement = Arrangements.headerArrangement;
+            VerticalAlignment rowAlignment = Alignments.rowAlignment;
+            RowPolicy headerPolicy = RowPolicies.rowPolicy(headerArrangement, rowAlignment, composer, 54);
+            int i2 = composer.compoundKeyHash;
+            LocalMap headerLocalMap = composer.currentLocalMap();
+            UiModifier headerModifier = ModifierMaterializer.materialize(composer, fillElement);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdates.set(composer, setMeasurePolicy, headerPolicy);
+            NodeUpdates.set(composer, setLocalMap, headerLocalMap);
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), i2)) {
+                KeyHashUpdater.update(i2, composer, i2, setKeyHash);
+            }
+            NodeUpdates.set(composer, setModifier, headerModifier);
+            // The title is formatted with the manifest's display name as its only argument.
+            String title = StringResources.formattedStringResource(2131361968, new Object[]{this.manifest.displayName}, composer);
+            TypeStyle titleStyle = ((TextStyleDefaults) composer.consume(TextStyleKeys.local)).titleStyle;
+            StaticLocal paletteLocal = PaletteLocals.localPalette;
+            TextKt.text(title, null, ((Palette) composer.consume(paletteLocal)).accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
+                    0, 0, 65530);
+            String strU = StringResources.stringResource(2131361966, composer);
+            boolean busy = this.inProgress;
+            // All three buttons are disabled while in progress, so none can be pressed again while
+            // work runs.
+            boolean z = !busy;
+            composer.startReplaceGroup(401136077);
+            boolean labelChanged = composer.changed(strU);
+            Object objG = composer.rememberedValue();
+            // The semantics block is cached per label string.
+            if (labelChanged || objG == ComposerSlots.EMPTY) {
+                objG = new SemanticsLabel(strU, 2);
+                composer.updateRememberedValue(objG);
+            }
+            Function1 function1 = (Function1) objG;
+            composer.end(false);
+            UiModifier iconModifier = SemanticsModifiers.semantics(modifierRoot, false, function1);
+            StoredLambda iconContent = ComposableSingletons2.iconButtonContent;
+            Buttons.iconButton(this.onIconAction, iconModifier, z, null, null, iconContent, composer, 196608, 24);
+            // Closes the header row before the action row opens.
+            composer.end(true);
+            float spacing = 8;
+            // Only the top edge gets the 8 spacing.
+            UiModifier actionsModifier = androidx.compose.foundation.layout.a_2.j(fillElement, 0.0F, spacing, 0.0F, 0.0F, 13);
+            RowPolicy actionsPolicy = RowPolicies.rowPolicy(Arrangements.defaultArrangement, rowAlignment, composer, 48);
+            int i3 = composer.compoundKeyHash;
+            LocalMap actionsLocalMap = composer.currentLocalMap();
+            UiModifier actionsMaterialized = ModifierMaterializer.materialize(composer, actionsModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdates.set(composer, setMeasurePolicy, actionsPolicy);
+            NodeUpdates.set(composer, setLocalMap, actionsLocalMap);
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), i3)) {
+                KeyHashUpdater.update(i3, composer, i3, setKeyHash);
+            }
+            NodeUpdates.set(composer, setModifier, actionsMaterialized);
+            // A weight must be positive. 1.0 always passes, and the value is capped at
+            // Float.MAX_VALUE.
+            if (!(1.0F > 0.0)) {
+                throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
+            }
+            LayoutWeightElement layoutWeightElement = new LayoutWeightElement(RangeMath.coerceAtMost(1.0F, Float.MAX_VALUE), false);
+            StoredLambda primaryLabel = ComposableSingletons2.weightedButtonLabel;
+            // The weighted primary button takes the remaining width, while the secondary button
+            // keeps its natural width.
+            Buttons.textButton(this.onPrimaryAction, layoutWeightElement, z, null, null, null, null, null, null, primaryLabel, composer, 805306368, 504);
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.k(modifierRoot, spacing));
+            StoredLambda secondaryLabel = ComposableSingletons2.trailingButtonLabel;
+            Buttons.textButton(this.onSecondaryAction, null, z, null, null, null, null, null, null, secondaryLabel, composer, 805306368, 506);
+            // The group is opened whether or not the indicator shows, so the group structure stays
+            // the same in both states.
+            composer.startReplaceGroup(401191262);
+            // A progress indicator follows the buttons while work is in progress.
+            if (busy) {
+                Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.k(modifierRoot, spacing));
+                // The indicator is 20 by 20, drawn in the accent color, and sits 8 from the last
+                // button.
+                float f = 20;
+                ProgressIndicators.circular(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.c_2.c(modifierRoot, f), f),
+                        ((Palette) composer.consume(paletteLocal)).accentColor, 0.0F, 0L, 0, composer, 6);
+            }
+            composer.end(false);
+            // Closes the action row, then the column.
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

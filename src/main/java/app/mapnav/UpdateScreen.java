@@ -1,0 +1,361 @@
+package app.mapnav;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.graph.compose.EditorScreenKt;
+import composablelambda.StoredLambda;
+import app.editor.ClickHandler;
+import editor.EditorMenuSingletons;
+import app.editor.EditorViewModel;
+import app.editor.SaveAction;
+import functions.ComposableSlot3;
+import functions.Function0;
+import functions.Function1;
+import helpers.KeyHashUpdater;
+import jvmsupport.Checks;
+import kotlinbase.UnitValue;
+import launch.LauncherHandle;
+import layout.ArrangementSpec;
+import layout.Arrangements;
+import layout.BoxPolicies;
+import layout.ColumnContentScope;
+import layout.ColumnPolicies;
+import layout.ColumnPolicy;
+import layout.ContentPadding;
+import layout.FixedContentPadding;
+import layout.SpacedBy;
+import lazylayout.LazyLists;
+import material.MenuItems;
+import material.Palette;
+import material.PaletteLocals;
+import material.TextKt;
+import material.TextStyleDefaults;
+import material.TextStyleKeys;
+import measure.LayoutPolicy;
+import node.NodeFactory;
+import node.NodeSetter;
+import node.NodeSetters;
+import node.UiNode;
+import resources.StringResources;
+import runtime.Composer;
+import runtime.ComposerEmpty;
+import runtime.ComposerSlots;
+import runtime.LocalMap;
+import runtime.MutableState;
+import runtime.NodeUpdates;
+import text.TypeStyle;
+import ui.Alignments;
+import ui.ModifierMaterializer;
+import ui.ModifierRoot;
+import ui.UiModifier;
+
+import java.util.List;
+
+import org.dalbelio.mindvault.update.UpdateManifest;
+
+/**
+ * One class with two composable bodies, chosen by mode. Mode 0 is screen content with the update
+ * dialog and the item list. Any other mode fills a dropdown menu with six entries. The shared
+ * Object fields hold different types in each mode, so every cast below is valid only in its own
+ * branch.
+ */
+public final class UpdateScreen implements ComposableSlot3 {
+    public final int mode;
+    public final MutableState state;
+    public final Object viewModelOrLauncher;
+    public final Object statusOrLauncher;
+    public final Object dialogStateOrEditor;
+    public final Object itemsOrLauncher;
+    public final Object callbackOrContext;
+    public final Object selectionOrLauncher;
+
+    /**
+     * Mode 0: the fields receive state holders, the list view model and the item callback.
+     */
+    public UpdateScreen(MutableState manifestState, MapListViewModel mapListViewModel, MutableState statusState, MutableState dialogState, MutableState itemsState, Function1 function1, MutableState selectionState) {
+        mode = 0;
+        this.state = manifestState;
+        viewModelOrLauncher = mapListViewModel;
+        statusOrLauncher = statusState;
+        dialogStateOrEditor = dialogState;
+        itemsOrLauncher = itemsState;
+        callbackOrContext = function1;
+        selectionOrLauncher = selectionState;
+    }
+
+    /**
+     * Mode 1: four launchers, the editor view model, the context and the menu state. The field a
+     * launcher is stored in decides which menu entry it serves, so these assignments must stay in
+     * step with the entry order below.
+     */
+    public UpdateScreen(LauncherHandle firstLauncher, EditorViewModel editorViewModel, LauncherHandle secondLauncher, LauncherHandle thirdLauncher, LauncherHandle fourthLauncher, Context context, MutableState menuState) {
+        mode = 1;
+        statusOrLauncher = firstLauncher;
+        dialogStateOrEditor = editorViewModel;
+        itemsOrLauncher = secondLauncher;
+        selectionOrLauncher = thirdLauncher;
+        viewModelOrLauncher = fourthLauncher;
+        callbackOrContext = context;
+        this.state = menuState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        UnitValue unit = UnitValue.INSTANCE;
+        Object callbackOrContext = this.callbackOrContext;
+        Object viewModelOrLauncher = this.viewModelOrLauncher;
+        Object selectionOrLauncher = this.selectionOrLauncher;
+        Object itemsOrLauncher = this.itemsOrLauncher;
+        MutableState state = this.state;
+        ComposerEmpty empty = ComposerSlots.EMPTY;
+        Object dialogStateOrEditor = this.dialogStateOrEditor;
+        Object statusOrLauncher = this.statusOrLauncher;
+        switch (mode) {
+            case 0:
+                {
+                    ContentPadding padding = (ContentPadding) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue = ((Number) obj3).intValue();
+                    // Throws on null padding before any composition work.
+                    Checks.checkNotNullParameter(padding, "innerPadding");
+                    // 0x13 is 16|2|1. A result of 18 means the padding is unchanged (bit 2), bit
+                    // 16 is set and bit 1 is clear. The whole body is skipped only then, and only
+                    // if the composer allows skipping.
+                    if ((((intValue & 6) == 0 ? intValue | (composer.changed(padding) ? 4 : 2) : intValue) & 0x13) == 18 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+                        FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
+                        // Fills the available space, inset by the padding passed in.
+                        UiModifier paddedModifier = androidx.compose.foundation.layout.a_2.f(fillElement, padding);
+                        ArrangementSpec arrangement = Arrangements.defaultArrangement;
+                        ColumnPolicy columnPolicy = ColumnPolicies.defaultColumnPolicy(composer);
+                        int keyHash = composer.compoundKeyHash;
+                        LocalMap localMap = composer.currentLocalMap();
+                        UiModifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
+                        UiNode.COMPANION.getClass();
+                        NodeFactory nodeFactory = NodeSetters.nodeFactory;
+                        // Node setup: create a node when inserting, otherwise reuse the current
+                        // one. Then set the measure policy, locals, key hash and modifier, in that
+                        // order.
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        NodeUpdates.set(composer, setMeasurePolicy, columnPolicy);
+                        NodeSetter setLocalMap = NodeSetters.setLocalMap;
+                        NodeUpdates.set(composer, setLocalMap, localMap);
+                        NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                        // The key hash is rewritten only on insert or when it differs from the
+                        // stored value.
+                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                            KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        NodeSetter setModifier = NodeSetters.setModifier;
+                        NodeUpdates.set(composer, setModifier, materialized);
+                        // The manifest is read during composition, so a new manifest value
+                        // recomposes this body.
+                        UpdateManifest updateManifest = (UpdateManifest) state.getValue();
+                        composer.startReplaceGroup(1831682763);
+                        MapListViewModel mapListViewModel = (MapListViewModel) viewModelOrLauncher;
+                        // A null manifest shows no dialog. The replace group is opened and closed
+                        // either way, which keeps the group structure the same in both cases.
+                        if (updateManifest != null) {
+                            UpdateStatus status = (UpdateStatus) ((MutableState) statusOrLauncher).getValue();
+                            composer.startReplaceGroup(-826649594);
+                            boolean manifestChanged = composer.changed(updateManifest);
+                            Object objG3 = composer.rememberedValue();
+                            // Rebuilt only when the manifest changes. The dialog state holder is
+                            // captured but is not part of the key.
+                            if (manifestChanged || objG3 == empty) {
+                                objG3 = new ManifestStateAction(updateManifest, 1, (MutableState) dialogStateOrEditor);
+                                composer.updateRememberedValue(objG3);
+                            }
+                            Function0 function03 = (Function0) objG3;
+                            composer.end(false);
+                            composer.startReplaceGroup(-826647384);
+                            // The two view-model actions differ only in their last argument, 0 or
+                            // 1. Both are keyed on the view model instance and the manifest.
+                            boolean zH = composer.changedInstance(mapListViewModel) | composer.changed(updateManifest);
+                            Object objG4 = composer.rememberedValue();
+                            if (zH || objG4 == empty) {
+                                objG4 = new ManifestViewModelAction(mapListViewModel, updateManifest, 0);
+                                composer.updateRememberedValue(objG4);
+                            }
+                            Function0 function04 = (Function0) objG4;
+                            composer.end(false);
+                            composer.startReplaceGroup(-826645112);
+                            boolean zH2 = composer.changedInstance(mapListViewModel) | composer.changed(updateManifest);
+                            Object objG5 = composer.rememberedValue();
+                            if (zH2 || objG5 == empty) {
+                                objG5 = new ManifestViewModelAction(mapListViewModel, updateManifest, 1);
+                                composer.updateRememberedValue(objG5);
+                            }
+                            Function0 function05 = (Function0) objG5;
+                            composer.end(false);
+                            EditorScreenKt.UpdateDialog(updateManifest, status, function03, function04, function05, composer, 0);
+                        }
+                        composer.end(false);
+                        // A second node: a box that fills the space and holds either the empty
+                        // message or the list.
+                        LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.boxAlignment, false);
+                        int boxKeyHash = composer.compoundKeyHash;
+                        LocalMap boxLocalMap = composer.currentLocalMap();
+                        UiModifier boxModifier = ModifierMaterializer.materialize(composer, fillElement);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdates.set(composer, setMeasurePolicy, boxPolicy);
+                        NodeUpdates.set(composer, setLocalMap, boxLocalMap);
+                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                            KeyHashUpdater.update(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                        }
+                        NodeUpdates.set(composer, setModifier, boxModifier);
+                        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                        MutableState itemsState = (MutableState) itemsOrLauncher;
+                        // An empty list shows one message instead of a lazy column.
+                        if (((List) itemsState.getValue()).isEmpty()) {
+                            composer.startReplaceGroup(143975837);
+                            String message = StringResources.stringResource(2131361915, composer);
+                            TypeStyle bodyStyle = ((TextStyleDefaults) composer.consume(TextStyleKeys.local)).bodyStyle;
+                            long mutedColor = ((Palette) composer.consume(PaletteLocals.localPalette)).mutedColor;
+                            // The message is aligned inside the box, padded by 32 and drawn in the
+                            // muted palette color.
+                            TextKt.text(message, androidx.compose.foundation.layout.a_2.g(boxScope.a(modifierRoot, Alignments.textAlignment), 32), mutedColor, 0L, null, null,
+                                    null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65528);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(144406830);
+                            // 16 on every side of the list and 8 between entries.
+                            float contentPadding = 16;
+                            FixedContentPadding listPadding = new FixedContentPadding(contentPadding, contentPadding, contentPadding, contentPadding);
+                            SpacedBy spacing = new SpacedBy(8);
+                            composer.startReplaceGroup(-826617914);
+                            // Keyed on the items state holder, not on its current list. A new list
+                            // value alone therefore does not rebuild the builder.
+                            boolean changed = composer.changed(itemsState) | composer.changedInstance(mapListViewModel);
+                            Function1 function1 = (Function1) callbackOrContext;
+                            boolean zF3 = changed | composer.changed(function1);
+                            Object objG6 = composer.rememberedValue();
+                            if (zF3 || objG6 == empty) {
+                                objG6 = new ItemListBuilder(itemsState, mapListViewModel, function1, (MutableState) selectionOrLauncher);
+                                composer.updateRememberedValue(objG6);
+                            }
+                            Function1 function12 = (Function1) objG6;
+                            composer.end(false);
+                            LazyLists.lazyColumn(fillElement, null, listPadding, false, spacing, null, null, false, function12, composer, 24966);
+                            composer.end(false);
+                        }
+                        // These two calls close the box node and then the column node, matching
+                        // the two startReusableNode calls above.
+                        composer.end(true);
+                        composer.end(true);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    ColumnContentScope menuScope = (ColumnContentScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue = ((Number) obj3).intValue();
+                    // Throws on a null menu scope.
+                    Checks.checkNotNullParameter(menuScope, "$this$DropdownMenu");
+                    // 0x11 is 16|1. Skipping happens only when bit 16 is set, bit 1 is clear and
+                    // the composer allows it.
+                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // Each entry pairs a text from EditorMenuSingletons with a cached action.
+                        // The first four use SaveAction with indices 0 to 3 and are rebuilt when
+                        // their launcher or the editor view model changes. The menu state is
+                        // captured but is not a key.
+                        StoredLambda firstText = EditorMenuSingletons.firstItemText;
+                        composer.startReplaceGroup(200870384);
+                        LauncherHandle firstLauncher = (LauncherHandle) statusOrLauncher;
+                        boolean firstChanged = composer.changedInstance(firstLauncher);
+                        EditorViewModel editorViewModel = (EditorViewModel) dialogStateOrEditor;
+                        boolean z = firstChanged | composer.changedInstance(editorViewModel);
+                        Object o4 = composer.rememberedValue();
+                        if (z || o4 == empty) {
+                            o4 = new SaveAction(firstLauncher, editorViewModel, state, 0);
+                            composer.updateRememberedValue(o4);
+                        }
+                        Function0 firstAction = (Function0) o4;
+                        composer.end(false);
+                        MenuItems.item(firstText, firstAction, null, null, null, false, null, null, null, composer, 6);
+                        StoredLambda secondText = EditorMenuSingletons.secondItemText;
+                        composer.startReplaceGroup(200879348);
+                        LauncherHandle secondLauncher = (LauncherHandle) itemsOrLauncher;
+                        boolean z1 = composer.changedInstance(secondLauncher) | composer.changedInstance(editorViewModel);
+                        Object o5 = composer.rememberedValue();
+                        if (z1 || o5 == empty) {
+                            o5 = new SaveAction(secondLauncher, editorViewModel, state, 1);
+                            composer.updateRememberedValue(o5);
+                        }
+                        Function0 secondAction = (Function0) o5;
+                        composer.end(false);
+                        MenuItems.item(secondText, secondAction, null, null, null, false, null, null, null, composer, 6);
+                        StoredLambda thirdText = EditorMenuSingletons.thirdItemText;
+                        composer.startReplaceGroup(200888368);
+                        LauncherHandle thirdLauncher = (LauncherHandle) selectionOrLauncher;
+                        boolean z2 = composer.changedInstance(thirdLauncher) | composer.changedInstance(editorViewModel);
+                        Object o6 = composer.rememberedValue();
+                        if (z2 || o6 == empty) {
+                            o6 = new SaveAction(thirdLauncher, editorViewModel, state, 2);
+                            composer.updateRememberedValue(o6);
+                        }
+                        Function0 thirdAction = (Function0) o6;
+                        composer.end(false);
+                        MenuItems.item(thirdText, thirdAction, null, null, null, false, null, null, null, composer, 6);
+                        StoredLambda fourthText = EditorMenuSingletons.fourthItemText;
+                        composer.startReplaceGroup(200897298);
+                        LauncherHandle fourthLauncher = (LauncherHandle) viewModelOrLauncher;
+                        boolean z3 = composer.changedInstance(fourthLauncher) | composer.changedInstance(editorViewModel);
+                        Object o7 = composer.rememberedValue();
+                        if (z3 || o7 == empty) {
+                            o7 = new SaveAction(fourthLauncher, editorViewModel, state, 3);
+                            composer.updateRememberedValue(o7);
+                        }
+                        Function0 fourthAction = (Function0) o7;
+                        composer.end(false);
+                        MenuItems.item(fourthText, fourthAction, null, null, null, false, null, null, null, composer, 6);
+                        StoredLambda fifthText = EditorMenuSingletons.fifthItemText;
+                        composer.startReplaceGroup(200906083);
+                        // The last two entries use ClickHandler with indices 0 and 1, keyed on the
+                        // editor view model and the context.
+                        boolean editorChanged = composer.changedInstance(editorViewModel);
+                        Context context = (Context) callbackOrContext;
+                        boolean z4 = editorChanged | composer.changedInstance(context);
+                        Object o8 = composer.rememberedValue();
+                        if (z4 || o8 == empty) {
+                            o8 = new ClickHandler(editorViewModel, context, state, 0);
+                            composer.updateRememberedValue(o8);
+                        }
+                        Function0 fifthAction = (Function0) o8;
+                        composer.end(false);
+                        MenuItems.item(fifthText, fifthAction, null, null, null, false, null, null, null, composer, 6);
+                        StoredLambda sixthText = EditorMenuSingletons.sixthItemText;
+                        composer.startReplaceGroup(200913608);
+                        boolean z5 = composer.changedInstance(editorViewModel) | composer.changedInstance(context);
+                        Object o9 = composer.rememberedValue();
+                        if (z5 || o9 == empty) {
+                            o9 = new ClickHandler(editorViewModel, context, state, 1);
+                            composer.updateRememberedValue(o9);
+                        }
+                        Function0 sixthAction = (Function0) o9;
+                        composer.end(false);
+                        MenuItems.item(sixthText, sixthAction, null, null, null, false, null, null, null, composer, 6);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

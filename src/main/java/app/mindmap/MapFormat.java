@@ -1,0 +1,16 @@
+package app.mindmap;
+
+/** The format of a map file. */
+public enum MapFormat {
+    /** FreeMind {@code .mm} XML. */
+    MM,
+    /** JSON. */
+    JSON,
+    /** Any other format. */
+    UNKNOWN;
+
+    /**
+     * Constants carry no state, so the constructor takes no arguments.
+     */
+    MapFormat() {}
+}

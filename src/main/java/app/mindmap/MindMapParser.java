@@ -1,0 +1,131 @@
+package app.mindmap;
+
+import app.graph.compose.ComposeSupport;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import k2.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import model.ColorValidator;
+import model.KeyedItem;
+import model.MindMapDocument;
+import org.dalbelio.mindvault.format.DocEnvelope;
+import org.dalbelio.mindvault.format.MapDto;
+import org.dalbelio.mindvault.format.NodeDto;
+import y1.n_2;
+
+/**
+ * Decodes and validates a mind-map document. Every rejection it raises is a MalformedMapException.
+ */
+public abstract class MindMapParser {
+
+    public static final MindMapDocument parse(String raw) throws MalformedMapException {
+        final DocEnvelope envelope;
+        try {
+            envelope = (DocEnvelope)MindMapParser.json.a(raw, DocEnvelope.Companion.serializer());
+        }
+        catch (f2.c_2 ex) {
+            throw new MalformedMapException("Malformed mind-map JSON: " + ex.getMessage());
+        }
+        // Format and version are checked before any node is read.
+        if (!Intrinsics.areEqual(envelope.format, "mindmap.json")) {
+            throw new MalformedMapException("Unsupported format '" + envelope.format + "', expected 'mindmap.json'");
+        }
+        final int version = envelope.version;
+        if (version == 1) {
+            final MapDto mapDto = envelope.map;
+            final Iterable<NodeDto> nodeDtos = mapDto.nodes;
+            final List<KeyedItem> list = new ArrayList<KeyedItem>(n_2.B(nodeDtos, 10));
+            for (final Object item : nodeDtos) {
+                final NodeDto nodeDto = (NodeDto)item;
+                final Integer g = nodeDto.priority;
+                Integer priority;
+                if (g != null) {
+                    final int value = g;
+                    final Q1.b_2 range = ColorValidator.priorityRange;
+                    final int min = range.d;
+                    // Both bounds are inclusive: a value equal to range.d or range.e is accepted.
+                    if (value >= min && value <= range.e) {
+                        priority = g;
+                    }
+                    else {
+                        throw new MalformedMapException("priority " + value + " out of range " + range);
+                    }
+                }
+                else {
+                    priority = null;
+                }
+                final String f = nodeDto.color;
+                String color = null;
+                if (f != null) {
+                    if (ColorValidator.colorPattern.a(f)) {
+                        color = f;
+                    }
+                    else {
+                        // The first invalid node aborts the whole parse, so no partial document is
+                        // ever returned.
+                        throw new MalformedMapException("Invalid node color", 0);
+                    }
+                }
+                final String h = nodeDto.note;
+                String note;
+                if (h != null) {
+                    // The limit is inclusive: a note of 10000 chars passes, and 10001 throws.
+                    if (h.length() > 10000) {
+                        throw new MalformedMapException("Note too long", 0);
+                    }
+                    note = h;
+                }
+                else {
+                    note = null;
+                }
+                list.add(new KeyedItem(nodeDto.id, nodeDto.parentId, nodeDto.text, nodeDto.order, nodeDto.collapsed, color, priority, note));
+            }
+            final List<KeyedItem> all = list;
+            int rootCount = 0;
+            label0: {
+                if (all.isEmpty()) {
+                    rootCount = 0;
+                }
+                else {
+                    final Iterator iterator = all.iterator();
+                    int i = 0;
+                    while (true) {
+                        rootCount = i;
+                        if (!iterator.hasNext()) {
+                            break label0;
+                        }
+                        final Object next = iterator.next();
+                        final KeyedItem node = (KeyedItem)next;
+                        if (node.parentId != null) {
+                            continue;
+                        }
+                        // The counter would only go negative after passing Integer.MAX_VALUE
+                        // roots.
+                        if (++i >= 0) {
+                            continue;
+                        }
+                        throw new ArithmeticException("Count overflow has happened.");
+                    }
+                }
+            }
+            // Exactly one root is required. Zero roots and several roots both throw; for example,
+            // two roots give "Multiple root nodes found (2)...".
+            if (rootCount == 0) {
+                throw new MalformedMapException("No root node found (exactly one node must have parentId == null)", 0);
+            }
+            if (rootCount > 1) {
+                throw new MalformedMapException("Multiple root nodes found (" + rootCount + "); exactly one is allowed");
+            }
+            // Runs only once the root count has passed.
+            ComposeSupport.validateNodes(all);
+            final MindMapDocument result = new MindMapDocument(mapDto.id, mapDto.title, mapDto.createdAt, mapDto.modifiedAt, all);
+            return result;
+        }
+        throw new MalformedMapException("Unsupported version " + version + ", expected 1");
+    }
+    /**
+     * Configured by MindMapFunctions kind 0.
+     */
+    public static final m_2 json = k2.n_2.a(new MindMapFunctions(0));
+}

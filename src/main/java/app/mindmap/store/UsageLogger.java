@@ -1,0 +1,25 @@
+package app.mindmap.store;
+
+import W1.n0_2;
+
+import org.dalbelio.mindvault.data.AppDatabase;
+
+public abstract class UsageLogger {
+    public static volatile AppDatabase database;
+    public static final b2.e_2 scope = W1.y_2.a(N1.a_2.U(new n0_2(null), W1.E_2.b));
+    /**
+     * tag is read on each logUsage call, so a change only affects events logged afterwards.
+     */
+    public static volatile String tag = "";
+
+    // Writes the event in the background; does nothing until a database is set
+    public static void logUsage(String str, String str2) {
+        // The volatile field is copied to a local so the null check and the write use the same
+        // instance.
+        AppDatabase appDatabase = database;
+        if (appDatabase == null) {
+            return;
+        }
+        W1.y_2.p(scope, null, 0, new UsageEventWriter(appDatabase, str, tag, str2, null), 3);
+    }
+}

@@ -1,0 +1,129 @@
+package app.mindmap.store;
+
+import androidx.room.RoomDatabase;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.concurrent.Callable;
+
+import org.dalbelio.mindvault.data.AppDatabase_Impl;
+import org.dalbelio.mindvault.data.MapEntity;
+import org.dalbelio.mindvault.data.NodeEntity;
+import org.dalbelio.mindvault.data.UsageEventEntity;
+
+import dao.DatabaseHolder;
+import usage.UsageDaoHolder;
+
+/**
+ * val$payload holds the DAO-side holder and this$0 the data. The selector means: 0 insert a map, 1
+ * insert a node, 2 insert a node list, 3 delete a node by id, anything else insert a usage event.
+ */
+public final class WriteTask implements Callable {
+    public final int $r8$classId;
+    public final Object val$payload;
+
+    /**
+     * The holder comes first, the selector second and the data last.
+     */
+    public WriteTask(Object obj, int i, Object obj2) {
+        this.$r8$classId = i;
+        this.val$payload = obj;
+        this.this$0 = obj2;
+    }
+
+    public final Object this$0;
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        switch (this.$r8$classId) {
+            case 0: {
+                DatabaseHolder databaseHolder = (DatabaseHolder) this.val$payload;
+                AppDatabase_Impl appDatabase = (AppDatabase_Impl) databaseHolder.database;
+                // setTransactionSuccessful is reached only if the insert returns. Otherwise
+                // endTransaction rolls it back.
+                appDatabase.beginTransaction();
+                try {
+                    ((EntityInsertAdapter) databaseHolder.insertAdapter).insert((MapEntity) this.this$0);
+                    appDatabase.setTransactionSuccessful();
+                } finally {
+                    appDatabase.endTransaction();
+                }
+                return x1.y_2.a;
+            }
+            case 1: {
+                NodeDao nodeDao = (NodeDao) this.val$payload;
+                RoomDatabase database = nodeDao.database;
+                database.beginTransaction();
+                try {
+                    nodeDao.insertAdapter.insert((NodeEntity) this.this$0);
+                    database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
+                }
+                return x1.y_2.a;
+            }
+            case 2: {
+                NodeDao nodeDao = (NodeDao) this.val$payload;
+                RoomDatabase database = nodeDao.database;
+                database.beginTransaction();
+                try {
+                    EntityInsertAdapter entityInsertAdapter = nodeDao.insertAdapter;
+                    // The whole list shares one transaction, so if any row fails none are kept. An
+                    // empty list commits without writing rows.
+                    ArrayList entities = (ArrayList) this.this$0;
+                    // getClass throws NullPointerException here if the adapter is null.
+                    entityInsertAdapter.getClass();
+                    // One statement is reused for every row. The node bind sets all nine indexes
+                    // on each pass, so no value from the previous row carries over.
+                    r1.e_2 statement = entityInsertAdapter.a();
+                    try {
+                        Iterator it = entities.iterator();
+                        while (it.hasNext()) {
+                            entityInsertAdapter.bind(statement, it.next());
+                            statement.H();
+                        }
+                    } finally {
+                        entityInsertAdapter.c(statement);
+                    }
+                    database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
+                }
+                return x1.y_2.a;
+            }
+            case 3: {
+                NodeDao nodeDao = (NodeDao) this.val$payload;
+                RoomDatabase database = nodeDao.database;
+                WriteStatementAdapter writeStatementAdapter = nodeDao.deleteAdapter;
+                r1.e_2 statement = writeStatementAdapter.a();
+                // The id is bound before the transaction opens. The outer finally runs
+                // c(statement) on every path.
+                statement.z((String) this.this$0, 1);
+                try {
+                    database.beginTransaction();
+                    try {
+                        statement.s();
+                        database.setTransactionSuccessful();
+                    } finally {
+                        database.endTransaction();
+                    }
+                } finally {
+                    writeStatementAdapter.c(statement);
+                }
+                return x1.y_2.a;
+            }
+            default: {
+                UsageDaoHolder usageDaoHolder = (UsageDaoHolder) this.val$payload;
+                AppDatabase_Impl appDatabase = (AppDatabase_Impl) usageDaoHolder.database;
+                appDatabase.beginTransaction();
+                try {
+                    ((EntityInsertAdapter) usageDaoHolder.insertAdapter).insert((UsageEventEntity) this.this$0);
+                    appDatabase.setTransactionSuccessful();
+                } finally {
+                    appDatabase.endTransaction();
+                }
+                return x1.y_2.a;
+            }
+        }
+    }
+}

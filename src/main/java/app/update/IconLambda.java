@@ -1,0 +1,24 @@
+package app.update;
+
+import F.i3;
+
+import I.p_2;
+
+import y1.y_2;
+
+public final class IconLambda implements K1.e_2 {
+    public static final IconLambda instance = new IconLambda();
+
+    @Override
+    public final Object k(Object composerArg, Object changedArg) {
+        p_2 composer = (p_2) composerArg;
+        // When the low two bits of the flags equal 2 and x() holds, L() runs instead of emitting
+        // the text. Every other flag value redraws it.
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            i3.b(y_2.u(2131361973, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        return x1.y_2.a;
+    }
+}
