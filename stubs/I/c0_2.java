@@ -1,0 +1,7 @@
+// Stand-in for Compose's MutableState<T> (I.c0_2; runtime.MutableState, runtime.StateHolder and
+// composer.MutableState are its other names).
+package I;
+
+public interface c0_2<T> extends F_2<T> {
+    void setValue(T value);
+}

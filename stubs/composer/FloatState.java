@@ -1,0 +1,6 @@
+// Stand-in for Compose's MutableFloatState (composer.FloatState).
+package composer;
+
+public interface FloatState {
+    float floatValue();
+}

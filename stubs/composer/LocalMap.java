@@ -1,0 +1,5 @@
+// Stand-in for Compose's CompositionLocalMap (composer.LocalMap).
+package composer;
+
+public interface LocalMap {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's node factory type (uinode.NodeFactory).
+package uinode;
+
+public interface NodeFactory extends s0.o_2 {
+}
