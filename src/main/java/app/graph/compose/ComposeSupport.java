@@ -1,42 +1,12 @@
 package app.graph.compose;
 
-import textselect.BoundaryFunction;
-import textselect.FieldSelectionManager;
-import textselect.HandleDragInput;
-import textselect.HandleDragObserver;
-import textselect.HandleInfo;
-import textselect.HandleRestart;
-import textselect.HandleStateProvider;
-import textselect.LineOfOffsetLambda;
-import textselect.SelectableText;
-import textselect.SelectionAnchor;
-import textselect.SelectionLayoutInfo;
-import textselect.SelectionRange;
-import textselect.SnappedAnchorLambda;
 
-import textstyle.LayoutResult;
-import textstyle.ParagraphAttrs;
-import textstyle.ParagraphDefaults;
-import textstyle.PlatformParagraph;
-import textstyle.PlatformSpan;
-import textstyle.PlatformText;
-import textstyle.SpanAttrs;
-import textstyle.SpanDefaults;
-import textstyle.TextAttrs;
 import textstyle.TextMeasureCache;
-import textstyle.TextRanges;
 
 import theme.ContextSaverLambda;
 import theme.ThemeAccess;
 
-import font.Api31Fonts;
-import font.DefaultFamilyResolver;
-import font.Family;
 import font.FamilyResolver;
-import font.Slant;
-import font.Synthesis;
-import font.Weight;
-import font.WeightAdjuster;
 
 import composer.ComposeContext;
 import composer.ComposerEmpty;
@@ -65,12 +35,7 @@ import app.editor.PageLoadStarter;
 import app.editor.ReaderStarter;
 import app.editor.MapPoint;
 
-import runtime.Dispatcher;
-import runtime.ExecutorDispatcher;
-import runtime.NoBranchMatchedException;
 
-import keys.KeyHooks;
-import keys.UnhandledKeyState;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -80,30 +45,18 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Handler;
-import android.os.LocaleList;
 import android.os.Looper;
-import android.text.Spannable;
-import android.text.style.AbsoluteSizeSpan;
-import android.text.style.ForegroundColorSpan;
-import android.text.style.RelativeSizeSpan;
 import android.util.Log;
-import android.util.SparseArray;
-import android.view.KeyEvent;
-import android.view.View;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.room.RoomDatabase;
 
 import serialimpl.NullableWrapperSerializer;
 
 import java.io.IOException;
-import java.lang.ref.Reference;
-import java.lang.ref.WeakReference;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -116,8 +69,6 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.Executor;
-import java.util.concurrent.TimeUnit;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -126,12 +77,9 @@ import navigation.HostController;
 import navigation.NavigatorEntry;
 
 import layout.BoxPolicy;
-import layout.Coordinates;
 
 import locals.CompositionLocals;
 
-import textfield.DragObserver;
-import textfield.FieldLayoutState;
 
 import collections.ArrayViews;
 import collections.CoreBridge;
@@ -145,7 +93,6 @@ import collections.Sizes;
 import app.mindmap.MalformedMapException;
 
 import util.Calc;
-import geometry.Bounds;
 import geometry.Point;
 import common.OffsetConstants;
 import common.Toolkit;
@@ -154,15 +101,12 @@ import units.ConstraintsCodec;
 import units.Direction;
 import units.ScreenDensity;
 import units.SizeBox;
-import units.TextUnitTypes;
-import units.TextUnits;
 import checks.NullChecks;
 import functions.Action0;
 import functions.Action1;
 import functions.Action2;
 import functions.Action3;
 import handlers.AsyncHandlers;
-import viewtags.ListenerHolder;
 import activityresult.KeyFactory;
 import activityresult.LauncherHolder;
 import activityresult.ManagedLauncher;
@@ -171,45 +115,18 @@ import registry.RegistryOwner;
 import activity.HostActivity;
 import activity.ResultRegistry;
 import effects.RegisterLauncherEffect;
-import timing.TimeoutNode;
-import timing.Token;
 import mapmodel.MapDocument;
 import mapmodel.MapNode;
 import maplayout.LayoutConfig;
 import maplayout.PlacedNode;
 import mapgeometry.MapBounds;
-import styling.Alignments;
-import styling.Decoration;
-import styling.Directions;
-import styling.ForegroundStyle;
-import styling.ForegroundStyles;
-import styling.GeometricTransform;
-import styling.Hyphenations;
-import styling.Indent;
-import styling.LineBreaks;
-import styling.LineHeightRule;
-import styling.Motion;
-import styling.ResolvedDirection;
-import styling.Shift;
-import locale.LocaleCaches;
-import locale.LocaleEntry;
-import locale.Locales;
-import platformcache.PlatformLocaleCache;
-import graphics.Colors;
-import graphics.ShadowStyle;
-import drawing.DrawStyle;
-import drawing.FillStyles;
 import cache.SharedEntry;
 import haptics.DefaultHaptics;
 import haptics.Haptics;
 import ui.BoxAlignments;
-import ui.EmptyMod;
 import ui.Mod;
 import ui.ModMaterializer;
 import pointer.PointerInputs;
-import lazy.Lazies;
-import lazy.LazyValue;
-import lazy.ThreadMode;
 import lazy.UnitValue;
 import box.BoxPolicies;
 import uinode.NodeCompanion;
@@ -229,11 +146,6 @@ import textops.TextOps;
 import sequences.FilterSeq;
 import sequences.Seq;
 import sequences.SeqOps;
-import futures.FutureState;
-import futures.ListenerNode;
-import futures.WaiterNode;
-import events.Update;
-import fontcompat.FontEntry;
 
 public abstract class ComposeSupport {
     public static SharedEntry sharedHolder;
@@ -443,33 +355,6 @@ public abstract class ComposeSupport {
                 offsetVerticalConstraints(constraints, ConstraintsCodec.maxHeight(other)));
     }
 
-    public static final DefaultFamilyResolver createFontFamilyResolver(Context context) {
-        Token loader = new Token(1);
-        context.getApplicationContext();
-        // The weight adjustment is read only on API 31 and later; older releases use 0.
-        int adjustment = Build.VERSION.SDK_INT >= 31 ? Api31Fonts.INSTANCE.weightAdjustment(context) : 0;
-        WeightAdjuster adjuster = new WeightAdjuster(adjustment);
-        return new DefaultFamilyResolver(loader, adjuster);
-    }
-
-    public static final void setForegroundColorSpan(Spannable spannable, long color, int start, int end) {
-        // A color value of 16 adds no span. Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text
-        // inserted at either end is not covered.
-        if (color != 16) {
-            spannable.setSpan(new ForegroundColorSpan(Colors.toArgb(color)), start, end, 33);
-        }
-    }
-
-    public static final void setFontSizeSpan(Spannable spannable, long fontSize, ScreenDensity density, int start, int end) {
-        long type = TextUnits.rawType(fontSize);
-        // Only two unit types add a span: the first becomes whole pixels through density, the
-        // second a size multiplier. Any other type leaves the text unchanged.
-        if (TextUnitTypes.same(type, 4294967296L)) {
-            spannable.setSpan(new AbsoluteSizeSpan(Kind.roundToInt(density.toPx(fontSize)), false), start, end, 33);
-        } else if (TextUnitTypes.same(type, 8589934592L)) {
-            spannable.setSpan(new RelativeSizeSpan(TextUnits.rawValue(fontSize)), start, end, 33);
-        }
-    }
 
     public static final long packTwoInts(int first, int second) {
         // Both halves are masked to 32 bits; otherwise a negative second value would sign-extend
@@ -482,28 +367,6 @@ public abstract class ComposeSupport {
         return (value & 4294967295L) << 32;
     }
 
-    public static final float toPixels(long textUnit, float size, ScreenDensity density) {
-        long type = TextUnits.rawType(textUnit);
-        float ratio;
-        if (TextUnitTypes.same(type, 4294967296L)) {
-            // Up to a font scale of 1.05 the unit converts directly through density. Above that,
-            // size is multiplied by the ratio of the unit to size in the same unit type, so a unit
-            // equal to size gives back size.
-            if (!(density.fontScale() > 1.05d)) {
-                return density.toPx(textUnit);
-            }
-            long scaledSize = density.toSp(size);
-            ratio = TextUnits.rawValue(textUnit) / TextUnits.rawValue(scaledSize);
-        } else {
-            // The multiplier type scales size directly: 1.5 with size 20 gives 30. Any other type
-            // returns NaN.
-            if (!TextUnitTypes.same(type, 8589934592L)) {
-                return Float.NaN;
-            }
-            ratio = TextUnits.rawValue(textUnit);
-        }
-        return ratio * size;
-    }
 
     /**
      * distance carries x in the high half and y in the low half. Each is kept within the width and
@@ -821,88 +684,6 @@ public abstract class ComposeSupport {
         return renderedBitmap;
     }
 
-    /**
-     * This acts only below API 28; newer releases always return false.
-     */
-    public static boolean dispatchPreImeKeyEvent(View view, KeyEvent event) {
-        int registration = KeyHooks.registration;
-        int sdkInt = Build.VERSION.SDK_INT;
-        boolean handled = false;
-        if (sdkInt < 28) {
-            ArrayList trackedViews = UnhandledKeyState.tracked;
-            UnhandledKeyState state = (UnhandledKeyState) view.getTag(2131099725);
-            Reference reference = null;
-            if (state == null) {
-                state = new UnhandledKeyState();
-                state.watchedViews = null;
-                state.capturedKeys = null;
-                state.lastEvent = null;
-                view.setTag(2131099725, state);
-            }
-            Reference lastEvent = state.lastEvent;
-            // The last event is held weakly, so the same event arriving at this view again is
-            // ignored and no event is kept alive.
-            if (lastEvent == null || lastEvent.get() != event) {
-                state.lastEvent = new WeakReference<>(event);
-                if (state.capturedKeys == null) {
-                    state.capturedKeys = new SparseArray<>();
-                }
-                SparseArray capturedKeys = state.capturedKeys;
-                // On key up (action 1) the captured entry for that key is removed, so the next key
-                // down is looked up afresh.
-                if (event.getAction() == 1) {
-                    int indexOfKey = capturedKeys.indexOfKey(event.getKeyCode());
-                    if (indexOfKey >= 0) {
-                        reference = (WeakReference) capturedKeys.valueAt(indexOfKey);
-                        capturedKeys.removeAt(indexOfKey);
-                    }
-                }
-                if (reference == null) {
-                    reference = (WeakReference) capturedKeys.get(event.getKeyCode());
-                }
-                // A captured view for this key code makes the result true, even when that view is
-                // detached or cleared.
-                if (reference != null) {
-                    View target = (View) reference.get();
-                    if (target != null && target.isAttachedToWindow()) {
-                        ArrayList listeners = (ArrayList) target.getTag(2131099726);
-                        if (listeners != null) {
-                            int last = listeners.size() - 1;
-                            if (last >= 0) {
-                                listeners.get(last).getClass();
-                                throw new ClassCastException();
-                            }
-                        }
-                    }
-                    handled = true;
-                }
-            }
-        }
-        return handled;
-    }
-
-    /**
-     * Returns false when no layout or coordinates exist; points on the edges count as inside.
-     */
-    public static final boolean isPointInBounds(FieldSelectionManager manager, boolean isStartHandle) {
-        FieldLayoutState layoutState = manager.layoutState;
-        boolean inside = false;
-        if (layoutState != null) {
-            Coordinates contentCoordinates = layoutState.coordinates();
-            if (contentCoordinates != null) {
-                Bounds contentBounds = Toolkit.boundsInWindow(contentCoordinates);
-                long handlePosition = manager.handlePosition(isStartHandle);
-                float handleX = Point.x(handlePosition);
-                if (contentBounds.left <= handleX && handleX <= contentBounds.right) {
-                    float handleY = Point.y(handlePosition);
-                    if (contentBounds.top <= handleY && handleY <= contentBounds.bottom) {
-                        inside = true;
-                    }
-                }
-            }
-        }
-        return inside;
-    }
 
     public static final boolean intsEqual(int first, int second) {
         return first == second;
@@ -925,148 +706,6 @@ public abstract class ComposeSupport {
         return !serializer.getDescriptor().isNullable() ? new NullableWrapperSerializer(serializer) : serializer;
     }
 
-    /**
-     * One dispatcher per database is kept in its backing map under "QueryDispatcher", wrapping the
-     * query executor. Later calls return that same instance.
-     */
-    public static final Dispatcher getQueryDispatcher(RoomDatabase database) {
-        Map<String, Object> backingFieldMap = database.getBackingFieldMap();
-        Object dispatcher = backingFieldMap.get("QueryDispatcher");
-        if (dispatcher == null) {
-            Executor queryExecutor = database.getQueryExecutor();
-            dispatcher = new ExecutorDispatcher(queryExecutor);
-            backingFieldMap.put("QueryDispatcher", dispatcher);
-        }
-        return (Dispatcher) dispatcher;
-    }
-
-    /**
-     * Returns a style in which every unspecified field holds a default. The platform text part
-     * passes through unchanged.
-     */
-    public static final TextAttrs resolveTextStyleWithDefaults(TextAttrs style, Direction direction) {
-        Object defaultStyle = TextAttrs.DEFAULT;
-        SpanAttrs spanStyle = style.span;
-        ForegroundStyle defaultForeground = SpanDefaults.FOREGROUND;
-        ForegroundStyle foreground = spanStyle.foreground;
-
-        ForegroundStyle foregroundToResolve = foreground.equals(ForegroundStyles.UNSPECIFIED) ? SpanDefaults.FOREGROUND : foreground;
-
-        long fontSize = spanStyle.fontSize;
-        long fontSizeToResolve = Kind.isUnspecified(fontSize) ? SpanDefaults.FONT_SIZE : fontSize;
-        Weight fontWeight = spanStyle.fontWeight;
-        Weight fontWeightToResolve = fontWeight == null ? Weight.NORMAL : fontWeight;
-        Slant fontStyle = spanStyle.fontStyle;
-        // A null font style resolves to 0, a null synthesis to 1, and a null baseline shift to a
-        // multiplier of 0.
-        int fontStyleValue = fontStyle != null ? fontStyle.value : 0;
-        Slant fontStyleToResolve = new Slant(fontStyleValue);
-        Synthesis fontSynthesis = spanStyle.fontSynthesis;
-        int fontSynthesisValue = fontSynthesis != null ? fontSynthesis.value : 1;
-        Synthesis fontSynthesisToResolve = new Synthesis(fontSynthesisValue);
-        Family fontFamily = spanStyle.fontFamily;
-        Family fontFamilyToResolve = fontFamily == null ? Family.DEFAULT : fontFamily;
-        String fontFeatureSettings = spanStyle.fontFeatureSettings;
-        String fontFeatureSettingsToResolve = fontFeatureSettings == null ? "" : fontFeatureSettings;
-        long letterSpacing = spanStyle.letterSpacing;
-        if (Kind.isUnspecified(letterSpacing)) {
-            letterSpacing = SpanDefaults.LETTER_SPACING;
-        }
-        Shift baselineShift = spanStyle.baselineShift;
-        float baselineShiftFloat = baselineShift != null ? baselineShift.multiplier : 0.0f;
-        Shift baselineShiftToResolve = new Shift(baselineShiftFloat);
-        GeometricTransform textGeometricTransform = spanStyle.geometricTransform;
-        GeometricTransform textGeometricTransformToResolve = textGeometricTransform == null ? GeometricTransform.NONE : textGeometricTransform;
-        Locales localeList = spanStyle.localeList;
-        // Without locales, the platform default list is used. The cache rebuilds only when
-        // LocaleList.getDefault returns another instance, compared by reference; reads and writes
-        // both hold its lock.
-        if (localeList == null) {
-            Locales emptyLocales = Locales.EMPTY;
-            PlatformLocaleCache localeCache = LocaleCaches.current;
-            localeCache.getClass();
-            LocaleList platformLocales = LocaleList.getDefault();
-            synchronized ((Token) localeCache.lock) {
-                localeList = (Locales) localeCache.cachedList;
-                if (localeList == null || platformLocales != (LocaleList) localeCache.lastPlatform) {
-                    int size = platformLocales.size();
-                    ArrayList<LocaleEntry> entries = new ArrayList<>(size);
-                    for (int index = 0; index < size; index++) {
-                        Locale locale = platformLocales.get(index);
-                        entries.add(new LocaleEntry(locale));
-                    }
-                    localeList = new Locales(entries);
-                    localeCache.lastPlatform = platformLocales;
-                    localeCache.cachedList = localeList;
-                }
-            }
-        }
-        long background = spanStyle.background;
-        // A background of 16 counts as unspecified, the same value setForegroundColorSpan skips.
-        long backgroundToResolve = background == 16L ? SpanDefaults.BACKGROUND : background;
-        Decoration textDecoration = spanStyle.decoration;
-        Decoration textDecorationToResolve = textDecoration == null ? Decoration.NONE : textDecoration;
-        ShadowStyle shadow = spanStyle.shadow;
-        ShadowStyle shadowToResolve = shadow == null ? ShadowStyle.NONE : shadow;
-        DrawStyle drawStyle = spanStyle.drawStyle;
-        DrawStyle drawStyleToResolve = drawStyle == null ? FillStyles.FILL : drawStyle;
-        PlatformSpan platformStyle = spanStyle.platformStyle;
-        SpanAttrs resolvedSpanStyle = new SpanAttrs(foregroundToResolve, fontSizeToResolve, fontWeightToResolve,
-                fontStyleToResolve, fontSynthesisToResolve, fontFamilyToResolve, fontFeatureSettingsToResolve, letterSpacing,
-                baselineShiftToResolve, textGeometricTransformToResolve, localeList, backgroundToResolve,
-                textDecorationToResolve, shadowToResolve, platformStyle, drawStyleToResolve);
-
-        int paragraphMarker = ParagraphDefaults.marker;
-        ParagraphAttrs paragraphStyle = style.paragraph;
-        boolean isTextAlignUnspecified = Alignments.same(paragraphStyle.textAlign, Integer.MIN_VALUE);
-        // An unspecified alignment (Integer.MIN_VALUE) becomes 5. A lineBreak of 0 becomes SIMPLE,
-        // and unspecified hyphens become 1.
-        int textAlignToResolve = isTextAlignUnspecified ? 5 : paragraphStyle.textAlign;
-
-        int textDirectionToResolve = paragraphStyle.textDirection;
-        // Direction 3 becomes 4 or 5, and Integer.MIN_VALUE becomes 1 or 2, by layout direction
-        // ordinal 0 or 1. Any other ordinal throws NoBranchMatchedException.
-        if (Directions.same(textDirectionToResolve, 3)) {
-            int ordinal = direction.ordinal();
-            if (ordinal == 0) {
-                textDirectionToResolve = 4;
-            } else {
-                if (ordinal != 1) {
-                    throw new NoBranchMatchedException();
-                }
-                textDirectionToResolve = 5;
-            }
-        } else if (Directions.same(textDirectionToResolve, Integer.MIN_VALUE)) {
-            int ordinal = direction.ordinal();
-            if (ordinal == 0) {
-                textDirectionToResolve = 1;
-            } else {
-                if (ordinal != 1) {
-                    throw new NoBranchMatchedException();
-                }
-                textDirectionToResolve = 2;
-            }
-        }
-
-        long lineHeight = paragraphStyle.lineHeight;
-        long lineHeightToResolve = Kind.isUnspecified(lineHeight) ? ParagraphDefaults.LINE_HEIGHT : lineHeight;
-        Indent textIndent = paragraphStyle.textIndent;
-        Indent textIndentToResolve = textIndent == null ? Indent.NONE : textIndent;
-        int lineBreak = paragraphStyle.lineBreak;
-        int lineBreakToResolve = lineBreak == 0 ? LineBreaks.SIMPLE : lineBreak;
-        int hyphens = paragraphStyle.hyphens;
-        int hyphensToResolve = Hyphenations.same(hyphens, Integer.MIN_VALUE) ? 1 : hyphens;
-        Motion textMotion = paragraphStyle.textMotion;
-        Motion textMotionToResolve = textMotion == null ? Motion.STATIC : textMotion;
-        PlatformParagraph platformParagraph = paragraphStyle.platformStyle;
-        LineHeightRule lineHeightStyle = paragraphStyle.lineHeightStyle;
-        ParagraphAttrs resolvedParagraphStyle = new ParagraphAttrs(textAlignToResolve, textDirectionToResolve,
-                lineHeightToResolve, textIndentToResolve, platformParagraph, lineHeightStyle, lineBreakToResolve,
-                hyphensToResolve, textMotionToResolve);
-        PlatformText platformText = style.platform;
-
-        return new TextAttrs(resolvedSpanStyle, resolvedParagraphStyle, platformText);
-    }
 
     public static final long getOffsetFromState(MutableState state) {
         return ((Point) state.getValue()).packed;
@@ -1279,17 +918,6 @@ public abstract class ComposeSupport {
         }
     }
 
-    /**
-     * One holder per view, created on first use and kept in a view tag.
-     */
-    public static final ListenerHolder getOrCreateViewState(View view) {
-        ListenerHolder holder = (ListenerHolder) view.getTag(2131099711);
-        if (holder == null) {
-            holder = new ListenerHolder();
-            view.setTag(2131099711, holder);
-        }
-        return holder;
-    }
 
     /**
      * Its parameter is never compared: an unknown slot is marked unchanged (2). The body is
@@ -1749,75 +1377,6 @@ public abstract class ComposeSupport {
         }
     }
 
-    /**
-     * The drag observer and handle state are rebuilt when isStartHandle or the manager changes.
-     */
-    public static final void TextFieldSelectionHandle(boolean isStartHandle, ResolvedDirection direction,
-            FieldSelectionManager manager, ComposeContext composer, int changed) {
-        composer.beginRestartGroup(-1344558920);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.changedBoolean(isStartHandle) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changedObject(direction) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInstance(manager) ? 256 : 128;
-        }
-        if ((dirty & 0x93) == 146 && composer.isSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            int startBits = dirty & 0xe;
-            boolean observerInvalid = startBits == 4 | composer.changedObject(manager);
-            Object observerValue = composer.rememberedValue();
-            ComposerEmpty composerEmpty = Composers.EMPTY;
-            if (observerInvalid || observerValue == composerEmpty) {
-                observerValue = new HandleDragObserver(manager, isStartHandle);
-                composer.updateRememberedValue(observerValue);
-            }
-            DragObserver observer = (DragObserver) observerValue;
-            boolean handleInvalid = composer.changedInstance(manager) | startBits == 4;
-            Object handleValue = composer.rememberedValue();
-            if (handleInvalid || handleValue == composerEmpty) {
-                handleValue = new HandleStateProvider(manager, isStartHandle);
-                composer.updateRememberedValue(handleValue);
-            }
-            HandleInfo handleInfo = (HandleInfo) handleValue;
-            boolean collapsed = TextRanges.isCollapsed(manager.currentValue().selection);
-            EmptyMod emptyModifier = EmptyMod.INSTANCE;
-            boolean inputInvalid = composer.changedInstance(observer);
-            Object inputValue = composer.rememberedValue();
-            if (inputInvalid || inputValue == composerEmpty) {
-                inputValue = new HandleDragInput(observer, null);
-                composer.updateRememberedValue(inputValue);
-            }
-            // dirty << 3 moves the isStartHandle and direction slots up by one slot. Masking with
-            // 0x3f0 keeps only those two, which are the second and third parameters of
-            // SelectionHandle.
-            Toolkit.SelectionHandle(handleInfo, isStartHandle, direction, collapsed, 0L,
-                    PointerInputs.pointerInput(emptyModifier, observer, (Action2) inputValue), composer, dirty << 3 & 0x3f0);
-        }
-        RestartScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateBlock = new HandleRestart(isStartHandle, direction, manager, changed);
-        }
-    }
-
-    public static final SelectionRange resolveSelection(SelectionLayoutInfo layout, BoundaryFunction boundary) {
-        boolean handlesCrossed;
-        // A crossStatus of 1 counts as crossed handles; every other value does not.
-        if (layout.crossStatus() == 1) {
-            handlesCrossed = true;
-        } else {
-            handlesCrossed = false;
-        }
-        SelectableText info = (SelectableText) layout.currentInfo;
-        return new SelectionRange(anchorForBoundary(info, handlesCrossed, true, boundary),
-                anchorForBoundary(info, handlesCrossed, false, boundary), handlesCrossed);
-    }
 
     /**
      * This undoes centring, panning and zooming: subtract half the canvas size and the pan, then
@@ -1833,78 +1392,6 @@ public abstract class ComposeSupport {
                 (y - (int) (size & 0xffffffffL) / 2.0F - offsetY) / scale);
     }
 
-    /**
-     * Decides whether a moved handle snaps to the boundary anchor or follows the character offset.
-     * Both lazy values are computed only when a branch reads them, so the line lookup and snapping
-     * run at most once.
-     */
-    public static final SelectionAnchor adjustAnchor(SelectionLayoutInfo layout, SelectableText info, SelectionAnchor anchor) {
-        boolean isStartHandle = layout.isStartHandle;
-        int rawEnd = info.rawEndOffset;
-        int rawStart = info.rawStartOffset;
-        int currentOffset;
-        if (isStartHandle) {
-            currentOffset = rawStart;
-        } else {
-            currentOffset = rawEnd;
-        }
-        ThreadMode mode = ThreadMode.NONE;
-        LazyValue currentLine = Lazies.lazyOf(mode, new LineOfOffsetLambda(info, currentOffset));
-        int otherOffset = isStartHandle ? rawEnd : rawStart;
-        LazyValue snappedAnchor = Lazies.lazyOf(mode, new SnappedAnchorLambda(info, currentOffset, otherOffset, layout, currentLine));
-        // An anchor whose selectableId is not 1 always snaps.
-        if (1L != anchor.selectableId) {
-            anchor = (SelectionAnchor) snappedAnchor.getValue();
-        } else {
-            int previousOffset = info.previousOffset;
-            // An unchanged offset keeps the anchor as given.
-            if (currentOffset != previousOffset) {
-                LayoutResult layoutResult = (LayoutResult) info.layoutResult;
-                int previousLine = layoutResult.lineForOffset(previousOffset);
-                // Moving to another line always snaps.
-                if (((Number) currentLine.getValue()).intValue() != previousLine) {
-                    anchor = (SelectionAnchor) snappedAnchor.getValue();
-                } else {
-                    int anchorOffset = anchor.offset;
-                    long wordRange = layoutResult.wordBoundary(anchorOffset);
-                    // On the same line, a first move (previous offset -1) or a move that grows the
-                    // selection snaps only when the anchor sits on a word edge. Any other case
-                    // follows the character offset. Growing means toward the text start for the
-                    // start handle, and the reverse when rawStart > rawEnd.
-                    if (previousOffset == -1 || currentOffset != previousOffset
-                            && (isStartHandle ^ (rawStart >= rawEnd && rawStart > rawEnd) ? currentOffset < previousOffset
-                                    : currentOffset > previousOffset)) {
-                        int rangeMarker = TextRanges.packMarker;
-                        if (anchorOffset != (int) (wordRange >> 32) && anchorOffset != (int) (0xffffffffL & wordRange)) {
-                            anchor = info.anchorAt(currentOffset);
-                        } else {
-                            anchor = (SelectionAnchor) snappedAnchor.getValue();
-                        }
-                    } else {
-                        anchor = info.anchorAt(currentOffset);
-                    }
-                }
-            }
-        }
-        return anchor;
-    }
-
-    public static final SelectionAnchor anchorForBoundary(SelectableText info, boolean handlesCrossed, boolean isStart,
-            BoundaryFunction boundary) {
-        long range = boundary.boundaryOf(info, isStart ? info.rawStartOffset : info.rawEndOffset);
-        long offset;
-        // Uncrossed, the start anchor takes the boundary's high half and the end anchor its low
-        // half; crossed handles swap them. Example: a boundary holding 5 high and 9 low gives
-        // start 5 and end 9 when uncrossed.
-        if (handlesCrossed ^ isStart) {
-            int rangeMarker = TextRanges.packMarker;
-            offset = range >> 32;
-        } else {
-            int rangeMarker = TextRanges.packMarker;
-            offset = 0xffffffffL & range;
-        }
-        return info.anchorAt((int) offset);
-    }
 
     /**
      * A transform takes precedence over the element's type. Null and CharSequence values are
@@ -1923,38 +1410,6 @@ public abstract class ComposeSupport {
         }
     }
 
-    // Waits for the next expired timeout node and unlinks it; returns the head itself when idle too long.
-    public static TimeoutNode awaitTimeout() throws InterruptedException {
-        TimeoutNode head = TimeoutNode.head;
-        NullChecks.checkNotNull(head);
-        TimeoutNode next = head.next;
-        TimeoutNode none = null;
-        // With nothing queued, this waits up to the idle timeout. The head comes back only if the
-        // queue is still empty and the whole idle time passed by nanoTime, so an early wakeup
-        // returns null.
-        if (next == null) {
-            long nanoTime = System.nanoTime();
-            TimeoutNode.condition.await(TimeoutNode.idleTimeoutMillis, TimeUnit.MILLISECONDS);
-            TimeoutNode headAfterWait = TimeoutNode.head;
-            NullChecks.checkNotNull(headAfterWait);
-            return headAfterWait.next == null && System.nanoTime() - nanoTime >= TimeoutNode.idleTimeoutNanos
-                    ? TimeoutNode.head : none;
-        }
-        long nanoTime = System.nanoTime();
-        long remaining = next.timeoutAt - nanoTime;
-        // A first node not yet due makes this wait at most until its deadline and return null; the
-        // caller calls again.
-        if (remaining > 0L) {
-            TimeoutNode.condition.await(remaining, TimeUnit.NANOSECONDS);
-            return null;
-        }
-        TimeoutNode currentHead = TimeoutNode.head;
-        NullChecks.checkNotNull(currentHead);
-        // A due node is unlinked from the head and its own link is cleared before it is returned.
-        currentHead.next = next.next;
-        next.next = null;
-        return next;
-    }
 
     /**
      * Blank names and the class kind are rejected before the builder runs. The element count is
@@ -1976,42 +1431,6 @@ public abstract class ComposeSupport {
                 descriptorBuilder);
     }
 
-    public static final SelectionAnchor anchorWithOffset(SelectionAnchor anchor, SelectableText info, int offset) {
-        ResolvedDirection direction = ((LayoutResult) info.layoutResult).directionAt(offset);
-        long selectableId = anchor.selectableId;
-        return new SelectionAnchor(direction, offset, selectableId);
-    }
-
-    public abstract Typeface createTypeface(Context context, FontEntry[] fonts);
-
-    // Picks the font closest to weight 400, preferring non-italic ones.
-    public FontEntry findBestMatch(FontEntry[] fonts) {
-        FontEntry best = null;
-        int bestScore = Integer.MAX_VALUE;
-        for (FontEntry font : fonts) {
-            int weightDistance = Math.abs(font.weight - 400) * 2;
-            int score = (font.italic ? 1 : 0) + weightDistance;
-            if (best == null || bestScore > score) {
-                best = font;
-                bestScore = score;
-            }
-        }
-        return best;
-    }
-
-    public abstract void onFailure(Throwable error);
-
-    public abstract void onUpdate(Update update);
-
-    public abstract void putNext(WaiterNode waiter, WaiterNode next);
-
-    public abstract void putThread(WaiterNode waiter, Thread thread);
-
-    public abstract boolean applyListener(FutureState future, ListenerNode listener);
-
-    public abstract boolean compareAndSetValue(FutureState future, Object expected, Object update);
-
-    public abstract boolean compareAndSetWaiters(FutureState future, WaiterNode expected, WaiterNode update);
 
     public ComposeSupport(int variant) {}
 }
