@@ -1,0 +1,5 @@
+// Stand-in for Compose's HapticFeedback type under the name TapHandler uses (app.graph.select.ResultSink).
+package app.graph.select;
+
+public interface ResultSink {
+}
