@@ -39,7 +39,7 @@ public final class MapQuery implements Callable {
                     // then a long, then an int, in that order.
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
-                        arrayList.add(new MapSummary(cursor.getString(0), cursor.getString(1), cursor.getLong(2), cursor.getInt(3)));
+                        arrayList.add(new MapItem(cursor.getString(0), cursor.getString(1), cursor.getLong(2), cursor.getInt(3)));
                     }
                     return arrayList;
                 } finally {

@@ -2,7 +2,7 @@ package app.mindmap.store;
 
 import org.dalbelio.mindvault.data.NodeEntity;
 
-import model.KeyedItem;
+import app.mindmap.model.KeyedItem;
 
 public abstract class Migrations {
     /**

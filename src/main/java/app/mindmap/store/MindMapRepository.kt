@@ -33,6 +33,8 @@ class MindMapRepository(val database: AppDatabase) {
                     modifiedAt = now,
                 )
             )
+            // Every map starts with its root node, which carries the title.
+            database.nodeDao().insert(NodeEntity(generateId(), mapId, null, title, 0, false, null))
         }
 
         return mapId
@@ -50,7 +52,7 @@ class MindMapRepository(val database: AppDatabase) {
             title = mapEntity.title,
             createdAt = mapEntity.createdAt,
             modifiedAt = mapEntity.modifiedAt,
-            nodes = nodeEntities.map { it.toNode() },
+            nodes = nodeEntities.map { Migrations.toNode(it) },
         )
     }
 
@@ -87,8 +89,8 @@ class MindMapRepository(val database: AppDatabase) {
                         mapId = newMapId,
                         parentId = node.parentId?.let { oldToNew[it] },
                         text = node.text,
-                        orderIndex = node.orderIndex,
-                        folded = node.folded,
+                        orderIndex = node.order,
+                        folded = node.collapsed,
                         note = node.note,
                         color = node.color,
                         priority = node.priority,
@@ -133,6 +135,7 @@ class MindMapRepository(val database: AppDatabase) {
             text = text,
             orderIndex = orderIndex,
             folded = false,
+            color = null,
             note = null,
         )
         database.nodeDao().insert(entity)
@@ -155,8 +158,14 @@ class MindMapRepository(val database: AppDatabase) {
             "Cannot delete the root node of a map"
         }
 
+        // The node goes with its whole subtree.
         database.withTransaction {
-            database.nodeDao().deleteById(nodeId)
+            val pending = mutableListOf(nodeId)
+            while (pending.isNotEmpty()) {
+                val id = pending.removeAt(pending.lastIndex)
+                database.nodeDao().getChildren(id).mapTo(pending) { it.id }
+                database.nodeDao().deleteById(id)
+            }
         }
     }
 
@@ -223,6 +232,17 @@ class MindMapRepository(val database: AppDatabase) {
         val node = database.nodeDao().getNodeById(nodeId) ?: return
         database.nodeDao().updatePriority(nodeId, priority)
         touchMap(node.mapId)
+    }
+
+    /**
+     * Sets the fold state of several nodes in one transaction and touches the map of the first.
+     */
+    suspend fun setNodeCollapsedBatch(nodeIds: List<String>, collapsed: Boolean) {
+        val firstNode = nodeIds.firstOrNull()?.let { database.nodeDao().getNodeById(it) } ?: return
+        database.withTransaction {
+            nodeIds.forEach { database.nodeDao().updateFolded(it, collapsed) }
+            touchMap(firstNode.mapId)
+        }
     }
 
     /**

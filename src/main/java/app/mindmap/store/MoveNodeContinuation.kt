@@ -1,5 +1,7 @@
 package app.mindmap.store
 
+import androidx.room.withTransaction
+
 /**
  * Moves [movedNodeId] under [newParentId] at [insertPosition] among that new
  * parent's children. Refuses to move the root node, and refuses moves that
@@ -11,7 +13,7 @@ suspend fun MindMapRepository.moveNode(
     movedNodeId: String,
     newParentId: String,
     insertPosition: Int,
-) {
+) = database.withTransaction {
     val dao = database.nodeDao()
     val moved = requireNotNull(dao.getNodeById(movedNodeId)) { "Node $movedNodeId not found" }
     val oldParentId = requireNotNull(moved.parentId) { "Cannot move the root node" }
@@ -21,7 +23,7 @@ suspend fun MindMapRepository.moveNode(
     require(newParent.mapId == moved.mapId) { "Nodes belong to different maps" }
 
     // A move into any descendant of the moved node creates a cycle.
-    val parents = dao.getNodesForMap(moved.mapId).map { it.toDomain() }.associate { it.id to it.parentId }
+    val parents = dao.getNodesForMap(moved.mapId).map { Migrations.toNode(it) }.associate { it.id to it.parentId }
     val walked = LinkedHashSet<String>()
     var cursor: String? = newParentId
     while (cursor != null) {
@@ -32,7 +34,7 @@ suspend fun MindMapRepository.moveNode(
     }
 
     // The moved node is excluded so that a move within the same parent does not count it twice.
-    val newSiblings = dao.getChildren(newParentId).filterNot { it.id == movedNodeId }.sortedBy { it.order }
+    val newSiblings = dao.getChildren(newParentId).filterNot { it.id == movedNodeId }.sortedBy { it.orderIndex }
     val reordered = newSiblings.toMutableList().apply {
         // Positions out of range are clamped. With 3 siblings, 7 appends at index 3 and -1 inserts
         // at 0.
@@ -51,7 +53,7 @@ suspend fun MindMapRepository.moveNode(
     if (oldParentId != newParentId) {
         dao.getChildren(oldParentId)
             .filterNot { it.id == movedNodeId }
-            .sortedBy { it.order }
+            .sortedBy { it.orderIndex }
             .forEachIndexed { index, node -> dao.updateOrder(node.id, index) }
     }
 

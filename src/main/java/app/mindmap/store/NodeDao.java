@@ -4,7 +4,10 @@ import android.os.CancellationSignal;
 
 import androidx.room.RoomSQLiteQuery;
 
+import kotlin.coroutines.Continuation;
+
 import org.dalbelio.mindvault.data.AppDatabase_Impl;
+import org.dalbelio.mindvault.data.NodeEntity;
 
 /**
  * The numbers passed to the adapters select their SQL in EntityInsertAdapter.b and
@@ -37,7 +40,7 @@ public final class NodeDao implements NodeRepository {
         this.deleteAdapter = new WriteStatementAdapter(appDatabase, 11);
     }
 
-    public final Object getChildren(String str, D1.j_2 suspendLambda) {
+    public final Object getChildren(String str, Continuation suspendLambda) {
         // SQL's = never matches NULL, so nodes whose parentId is NULL are never returned by this
         // query.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM nodes WHERE parentId = ?", 1);
@@ -45,10 +48,58 @@ public final class NodeDao implements NodeRepository {
         return v2.d_2.A(this.database, new CancellationSignal(), new NodeQuery(this, query, 2), suspendLambda);
     }
 
-    public final Object getNodeById(String str, D1.c_2 continuationImpl) {
+    public final Object getNodeById(String str, Continuation continuationImpl) {
         // NodeQuery case 1 turns a missing id into a null result.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM nodes WHERE id = ? LIMIT 1", 1);
         query.z(str, 1);
         return v2.d_2.A(this.database, new CancellationSignal(), new NodeQuery(this, query, 1), continuationImpl);
+    }
+
+    public final Object getNodesForMap(String mapId, Continuation continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM nodes WHERE mapId = ? ORDER BY orderIndex", 1);
+        query.z(mapId, 1);
+        return v2.d_2.A(this.database, new CancellationSignal(), new NodeQuery(this, query, 0), continuation);
+    }
+
+    public final Object maxOrderIndex(String parentId, Continuation continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT MAX(orderIndex) FROM nodes WHERE parentId = ?", 1);
+        query.z(parentId, 1);
+        return v2.d_2.A(this.database, new CancellationSignal(), new NodeQuery(this, query, 3), continuation);
+    }
+
+    public final Object insert(NodeEntity node, Continuation continuation) {
+        return v2.d_2.A(this.database, null, new WriteTask(this, 1, node), continuation);
+    }
+
+    public final Object deleteById(String id, Continuation continuation) {
+        return v2.d_2.A(this.database, null, new WriteTask(this, 3, id), continuation);
+    }
+
+    public final Object updateText(String id, String text, Continuation continuation) {
+        return v2.d_2.A(this.database, null, new NodeUpdate(this, this.updateText, id, text), continuation);
+    }
+
+    public final Object updateFolded(String id, boolean folded, Continuation continuation) {
+        return v2.d_2.A(this.database, null, new NodeUpdate(this, this.updateFolded, id, folded), continuation);
+    }
+
+    public final Object updateColor(String id, String color, Continuation continuation) {
+        return v2.d_2.A(this.database, null, new NodeUpdate(this, this.updateColor, id, color), continuation);
+    }
+
+    public final Object updatePriority(String id, Integer priority, Continuation continuation) {
+        return v2.d_2.A(this.database, null, new NodeUpdate(this, this.updatePriority, id, priority), continuation);
+    }
+
+    public final Object updateNote(String id, String note, Continuation continuation) {
+        return v2.d_2.A(this.database, null, new NodeUpdate(this, this.updateNote, id, note), continuation);
+    }
+
+    public final Object updateParentAndOrder(String id, String parentId, int order, Continuation continuation) {
+        return v2.d_2.A(this.database, null, new NodeUpdate(this, this.updateParent, id, parentId, order), continuation);
+    }
+
+    public final Object updateOrder(String id, int order, Continuation continuation) {
+        return v2.d_2.A(this.database, null, new NodeUpdate(this, this.updateOrder, id, order), continuation);
     }
 }

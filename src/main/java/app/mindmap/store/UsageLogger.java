@@ -8,9 +8,9 @@ public abstract class UsageLogger {
     public static volatile AppDatabase database;
     public static final b2.e_2 scope = W1.y_2.a(N1.a_2.U(new n0_2(null), W1.E_2.b));
     /**
-     * tag is read on each logUsage call, so a change only affects events logged afterwards.
+     * sessionId is read on each logUsage call, so a change only affects events logged afterwards.
      */
-    public static volatile String tag = "";
+    public static volatile String sessionId = "";
 
     // Writes the event in the background; does nothing until a database is set
     public static void logUsage(String str, String str2) {
@@ -20,6 +20,6 @@ public abstract class UsageLogger {
         if (appDatabase == null) {
             return;
         }
-        W1.y_2.p(scope, null, 0, new UsageEventWriter(appDatabase, str, tag, str2, null), 3);
+        W1.y_2.p(scope, null, 0, new UsageEventWriter(appDatabase, str, sessionId, str2, null), 3);
     }
 }

@@ -55,7 +55,7 @@ public final class MainActivity extends ComponentActivity {
         // stored under this session; a recreated activity gets a fresh id.
         UsageLogger.database = database;
         UsageLogger.sessionId = uuid;
-        UsageLogger.log("app_open", null);
+        UsageLogger.logUsage("app_open", null);
         int lightScrim = SystemBarScrims.defaultLightScrim;
         Function1 detectDarkMode = SystemBarStyleDefaults.detectDarkMode;
         SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, detectDarkMode);

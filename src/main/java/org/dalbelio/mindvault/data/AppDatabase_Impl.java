@@ -2,7 +2,7 @@ package org.dalbelio.mindvault.data;
 
 import schema.RoomOpenDelegate;
 
-import maps.DatabaseHolder;
+import dao.DatabaseHolder;
 
 import store.MapDao;
 import app.mindmap.store.NodeDao;
@@ -14,6 +14,7 @@ import android.content.Context;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -70,7 +71,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     @Override // androidx.room.RoomDatabase
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
-        UsageDaoHolder openCallback = new UsageDaoHolder(databaseConfiguration, new RoomOpenDelegate(2, this));
+        RoomOpenHelper openCallback = new RoomOpenHelper(databaseConfiguration, new RoomOpenDelegate(3, this));
         Context context = databaseConfiguration.context;
         // The file name must stay equal to AppDatabase.DB_NAME.
         return new FrameworkSQLiteOpenHelper(context, "mindmap.db", openCallback);

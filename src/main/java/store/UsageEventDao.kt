@@ -1,0 +1,8 @@
+package store
+
+import org.dalbelio.mindvault.data.UsageEventEntity
+
+/** Writes rows of `usage_event`. */
+interface UsageEventDao {
+    suspend fun insert(event: UsageEventEntity)
+}

@@ -1,0 +1,13 @@
+// Stand-in for a class that R8 merged from several libraries (k2.l_2 in this code): Room's CursorUtil.getColumnIndexOrThrow (r).
+package k2;
+
+import android.database.Cursor;
+
+public final class l_2 {
+    private l_2() {
+    }
+
+    public static int r(Cursor cursor, String name) {
+        return cursor.getColumnIndexOrThrow(name);
+    }
+}
