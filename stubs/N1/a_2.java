@@ -1,8 +1,11 @@
 // Stand-in for a class that R8 merged from several libraries (N1.a_2 in this code): Kotlin's
-// CoroutineContext.plus (U) and closeFinally (q).
+// CoroutineContext.plus (U) and closeFinally (q); OkHttp's ResponseBody.string() (j).
 package N1;
 
 import java.io.Closeable;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import kotlin.coroutines.CoroutineContext;
 
 public final class a_2 {
@@ -15,5 +18,11 @@ public final class a_2 {
 
     public static void q(Object closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally((Closeable) closeable, cause);
+    }
+
+    public static String j(n2.u_2 body) throws IOException {
+        try (InputStream stream = body.b().M()) {
+            return new String(stream.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 }

@@ -1,0 +1,12 @@
+// Stand-in for Kotlin's EmptyList (collections.EmptyListHolder in this code).
+package collections;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public final class EmptyListHolder {
+    public static final List INSTANCE = CollectionsKt.emptyList();
+
+    private EmptyListHolder() {
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for a class that R8 merged from outlined code (glue.Bridges in this code): its string
+// concatenation outlines.
+package glue;
+
+public final class Bridges {
+    private Bridges() {
+    }
+
+    public static String formatWithInt(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String finishMessage(StringBuilder builder, String value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+}

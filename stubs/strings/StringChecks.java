@@ -1,0 +1,13 @@
+// Stand-in for Kotlin's StringsKt (strings.StringChecks in this code).
+package strings;
+
+import kotlin.text.StringsKt;
+
+public final class StringChecks {
+    private StringChecks() {
+    }
+
+    public static boolean isBlank(String text) {
+        return StringsKt.isBlank(text);
+    }
+}
