@@ -2,7 +2,7 @@ package app.editor;
 
 import androidx.lifecycle.ViewModelKt;
 import core.UnitValue;
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import tasks.TaskLauncher;
 
 /**
@@ -10,7 +10,7 @@ import tasks.TaskLauncher;
  * (Integer), and any other value the note (String). The argument is cast to that kind's type, so a
  * mismatch throws ClassCastException.
  */
-public final class ActionLauncher implements Callback1 {
+public final class ActionLauncher implements Function1 {
 
     public final int kind;
     public final EditorViewModel viewModel;

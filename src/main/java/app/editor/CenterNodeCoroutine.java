@@ -3,31 +3,31 @@ package app.editor;
 import checks.Checks;
 import core.Results;
 import core.UnitValue;
-import functions.Callback0;
-import functions.Callback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import geometry.Point;
 import graphics.DrawUtils;
 import java.util.Iterator;
 import java.util.List;
 import lambdas.SuspendBlock;
 import layout.NodeLayout;
-import resume.ResumeHandle;
+import kotlin.coroutines.Continuation;
 import runtime.FloatHolder;
 import runtime.StateHolder;
-import tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Pans the canvas so a node ends up centred. onCentered runs for any non-null nodeId, even if no
  * layout matches. A null nodeId returns without calling it.
  */
-public final class CenterNodeCoroutine extends SuspendBlock implements Callback2 {
+public final class CenterNodeCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final String nodeId;
     public final List nodes;
-    public final Callback0 onCentered;
+    public final Function0 onCentered;
     public final FloatHolder scale;
     public final StateHolder panOffset;
 
-    public CenterNodeCoroutine(String nodeId, List nodes, Callback0 onCentered, FloatHolder scale, StateHolder panOffset, ResumeHandle continuation) {
+    public CenterNodeCoroutine(String nodeId, List nodes, Function0 onCentered, FloatHolder scale, StateHolder panOffset, Continuation continuation) {
         super(2, continuation);
         this.nodeId = nodeId;
         this.nodes = nodes;
@@ -37,16 +37,16 @@ public final class CenterNodeCoroutine extends SuspendBlock implements Callback2
     }
 
     @Override
-    public final ResumeHandle create(ResumeHandle continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new CenterNodeCoroutine(this.nodeId, this.nodes, this.onCentered, this.scale, this.panOffset, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        TaskScope scope = (TaskScope) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         // Each start runs on a fresh instance made by create, not on this one.
-        CenterNodeCoroutine centerNodeCoroutine = (CenterNodeCoroutine) create((ResumeHandle) obj2, scope);
-        UnitValue unit = UnitValue.INSTANCE;
+        CenterNodeCoroutine centerNodeCoroutine = (CenterNodeCoroutine) create((Continuation) obj2, scope);
+        kotlin.Unit unit = UnitValue.INSTANCE;
         centerNodeCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -55,7 +55,7 @@ public final class CenterNodeCoroutine extends SuspendBlock implements Callback2
     public final Object invokeSuspend(Object obj) {
         Object obj2;
         Results.throwOnFailure(obj);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         String str = this.nodeId;
         if (str == null) {
             return unit;

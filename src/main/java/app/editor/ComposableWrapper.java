@@ -1,9 +1,9 @@
 package app.editor;
 
 import core.UnitValue;
-import functions.Callback0;
-import functions.Callback1;
-import functions.Callback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import model.KeyedItem;
 import runtime.ComposeHelpers;
 import runtime.UiComposer;
@@ -14,16 +14,16 @@ import uiparts.SurfaceModifier;
  * kind 1 the surface content (String subject, SurfaceModifier extra). invoke casts subject and
  * extra to match.
  */
-public final class ComposableWrapper implements Callback2 {
+public final class ComposableWrapper implements Function2 {
 
     public final int kind;
     public final Object subject;
-    public final Callback1 onChange;
+    public final Function1 onChange;
     public final Object extra;
-    public final Callback0 onDismiss;
+    public final Function0 onDismiss;
     public final int changed;
 
-    public ComposableWrapper(KeyedItem subject, Callback1 onChange, Callback1 extra, Callback0 onDismiss, int changed) {
+    public ComposableWrapper(KeyedItem subject, Function1 onChange, Function1 extra, Function0 onDismiss, int changed) {
         this.kind = 0;
         this.subject = subject;
         this.onChange = onChange;
@@ -35,7 +35,7 @@ public final class ComposableWrapper implements Callback2 {
     /**
      * Here onDismiss comes before extra, the reverse of the other constructor's order.
      */
-    public ComposableWrapper(String subject, Callback1 onChange, Callback0 onDismiss, SurfaceModifier extra, int changed) {
+    public ComposableWrapper(String subject, Function1 onChange, Function0 onDismiss, SurfaceModifier extra, int changed) {
         this.kind = 1;
         this.subject = subject;
         this.onChange = onChange;
@@ -52,13 +52,13 @@ public final class ComposableWrapper implements Callback2 {
             case 0:
                 int iUpdateChangedFlags = ComposeHelpers.updateChangedFlags(this.changed | 1);
                 KeyedItem keyedItem = (KeyedItem) this.subject;
-                Callback1 function1 = this.onChange;
-                ComposeWidgets.showItemCard(keyedItem, function1, (Callback1) this.extra, this.onDismiss, composer, iUpdateChangedFlags);
+                Function1 function1 = this.onChange;
+                ComposeWidgets.showItemCard(keyedItem, function1, (Function1) this.extra, this.onDismiss, composer, iUpdateChangedFlags);
                 break;
             default:
                 int iUpdateChangedFlags2 = ComposeHelpers.updateChangedFlags(this.changed | 1);
                 String str = (String) this.subject;
-                Callback1 function12 = this.onChange;
+                Function1 function12 = this.onChange;
                 ComposeWidgets.showSurfaceContent(str, function12, this.onDismiss, (SurfaceModifier) this.extra, composer, iUpdateChangedFlags2);
                 break;
         }

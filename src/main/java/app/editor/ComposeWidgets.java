@@ -680,7 +680,7 @@ public abstract class ComposeWidgets {
             }
             Z.o_2 focusRequester = (Z.o_2) focusHolder;
             composer.p(false);
-            x1.y_2 unit = x1.y_2.a;
+            kotlin.Unit unit = x1.y_2.a;
             composer.Q(-842701319);
             Object effectHolder = composer.G();
             if (effectHolder == empty) {
@@ -741,7 +741,7 @@ public abstract class ComposeWidgets {
             }
             Z.o_2 focusRequester = (Z.o_2) focusHolder;
             composer.p(false);
-            x1.y_2 unit = x1.y_2.a;
+            kotlin.Unit unit = x1.y_2.a;
             composer.Q(-1105767202);
             Object effectHolder = composer.G();
             if (effectHolder == empty) {

@@ -36,7 +36,7 @@ class EditorViewModel(
      * One buffered slot lets tryEmit in exportTo succeed while a collector is busy; with no
      * collector the event is dropped, as there is no replay.
      */
-    val eventChannel = MutableSharedFlow<FileopsEvent>(extraBufferCapacity = 1)
+    @JvmField val eventChannel = Z1.C(MutableSharedFlow<FileopsEvent>(extraBufferCapacity = 1))
     val eventFlow: SharedFlow<FileopsEvent> = eventChannel.asSharedFlow()
 
     val queryFlow = MutableStateFlow("")

@@ -20,7 +20,7 @@ public final class FlushLambda extends D1.j_2 implements K1.e_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         FlushLambda flushLambda = (FlushLambda) a((B1.d_2) obj2, (W1.x_2) obj);
-        x1.y_2 unit = x1.y_2.a;
+        kotlin.Unit unit = x1.y_2.a;
         flushLambda.n(unit);
         return unit;
     }

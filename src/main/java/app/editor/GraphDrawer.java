@@ -11,7 +11,7 @@ import core.Trio;
 import core.UnitValue;
 import drawing.CanvasScope;
 import drawing.StrokeStyle;
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import geometry.Dimensions;
 import geometry.Point;
 import graphics.DrawUtils;
@@ -34,7 +34,7 @@ import text.TextStyleSpec;
  * Canvas draw callback for the node graph. It paints in layers, each over the last: edges, then
  * each node with its badges and highlight, then the drop-target outline, then the dragged copy.
  */
-public final class GraphDrawer implements Callback1 {
+public final class GraphDrawer implements Function1 {
 
     public final List nodes;
     public final List items;

@@ -2,10 +2,10 @@ package app.editor;
 
 import app.graph.compose.ComposeSupport;
 import core.UnitValue;
-import functions.Callback0;
-import functions.Callback1;
-import functions.Callback2;
-import functions.Callback3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 import runtime.ComposeHelpers;
 import runtime.UiComposer;
@@ -15,24 +15,24 @@ import uistate.GraphModifier;
  * Recomposition callback that calls NodeGraphEditor again with the captured arguments. The
  * argument order must match that function's parameters.
  */
-public final class GraphLayoutWrapper implements Callback2 {
+public final class GraphLayoutWrapper implements Function2 {
 
     public final List nodes;
     public final List items;
     public final String selectedId;
-    public final Callback1 onSelect;
-    public final Callback1 onEdit;
-    public final Callback3 onMove;
+    public final Function1 onSelect;
+    public final Function1 onEdit;
+    public final Function3 onMove;
     public final GraphModifier modifier;
     public final List matches;
     public final String focusedId;
     public final String draggedId;
-    public final Callback0 onPrimaryAction;
-    public final Callback0 onSecondaryAction;
+    public final Function0 onPrimaryAction;
+    public final Function0 onSecondaryAction;
     public final int changed;
     public final int changedExtra;
 
-    public GraphLayoutWrapper(List nodes, List items, String selectedId, Callback1 onSelect, Callback1 onEdit, Callback3 onMove, GraphModifier modifier, List matches, String focusedId, String draggedId, Callback0 onPrimaryAction, Callback0 onSecondaryAction, int changed, int changedExtra) {
+    public GraphLayoutWrapper(List nodes, List items, String selectedId, Function1 onSelect, Function1 onEdit, Function3 onMove, GraphModifier modifier, List matches, String focusedId, String draggedId, Function0 onPrimaryAction, Function0 onSecondaryAction, int changed, int changedExtra) {
         this.nodes = nodes;
         this.items = items;
         this.selectedId = selectedId;

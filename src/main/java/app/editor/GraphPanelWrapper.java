@@ -1,23 +1,23 @@
 package app.editor;
 
 import core.UnitValue;
-import functions.Callback0;
-import functions.Callback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeHelpers;
 import runtime.UiComposer;
 
 /**
  * Recomposition callback that shows the labeled box again with the captured arguments.
  */
-public final class GraphPanelWrapper implements Callback2 {
+public final class GraphPanelWrapper implements Function2 {
 
     public final String title;
     public final String text;
     public final boolean selected;
-    public final Callback0 onClick;
+    public final Function0 onClick;
     public final int changed;
 
-    public GraphPanelWrapper(String title, String text, boolean selected, Callback0 onClick, int changed) {
+    public GraphPanelWrapper(String title, String text, boolean selected, Function0 onClick, int changed) {
         this.title = title;
         this.text = text;
         this.selected = selected;

@@ -2,7 +2,7 @@ package app.editor;
 
 import app.graph.compose.ComposeSupport;
 import core.UnitValue;
-import functions.Callback4;
+import kotlin.jvm.functions.Function4;
 import geometry.Point;
 import graphics.DrawUtils;
 import metrics.PixelSize;
@@ -14,7 +14,7 @@ import runtime.StateHolder;
  * Transform gesture handler taking centroid, pan and zoom factor. The fourth float is unboxed and
  * ignored.
  */
-public final class PanGestureHandler implements Callback4 {
+public final class PanGestureHandler implements Function4 {
 
     public final StateHolder draggedId;
     public final StateHolder dragging;

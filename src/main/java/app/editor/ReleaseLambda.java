@@ -19,7 +19,7 @@ public final class ReleaseLambda extends D1.j_2 implements K1.e_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         ReleaseLambda releaseLambda = (ReleaseLambda) a((B1.d_2) obj2, (W1.x_2) obj);
-        x1.y_2 unit = x1.y_2.a;
+        kotlin.Unit unit = x1.y_2.a;
         releaseLambda.n(unit);
         return unit;
     }

@@ -23,8 +23,8 @@ internal suspend fun MapListViewModel.importMap(context: Context, uri: Uri) {
         // For UNKNOWN, UnrecognizedFile is emitted and the function returns before anything is
         // stored or logged.
         val doc = when (detectFormat(text)) {
-            app.mindmap.MapFormat.NMAP -> MindMapXml.parse(text)
-            app.mindmap.MapFormat.PLAIN -> MindMapParser.parse(text)
+            app.mindmap.MapFormat.MM -> MindMapXml.parse(text)
+            app.mindmap.MapFormat.JSON -> MindMapParser.parse(text)
             app.mindmap.MapFormat.UNKNOWN -> {
                 deleteEvents.emit(UnrecognizedFile)
                 return

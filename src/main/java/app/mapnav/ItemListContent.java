@@ -2,9 +2,9 @@ package app.mapnav;
 
 import app.graph.compose.EditorScreenKt;
 import app.mindmap.store.MapItem;
-import functions.ComposableSlot4;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import jvmsupport.LambdaBase;
 import kotlinbase.UnitValue;
 import lazyitems.ItemScope;
@@ -19,7 +19,7 @@ import java.util.List;
  * Content for one row of a lazy list. It receives the item scope, an index into items, the
  * composer and the change flags, in that order.
  */
-public final class ItemListContent extends LambdaBase implements ComposableSlot4 {
+public final class ItemListContent extends LambdaBase implements Function4 {
     public final List items;
     public final MapListViewModel viewModel;
     public final Function1 onItemAction;

@@ -53,9 +53,9 @@ public final class LambdaAdapter implements K1.c_2 {
 
             case 4: {
                 int index = (Integer) obj;
-                h2.f_2 descriptor = (h2.f_2) this.captured;
-                // For index 1 with e = ["x", "y"], the result is "y: " followed by d() of f[1].
-                return descriptor.e[index] + ": " + descriptor.f[index].d();
+                kotlinx.serialization.descriptors.SerialDescriptor descriptor = (kotlinx.serialization.descriptors.SerialDescriptor) this.captured;
+                // For index 1 with element names ["x", "y"], the result is "y: " followed by element 1's serial name.
+                return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).getSerialName();
             }
 
             case 5: {
@@ -67,8 +67,8 @@ public final class LambdaAdapter implements K1.c_2 {
 
             default: {
                 int index = (Integer) obj;
-                j2.O_2 descriptor = (j2.O_2) this.captured;
-                return descriptor.e[index] + ": " + descriptor.h(index).d();
+                kotlinx.serialization.descriptors.SerialDescriptor descriptor = (kotlinx.serialization.descriptors.SerialDescriptor) this.captured;
+                return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).getSerialName();
             }
         }
     }

@@ -38,7 +38,7 @@ public final class StateActionCallback implements K1.a_2 {
 
     @Override
     public final Object c() {
-        x1.y_2 unit = x1.y_2.a;
+        kotlin.Unit unit = x1.y_2.a;
         Object state = this.state;
         Object target = this.target;
         Object value = this.value;
@@ -68,7 +68,7 @@ public final class StateActionCallback implements K1.a_2 {
                 ((I.c0_2)target).setValue(null);
                 a0.c_2 offset = new a0.c_2(0L);
                 ((I.c0_2)value).setValue(offset);
-                y1.v_2 emptyValue = y1.v_2.d;
+                java.util.Set emptyValue = y1.v_2.d;
                 ((I.c0_2)state).setValue(emptyValue);
                 return unit;
             }

@@ -18,7 +18,7 @@ public final class StateResetCallback implements K1.a_2 {
 
     @Override
     public final Object c() {
-        x1.y_2 unit = x1.y_2.a;
+        kotlin.Unit unit = x1.y_2.a;
         I.c0_2 mutableState = this.state;
         switch (this.kind) {
             case 0: {

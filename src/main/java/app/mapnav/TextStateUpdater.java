@@ -1,7 +1,7 @@
 package app.mapnav;
 
 import editor.EditorDimensions;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import geometry.PackedValue;
 import jvmsupport.Checks;
 import kotlinbase.UnitValue;
@@ -22,7 +22,7 @@ public final class TextStateUpdater implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         MutableState state = this.state;
         switch (this.mode) {
             case 0:

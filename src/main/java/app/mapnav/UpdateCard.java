@@ -4,9 +4,9 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import composablelambda.StoredLambda;
-import functions.ComposableSlot3;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import helpers.KeyHashUpdater;
 import jvmsupport.Checks;
 import kotlinbase.UnitValue;
@@ -51,7 +51,7 @@ import org.dalbelio.mindvault.update.UpdateManifest;
  * Card for an available update. A header row holds the title and an icon button. An action row
  * below holds two text buttons and, while busy, a progress indicator.
  */
-public final class UpdateCard implements ComposableSlot3 {
+public final class UpdateCard implements Function3 {
     public final UpdateManifest manifest;
     public final boolean inProgress;
     public final Function0 onIconAction;

@@ -10,9 +10,9 @@ import app.editor.ClickHandler;
 import editor.EditorMenuSingletons;
 import app.editor.EditorViewModel;
 import app.editor.SaveAction;
-import functions.ComposableSlot3;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import helpers.KeyHashUpdater;
 import jvmsupport.Checks;
 import kotlinbase.UnitValue;
@@ -61,7 +61,7 @@ import org.dalbelio.mindvault.update.UpdateManifest;
  * Object fields hold different types in each mode, so every cast below is valid only in its own
  * branch.
  */
-public final class UpdateScreen implements ComposableSlot3 {
+public final class UpdateScreen implements Function3 {
     public final int mode;
     public final MutableState state;
     public final Object viewModelOrLauncher;
@@ -103,7 +103,7 @@ public final class UpdateScreen implements ComposableSlot3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object callbackOrContext = this.callbackOrContext;
         Object viewModelOrLauncher = this.viewModelOrLauncher;
         Object selectionOrLauncher = this.selectionOrLauncher;

@@ -1,6 +1,6 @@
 package app.mapnav;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlinbase.UnitValue;
 import material.TextKt;
 import resources.StringResources;

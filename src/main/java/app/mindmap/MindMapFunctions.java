@@ -30,7 +30,7 @@ import y1.n_2;
  * One Function1 class whose kind selects among unrelated behaviours. Any throwable, checked ones
  * included, leaves invoke unchanged through sneakyThrow.
  */
-public final class MindMapFunctions implements Function1 {
+public final class MindMapFunctions implements K1.c_2 {
     public final int kind;
 
     public MindMapFunctions(int kind) {
@@ -147,7 +147,7 @@ public final class MindMapFunctions implements Function1 {
                 case 5:
                     final MindMapDocument doc2 = (MindMapDocument)obj;
                     Intrinsics.checkNotNullParameter(doc2, "doc");
-                    final T1.i_2 iconPattern = MindMapXml.iconPattern;
+                    final kotlin.text.Regex iconPattern = MindMapXml.ICON_PATTERN;
                     // Kind 5 leaves XML output entirely to MindMapXml.toXml.
                     final String xml = MindMapXml.toXml(doc2);
                     return xml;
@@ -226,7 +226,7 @@ public final class MindMapFunctions implements Function1 {
                     final Map.Entry entry = (Map.Entry)obj;
                     Intrinsics.checkNotNullParameter(entry, "<destruct>");
                     final String key = (String)entry.getKey();
-                    final kotlinx.serialization.json.b_2 value = (kotlinx.serialization.json.b_2)entry.getValue();
+                    final kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement)entry.getValue();
                     final StringBuilder sb2 = new StringBuilder();
                     v_2.a(sb2, key);
                     sb2.append(':');

@@ -42,7 +42,7 @@ public abstract class MindMapParser {
                 Integer priority;
                 if (g != null) {
                     final int value = g;
-                    final Q1.b_2 range = ColorValidator.priorityRange;
+                    final Q1.b_2 range = new Q1.b_2(ColorValidator.priorityRange);
                     final int min = range.d;
                     // Both bounds are inclusive: a value equal to range.d or range.e is accepted.
                     if (value >= min && value <= range.e) {
@@ -58,7 +58,7 @@ public abstract class MindMapParser {
                 final String f = nodeDto.color;
                 String color = null;
                 if (f != null) {
-                    if (ColorValidator.colorPattern.a(f)) {
+                    if (ColorValidator.colorRegex.matches(f)) {
                         color = f;
                     }
                     else {

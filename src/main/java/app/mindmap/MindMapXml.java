@@ -8,9 +8,9 @@ import model.ColorValidator;
 import model.KeyedItem;
 import model.MindMapDocument;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.Regex;
+import kotlin.text.Regex;
 import text.StringUtils;
 import text.TextUtils;
 
@@ -259,7 +259,7 @@ public final class MindMapXml {
                 String builtin = reader.getAttributeValue(null, "BUILTIN");
                 Integer iconValue = null;
                 if (builtin != null) {
-                    Matcher iconMatch = ICON_PATTERN.nativePattern.matcher(builtin);
+                    Matcher iconMatch = ICON_PATTERN.toPattern().matcher(builtin);
                     if (iconMatch.matches()) {
                         Integer parsedIconValue = TextUtils.toIntOrNull(iconMatch.group(1));
                         // "full-0" and digit strings that don't parse leave the icon unset. Larger
@@ -297,7 +297,7 @@ public final class MindMapXml {
      */
     public static MindMapDocument parse(String xml) throws MalformedMapException, IOException {
         IdGenerator ids = new IdGenerator(0);
-        if (DOCTYPE_PATTERN.nativePattern.matcher(xml).find()) {
+        if (DOCTYPE_PATTERN.toPattern().matcher(xml).find()) {
             throw new MalformedMapException("DOCTYPE declarations are not allowed", 0);
         }
         XmlPullParser reader;

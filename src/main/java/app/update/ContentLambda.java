@@ -32,7 +32,7 @@ public final class ContentLambda implements K1.f_2 {
 
     @Override
     public final Object i(Object receiver, Object composerArg, Object changedArg) {
-        y_2 unit = y_2.a;
+        kotlin.Unit unit = y_2.a;
         switch (kind) {
             case 0:
                 p_2 composer = (p_2) composerArg;

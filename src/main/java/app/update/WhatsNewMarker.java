@@ -24,7 +24,7 @@ public final class WhatsNewMarker extends D1.j_2 implements K1.e_2 {
     @Override
     public final Object k(Object scope, Object continuation) {
         WhatsNewMarker marker = (WhatsNewMarker) a((B1.d_2) continuation, scope);
-        y_2 unit = y_2.a;
+        kotlin.Unit unit = y_2.a;
         // The result of n() is discarded, and the unit is always returned.
         marker.n(unit);
         return unit;

@@ -157,10 +157,10 @@ import units.SizeBox;
 import units.TextUnitTypes;
 import units.TextUnits;
 import checks.NullChecks;
-import functions.Action0;
-import functions.Action1;
-import functions.Action2;
-import functions.Action3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import handlers.AsyncHandlers;
 import viewtags.ListenerHolder;
 import activityresult.KeyFactory;
@@ -1082,7 +1082,7 @@ public abstract class ComposeSupport {
      * query, the target id and a count; no hit calls the empty-message action.
      */
     public static final void updateSelectionState(List positions, float radius, List nodes,
-                                                  Action3 commitSelection, Action0 showHistoryEmptyMessage,
+                                                  Function3 commitSelection, Function0 showHistoryEmptyMessage,
                                                   MutableState currentQuery, MutableState selectedNodeId,
                                                   MutableState excludedNodeIds) {
         String query = (String) currentQuery.getValue();
@@ -1325,7 +1325,7 @@ public abstract class ComposeSupport {
                     initValue = new ContextFactory(25, context);
                     composer.updateRememberedValue(initValue);
                 }
-                current = (HostController) Toolkit.rememberSaveable(keys, saver, (Action0) initValue, composer, 0, 4);
+                current = (HostController) Toolkit.rememberSaveable(keys, saver, (Function0) initValue, composer, 0, 4);
             }
             composer.endDefaults();
             composer.beginGroup(557723062);
@@ -1336,7 +1336,7 @@ public abstract class ComposeSupport {
                 builderValue = new MapNavGraphBuilder(current, 0);
                 composer.updateRememberedValue(builderValue);
             }
-            Action1 graphBuilder = (Action1) builderValue;
+            Function1 graphBuilder = (Function1) builderValue;
             composer.endGroup(false);
             CoreBridge.navHost(current, null, null, null, null, null, null, null, null, graphBuilder, composer, 48, 0);
         }
@@ -1350,7 +1350,7 @@ public abstract class ComposeSupport {
      * The key is saved across recreation, so registration keeps the same key. Holder and launcher
      * are created once at this position and never replaced.
      */
-    public static final ManagedLauncher rememberActivityLauncher(Toolkit contract, Action1 onResult, ComposeContext composer) {
+    public static final ManagedLauncher rememberActivityLauncher(Toolkit contract, Function1 onResult, ComposeContext composer) {
         composer.beginReplaceGroup(-1408504823);
         States.rememberUpdated(contract, composer);
         MutableState currentOnResult = States.rememberUpdated(onResult, composer);
@@ -1413,7 +1413,7 @@ public abstract class ComposeSupport {
             composer.updateRememberedValue(effect);
             effectValue = effect;
         }
-        Action1 effectBlock = (Action1) effectValue;
+        Function1 effectBlock = (Function1) effectValue;
         composer.endGroup(false);
         boolean registryChanged = composer.changedObject(activityResultRegistry);
         boolean keyChanged = composer.changedObject(key) | registryChanged;
@@ -1433,9 +1433,9 @@ public abstract class ComposeSupport {
      * Each parameter owns a 3-bit slot in changed: 4 marks it changed, 2 unchanged. A 0 slot makes
      * the composer compare the value itself.
      */
-    public static final void MindMapEditor(List positions, List nodes, String selectedId, Action1 onSelect,
-            Action1 onDoubleTapEdit, Action3 onMoveNode, Mod modifier, List highlightedIds, String editingId, String focusId,
-            Action0 onFocusConsumed, Action0 onDropCancelled, ComposeContext composer, int changed, int changed1) {
+    public static final void MindMapEditor(List positions, List nodes, String selectedId, Function1 onSelect,
+            Function1 onDoubleTapEdit, Function3 onMoveNode, Mod modifier, List highlightedIds, String editingId, String focusId,
+            Function0 onFocusConsumed, Function0 onDropCancelled, ComposeContext composer, int changed, int changed1) {
         NullChecks.checkParameter(positions, "positions");
         NullChecks.checkParameter(onSelect, "onSelect");
         NullChecks.checkParameter(onDoubleTapEdit, "onDoubleTapEdit");
@@ -1555,7 +1555,7 @@ public abstract class ComposeSupport {
                 composer.updateRememberedValue(focusEffect);
                 focusValue = focusEffect;
             }
-            Action2 focusBlock = (Action2) focusValue;
+            Function2 focusBlock = (Function2) focusValue;
             composer.endGroup(false);
             States.launchEffect(focusId, positions, focusBlock, composer);
             composer.beginGroup(-1348465795);
@@ -1625,10 +1625,10 @@ public abstract class ComposeSupport {
                 sizeCallbackValue = new TextStateUpdater(canvasSize, 4);
                 composer.updateRememberedValue(sizeCallbackValue);
             }
-            Action1 onSizeChanged = (Action1) sizeCallbackValue;
+            Function1 onSizeChanged = (Function1) sizeCallbackValue;
             composer.endGroup(false);
             Mod sizedModifier = androidx.compose.ui.layout.a_2.e(filledModifier, onSizeChanged);
-            UnitValue unitKey = UnitValue.INSTANCE;
+            kotlin.Unit unitKey = UnitValue.INSTANCE;
             composer.beginGroup(-1348283449);
             Object transformValue = composer.rememberedValue();
             // The transform handler is keyed on UnitValue, so its gesture loop never restarts. It
@@ -1637,7 +1637,7 @@ public abstract class ComposeSupport {
                 transformValue = new CollectFilteredTask(draggingId, gestureActive, canvasSize, pan, zoom, null);
                 composer.updateRememberedValue(transformValue);
             }
-            Action2 transformBlock = (Action2) transformValue;
+            Function2 transformBlock = (Function2) transformValue;
             composer.endGroup(false);
             Mod transformModifier = PointerInputs.pointerInput(sizedModifier, unitKey, transformBlock);
             composer.beginGroup(-1348225532);
@@ -1650,7 +1650,7 @@ public abstract class ComposeSupport {
                 composer.updateRememberedValue(tapHandler);
                 tapValue = tapHandler;
             }
-            Action2 tapBlock = (Action2) tapValue;
+            Function2 tapBlock = (Function2) tapValue;
             composer.endGroup(false);
             Mod tapModifier = PointerInputs.pointerInput(transformModifier, positions, tapBlock);
             Object[] dragKeys = {positions, nodes, selectedId};
@@ -1674,7 +1674,7 @@ public abstract class ComposeSupport {
                 composer.updateRememberedValue(dragHandler);
                 dragValue = dragHandler;
             }
-            Action2 dragBlock = (Action2) dragValue;
+            Function2 dragBlock = (Function2) dragValue;
             composer.endGroup(false);
             // Drag input restarts when positions, nodes or selectedId changes. Its handler is also
             // rebuilt on haptics, radius, onMoveNode or onDropCancelled.
@@ -1690,7 +1690,7 @@ public abstract class ComposeSupport {
                 composer.updateRememberedValue(longPressHandler);
                 longPressValue = longPressHandler;
             }
-            Action2 longPressBlock = (Action2) longPressValue;
+            Function2 longPressBlock = (Function2) longPressValue;
             composer.endGroup(false);
             Mod gestureModifier = dragModifier.then(new SuspendPointerInputElement(positions, nodes, null, longPressBlock, 4));
             BoxPolicy boxPolicy = BoxPolicies.forAlignment(BoxAlignments.TOP_START, false);
@@ -1736,7 +1736,7 @@ public abstract class ComposeSupport {
                         dragPosition);
                 composer.updateRememberedValue(drawValue);
             }
-            Action1 drawBlock = (Action1) drawValue;
+            Function1 drawBlock = (Function1) drawValue;
             composer.endGroup(false);
             CanvasComposable.render(layerModifier, drawBlock, composer, 0);
             // Closes the node opened by beginReusableNode.
@@ -1798,7 +1798,7 @@ public abstract class ComposeSupport {
             // 0x3f0 keeps only those two, which are the second and third parameters of
             // SelectionHandle.
             Toolkit.SelectionHandle(handleInfo, isStartHandle, direction, collapsed, 0L,
-                    PointerInputs.pointerInput(emptyModifier, observer, (Action2) inputValue), composer, dirty << 3 & 0x3f0);
+                    PointerInputs.pointerInput(emptyModifier, observer, (Function2) inputValue), composer, dirty << 3 & 0x3f0);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1911,7 +1911,7 @@ public abstract class ComposeSupport {
      * appended as they are, so null yields "null" as StringBuilder does; other objects go through
      * String.valueOf.
      */
-    public static void appendElement(StringBuilder builder, Object element, Action1 transform) throws IOException {
+    public static void appendElement(StringBuilder builder, Object element, Function1 transform) throws IOException {
         if (transform != null) {
             ((Appendable) builder).append((CharSequence) transform.invoke(element));
         } else if (element == null ? true : element instanceof CharSequence) {
@@ -1961,7 +1961,7 @@ public abstract class ComposeSupport {
      * read after the builder has added its elements.
      */
     public static final DescriptorImpl buildDescriptor(String serialName, Kind kind, SerialDescriptor[] descriptors,
-            Action1 builder) {
+            Function1 builder) {
         NullChecks.checkParameter(serialName, "serialName");
         NullChecks.checkParameter(builder, "builder");
         if (TextOps.isBlank(serialName)) {

@@ -8,7 +8,7 @@ import b2.n_2;
  * defaultFont is assigned once, when this class is initialized.
  */
 public abstract class FontDefaults {
-    public static final X1.c_2 defaultFont;
+    public static final kotlinx.coroutines.MainCoroutineDispatcher defaultFont;
 
     static {
         // Reading this field initializes its holder class.

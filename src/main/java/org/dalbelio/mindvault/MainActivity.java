@@ -4,9 +4,9 @@ import app.mindmap.store.UsageLogger;
 
 import ui.ContentHolder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.ComposableLambda;
 
@@ -28,7 +28,7 @@ import activity.SystemBarScrims;
 import activity.SystemBarStyle;
 import activity.SystemBarStyleDefaults;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import layout.LayoutParamsHolder;
 

@@ -184,7 +184,7 @@ public final class DocEnvelope {
             SerialDescriptor descriptor = $serializer.descriptor;
             // Elements are written in index order 0, 1, 2. All three are always emitted because
             // none is optional.
-            r_2 output = encoder.beginStructure(descriptor);
+            r_2 output = new r_2(encoder.beginStructure(descriptor));
             output.u(descriptor, 0, value.format);
             output.r(1, value.version, descriptor);
             output.t(descriptor, 2, MapDto.$serializer.INSTANCE, value.map);

@@ -227,7 +227,7 @@ public final class MapDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            r_2 output = encoder.beginStructure(descriptor);
+            r_2 output = new r_2(encoder.beginStructure(descriptor));
             output.u(descriptor, 0, value.id);
             output.u(descriptor, 1, value.title);
             // The longs at indices 2 and 3 each take two steps. The overall order id, title,

@@ -292,7 +292,7 @@ public final class NodeDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            r_2 output = encoder.beginStructure(descriptor);
+            r_2 output = new r_2(encoder.beginStructure(descriptor));
             // Required elements 0, 2 and 3 are always written. Optional elements are considered
             // one at a time in index order.
             output.u(descriptor, 0, value.id);
