@@ -33,7 +33,7 @@ public final class SaveBitmapLambda extends D1.j_2 implements K1.e_2 {
 
     @Override
     public final Object k(Object p0, Object p1) {
-        SaveBitmapLambda saveBitmapLambda = (SaveBitmapLambda) a((B1.d_2) p1, (W1.x_2) p0);
+        SaveBitmapLambda saveBitmapLambda = (SaveBitmapLambda) a((B1.d_2) p1, (kotlinx.coroutines.CoroutineScope) p0);
         return saveBitmapLambda.n(x1.y_2.a);
     }
 

@@ -30,7 +30,7 @@ public final class ReadUriTextCoroutine extends D1.j_2 implements K1.e_2 {
     public final Object k(Object obj, Object obj2) {
         // Each call builds a fresh instance from the given continuation and runs it, so one
         // instance is never resumed twice.
-        return ((ReadUriTextCoroutine) a((B1.d_2) obj2, (W1.x_2) obj)).n(x1.y_2.a);
+        return ((ReadUriTextCoroutine) a((B1.d_2) obj2, (kotlinx.coroutines.CoroutineScope) obj)).n(x1.y_2.a);
     }
 
     @Override
