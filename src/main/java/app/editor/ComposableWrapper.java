@@ -59,7 +59,7 @@ public final class ComposableWrapper implements Callback2 {
                 int iUpdateChangedFlags2 = ComposeHelpers.updateChangedFlags(this.changed | 1);
                 String str = (String) this.subject;
                 Callback1 function12 = this.onChange;
-                ComposeWidgets.showSurfaceContent(str, function12, this.onDismiss, (SurfaceModifier) this.extra, composer, iUpdateChangedFlags2);
+                ComposeWidgets.showSurfaceContent(str, function12, this.onDismiss, (Z.o_2) this.extra, composer, iUpdateChangedFlags2);
                 break;
         }
         return UnitValue.INSTANCE;

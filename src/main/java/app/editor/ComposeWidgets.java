@@ -241,7 +241,7 @@ public abstract class ComposeWidgets {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 i1.b_2 extras = storeOwner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) storeOwner).a() : i1.a_2.b;
-                androidx.lifecycle.O_2 created = k0.c_2.Z(L1.w_2.a(EditorViewModel.class), storeOwner, factory, extras, composer);
+                androidx.lifecycle.ViewModel created = k0.c_2.Z(L1.w_2.a(EditorViewModel.class), storeOwner, factory, extras, composer);
                 composer.p(false);
                 currentViewModel = (EditorViewModel) created;
             }

@@ -961,12 +961,12 @@ public abstract class ComposeSupport {
             Object builderValue = composer.rememberedValue();
             // The graph builder is rebuilt only for a new controller instance.
             if (controllerChanged || builderValue == composerEmpty) {
-                builderValue = new MapNavGraphBuilder(current, 0);
+                builderValue = new MapNavGraphBuilder((l1.C) current, 0);
                 composer.updateRememberedValue(builderValue);
             }
             Action1 graphBuilder = (Action1) builderValue;
             composer.endGroup(false);
-            CoreBridge.navHost(current, null, null, null, null, null, null, null, null, graphBuilder, composer, 48, 0);
+            CoreBridge.navHost(current, "maps", null, null, null, null, null, null, null, graphBuilder, composer, 48, 0);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -1,0 +1,26 @@
+// Stand-in for a class that R8 merged from several libraries (common.Toolkit in this code):
+// androidx.activity's ActivityResultContract (the type: an Intent for the input, a result from the
+// answer) and Compose's rememberSaveable (remembered here; nothing is saved across recreation).
+package common;
+
+import android.content.Context;
+import android.content.Intent;
+import kotlin.jvm.functions.Function0;
+
+public abstract class Toolkit {
+    public abstract Intent createIntent(Context context, Object input);
+
+    public abstract Object parseResult(int resultCode, Intent intent);
+
+    public static Object rememberSaveable(Object[] inputs, Object saver, Function0 init, composer.ComposeContext composer,
+            int changed, int mask) {
+        composer.beginReplaceGroup(-1935296478);
+        Object value = composer.rememberedValue();
+        if (value == I.l_2.a) {
+            value = init.invoke();
+            composer.updateRememberedValue(value);
+        }
+        composer.endGroup(false);
+        return value;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.activity's ActivityResultLauncher under the name UpdateScreen uses (launch.LauncherHandle).
+package launch;
+
+public abstract class LauncherHandle extends c.f_2 {
+}

@@ -1,0 +1,19 @@
+// Stand-in for NavControllerSaver's restore lambda (theme.ContextSaverLambda): a new controller on
+// the context (saved back stacks are not restored here).
+package theme;
+
+import android.content.Context;
+import kotlin.jvm.functions.Function1;
+
+public final class ContextSaverLambda implements Function1<Object, Object> {
+    private final Context context;
+
+    public ContextSaverLambda(int unused, Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public Object invoke(Object saved) {
+        return new l1.C(context);
+    }
+}
