@@ -22,10 +22,6 @@ public final class d0_2 extends material.Palette {
     public final long outline = A_3;
     public final long outlineVariant = color(0xFFCAC4D0);
     public final long surfaceVariant = color(0xFFE7E0EC);
-    public final long surfaceContainer = color(0xFFF3EDF7);
-    public final long secondaryContainer = color(0xFFE8DEF8);
-    public final long inverseSurface = color(0xFF322F35);
-    public final long inverseOnSurface = color(0xFFF5EFF7);
 
     private d0_2() {
         super(color(0xFF49454F), color(0xFF6750A4));

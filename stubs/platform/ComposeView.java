@@ -54,9 +54,7 @@ public class ComposeView extends FrameLayout {
             ArrayList<ViewNode> placed = new ArrayList<>();
             for (ViewNode child : root.children()) {
                 child.sync(getContext(), overlays);
-                if (!child.overlay) {
-                    placed.add(child);
-                }
+                (child.overlay ? overlays : placed).add(child);
             }
             for (ViewNode overlay : overlays) {
                 overlay.width = ViewNode.MATCH;

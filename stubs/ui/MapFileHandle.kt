@@ -38,8 +38,4 @@ class SnackbarData(val message: String, val actionLabel: String?) {
     fun performAction() {
         result.complete(SnackbarResult.ActionPerformed)
     }
-
-    fun dismiss() {
-        result.complete(SnackbarResult.Dismissed)
-    }
 }
