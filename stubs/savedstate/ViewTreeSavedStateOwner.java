@@ -1,5 +1,5 @@
 // Stand-in for androidx.savedstate's ViewTreeSavedStateRegistryOwner (savedstate.ViewTreeSavedStateOwner):
-// the stand-ins register no saved-state owner, so none is found.
+// the owner tagged on the view or its nearest parent.
 package savedstate;
 
 public final class ViewTreeSavedStateOwner {
@@ -7,6 +7,6 @@ public final class ViewTreeSavedStateOwner {
     }
 
     public static Object getSavedStateRegistryOwner(android.view.View view) {
-        return null;
+        return androidx.lifecycle.J_2.tag(view, org.dalbelio.mindvault.R.id.view_tree_saved_state_registry_owner);
     }
 }

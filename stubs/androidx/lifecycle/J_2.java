@@ -1,15 +1,12 @@
 // Stand-in for lifecycle functions that R8 merged into one class (androidx.lifecycle.J_2):
-// j viewModelScope, g/l ViewTreeLifecycleOwner get/set, h ViewTreeViewModelStoreOwner get.
+// j viewModelScope, g/l ViewTreeLifecycleOwner get/set, h ViewTreeViewModelStoreOwner get (the
+// owners are view tags, found on the view or its nearest parent that has one).
 package androidx.lifecycle;
 
 import android.view.View;
-import android.view.ViewParent;
-import java.util.Map;
-import java.util.WeakHashMap;
+import org.dalbelio.mindvault.R;
 
 public final class J_2 {
-    private static final Map<View, Object> LIFECYCLE_OWNERS = new WeakHashMap<>();
-
     private J_2() {
     }
 
@@ -17,23 +14,26 @@ public final class J_2 {
         return ViewModelKt.getViewModelScope((ViewModel) viewModel);
     }
 
-    /** The lifecycle owner set on the view or the nearest parent, or null. */
     public static Object g(View view) {
+        return tag(view, R.id.view_tree_lifecycle_owner);
+    }
+
+    public static void l(View view, Object owner) {
+        view.setTag(R.id.view_tree_lifecycle_owner, owner);
+    }
+
+    public static Object h(View view) {
+        return tag(view, R.id.view_tree_view_model_store_owner);
+    }
+
+    /** The tag under id on view or its nearest parent that has one, or null. */
+    public static Object tag(View view, int id) {
         for (Object at = view; at instanceof View; at = ((View) at).getParent()) {
-            Object owner = LIFECYCLE_OWNERS.get(at);
+            Object owner = ((View) at).getTag(id);
             if (owner != null) {
                 return owner;
             }
         }
-        return null;
-    }
-
-    public static void l(View view, Object owner) {
-        LIFECYCLE_OWNERS.put(view, owner);
-    }
-
-    /** The stand-ins set no ViewModelStoreOwner through this name, so none is found. */
-    public static Object h(View view) {
         return null;
     }
 }

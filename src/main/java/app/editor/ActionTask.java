@@ -18,8 +18,8 @@ public final class ActionTask extends L1.i_2 implements Function0 {
     public final int action;
 
     public ActionTask(int arity, Object receiver, Class owner, String name, String signature, int flags, int action) {
-        this.action = action;
         super(arity, flags, owner, receiver, name, signature);
+        this.action = action;
     }
 
     @Override
