@@ -1,6 +1,5 @@
 // Stand-in for a class that R8 merged from several libraries (l.e_2 in this code): b LazyColumn,
-// l horizontalScroll (the row shows what fits; it is not scrolled), r rememberScrollState,
-// s LocalContext's resources.
+// l horizontalScroll (a row dragged sideways), r rememberScrollState, s LocalContext's resources.
 package l;
 
 import android.content.res.Resources;
@@ -18,7 +17,14 @@ public final class e_2 {
     }
 
     public static U.q_2 l(U.q_2 modifier, Object scrollState) {
-        return modifier;
+        return modifier.j(new U.q_2() {
+            @Override
+            public void apply(platform.ViewNode node) {
+                if (node.view instanceof platform.Widgets.Linear) {
+                    ((platform.Widgets.Linear) node.view).scrollsHorizontally = true;
+                }
+            }
+        });
     }
 
     public static Object r(I.p_2 composer) {

@@ -7,7 +7,9 @@ import android.content.ContextWrapper;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.GradientDrawable;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -151,12 +153,63 @@ public final class Widgets {
         }
     }
 
-    /** A row or column; a button's description is its content's text unless it has one. */
+    /**
+     * A row or column; a button's description is its content's text unless it has one. A
+     * horizontally scrolling row lays its children out at their full width and is dragged sideways.
+     */
     public static class Linear extends LinearLayout {
         public boolean describeByText;
+        public boolean scrollsHorizontally;
+        private float lastX;
+        private boolean dragging;
 
         public Linear(Context context) {
             super(context);
+        }
+
+        @Override
+        protected void onMeasure(int widthSpec, int heightSpec) {
+            if (!scrollsHorizontally || MeasureSpec.getMode(widthSpec) == MeasureSpec.UNSPECIFIED) {
+                super.onMeasure(widthSpec, heightSpec);
+                return;
+            }
+            super.onMeasure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), heightSpec);
+            int available = MeasureSpec.getSize(widthSpec);
+            int width = MeasureSpec.getMode(widthSpec) == MeasureSpec.EXACTLY ? available : Math.min(available, getMeasuredWidth());
+            setMeasuredDimension(width, getMeasuredHeight());
+        }
+
+        private int maxScroll() {
+            int content = getPaddingLeft() + getPaddingRight();
+            for (int i = 0; i < getChildCount(); i++) {
+                content += getChildAt(i).getMeasuredWidth();
+            }
+            return Math.max(0, content - getWidth());
+        }
+
+        @Override
+        public boolean onInterceptTouchEvent(MotionEvent event) {
+            if (!scrollsHorizontally) {
+                return false;
+            }
+            if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                lastX = event.getX();
+                dragging = false;
+            } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE
+                    && Math.abs(event.getX() - lastX) > ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
+                dragging = true;
+            }
+            return dragging;
+        }
+
+        @Override
+        public boolean onTouchEvent(MotionEvent event) {
+            if (!scrollsHorizontally || event.getActionMasked() != MotionEvent.ACTION_MOVE) {
+                return super.onTouchEvent(event) || scrollsHorizontally;
+            }
+            scrollTo(Math.max(0, Math.min(maxScroll(), getScrollX() + Math.round(lastX - event.getX()))), 0);
+            lastX = event.getX();
+            return true;
         }
 
         @Override
