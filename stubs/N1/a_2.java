@@ -1,5 +1,6 @@
 // Stand-in for a class that R8 merged from several libraries (N1.a_2 in this code): Kotlin's
-// CoroutineContext.plus (U) and closeFinally (q); OkHttp's ResponseBody.string() (j).
+// CoroutineContext.plus (U) and closeFinally (q); OkHttp's ResponseBody.string() (j); Compose's
+// Modifier.clip (o).
 package N1;
 
 import java.io.Closeable;
@@ -24,5 +25,9 @@ public final class a_2 {
         try (InputStream stream = body.b().M()) {
             return new String(stream.readAllBytes(), StandardCharsets.UTF_8);
         }
+    }
+
+    public static U.q_2 o(U.q_2 modifier, w.d_2 shape) {
+        return modifier.j(new platform.Elements.Clip(shape));
     }
 }

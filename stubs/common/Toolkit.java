@@ -1,15 +1,36 @@
 // Stand-in for a class that R8 merged from several libraries (common.Toolkit in this code):
-// Compose's throwIllegalArgumentException helper and Kotlin's CharsKt.checkRadix.
+// androidx.activity's ActivityResultContract (the type: an Intent for the input, a result from the
+// answer), Compose's rememberSaveable (remembered here; nothing is saved across recreation) and
+// throwIllegalArgumentException helper, and Kotlin's CharsKt.checkRadix.
 package common;
 
+import android.content.Context;
+import android.content.Intent;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.CharsKt;
 
-public class Toolkit {
+public abstract class Toolkit {
+    public abstract Intent createIntent(Context context, Object input);
+
+    public abstract Object parseResult(int resultCode, Intent intent);
+
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
 
     public static int checkRadix(int radix) {
         return CharsKt.checkRadix(radix);
+    }
+
+    public static Object rememberSaveable(Object[] inputs, Object saver, Function0 init, composer.ComposeContext composer,
+            int changed, int mask) {
+        composer.beginReplaceGroup(-1935296478);
+        Object value = composer.rememberedValue();
+        if (value == I.l_2.a) {
+            value = init.invoke();
+            composer.updateRememberedValue(value);
+        }
+        composer.endGroup(false);
+        return value;
     }
 }

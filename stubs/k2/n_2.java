@@ -1,5 +1,6 @@
 // Stand-in for a class that R8 merged from several libraries (k2.n_2 in this code):
-// kotlinx.serialization's Json(builderAction) (a); the builder action gets a k2.f_2.
+// kotlinx.serialization's Json(builderAction) (a; the builder action gets a k2.f_2), and Navigation
+// Compose's composable(route) { content } on a graph builder (f).
 package k2;
 
 import kotlin.Unit;
@@ -19,5 +20,9 @@ public final class n_2 {
             builder.setIgnoreUnknownKeys(settings.c);
             return Unit.INSTANCE;
         }));
+    }
+
+    public static void f(l1.z_2 builder, String route, Q.a_2 content) {
+        builder.add(route, content);
     }
 }

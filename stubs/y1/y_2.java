@@ -1,5 +1,5 @@
 // Stand-in for a class that R8 merged from several libraries (y1.y_2 in this code): Kotlin's
-// MapsKt.mapCapacity (q).
+// MapsKt.mapCapacity (q); u and v are Compose's stringResource(id) and stringResource(id, formatArgs).
 package y1;
 
 import kotlin.collections.MapsKt;
@@ -10,5 +10,13 @@ public final class y_2 {
 
     public static int q(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
+    }
+
+    public static String u(int id, I.p_2 composer) {
+        return composer.view.getResources().getString(id);
+    }
+
+    public static String v(int id, Object[] formatArgs, I.p_2 composer) {
+        return composer.view.getResources().getString(id, formatArgs);
     }
 }
