@@ -1,6 +1,6 @@
-// Stand-in for Compose's MutableFloatState (composer.FloatState).
+// Stand-in for Compose's MutableFloatState (composer.FloatState); also a runtime.FloatHolder.
 package composer;
 
-public interface FloatState {
+public interface FloatState extends runtime.FloatHolder {
     float floatValue();
 }

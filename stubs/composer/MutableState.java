@@ -1,7 +1,8 @@
-// Stand-in for Compose's MutableState (composer.MutableState).
+// Stand-in for Compose's MutableState (composer.MutableState); also a runtime.MutableState and a
+// runtime.StateHolder, the other names of the same type.
 package composer;
 
-public interface MutableState {
+public interface MutableState extends runtime.MutableState, runtime.StateHolder {
     Object getValue();
 
     void setValue(Object value);

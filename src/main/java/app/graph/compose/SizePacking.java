@@ -1,0 +1,11 @@
+package app.graph.compose;
+
+/** Size(width, height) under the name ComposeSupport uses. */
+public final class SizePacking {
+    private SizePacking() {
+    }
+
+    public static long packSize(float width, float height) {
+        return EditorScreenKt.sizeOf(width, height);
+    }
+}
