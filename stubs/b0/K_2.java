@@ -1,7 +1,9 @@
-// Stand-in for Compose's ColorKt helpers (b0.K_2): B = toArgb, d = Color(argb).
+// Stand-in for Compose's ColorKt helpers (b0.K_2): B = toArgb, d = Color(argb); a = RectangleShape.
 package b0;
 
 public final class K_2 {
+    public static final Object a = new Object();
+
     private K_2() {
     }
 

@@ -25,7 +25,7 @@ class b1_2(private val panZoomLock: Boolean, private val onGesture: Any, continu
             val canceled = event.any { it.b() }
             if (!canceled) {
                 val zoomChange = zoomChange(event)
-                val pan = centroid(event, true) - centroid(event, false)
+                val pan = difference(centroid(event, true), centroid(event, false))
                 if (!pastTouchSlop) {
                     zoom *= zoomChange
                     panX += Point.x(pan)
@@ -45,24 +45,18 @@ class b1_2(private val panZoomLock: Boolean, private val onGesture: Any, continu
 
     private fun positionOf(change: r_2, current: Boolean) = if (current) change.c else change.previousPosition
 
-    /** The mean position of the pointers down now (current) or before this event. */
+    /** The mean position, now (current) or before this event, of the pointers down before and now. */
     private fun centroid(event: List<r_2>, current: Boolean): Long {
-        var x = 0f
-        var y = 0f
-        var count = 0
-        for (change in event) {
-            if (if (current) change.pressed else change.previousPressed) {
-                x += Point.x(positionOf(change, current))
-                y += Point.y(positionOf(change, current))
-                count++
-            }
-        }
-        return if (count == 0) 0L else graphics.DrawUtils.createOffset(x / count, y / count)
+        val down = event.filter { it.pressed && it.previousPressed }
+        if (down.isEmpty()) return 0L
+        val x = down.sumOf { Point.x(positionOf(it, current)).toDouble() } / down.size
+        val y = down.sumOf { Point.y(positionOf(it, current)).toDouble() } / down.size
+        return graphics.DrawUtils.createOffset(x.toFloat(), y.toFloat())
     }
 
     private fun centroidSize(event: List<r_2>, current: Boolean): Float {
         val centre = centroid(event, current)
-        val down = event.filter { if (current) it.pressed else it.previousPressed }
+        val down = event.filter { it.pressed && it.previousPressed }
         if (down.isEmpty()) return 0f
         return down.sumOf {
             val p = positionOf(it, current)
@@ -76,6 +70,6 @@ class b1_2(private val panZoomLock: Boolean, private val onGesture: Any, continu
         return if (before == 0f || now == 0f) 1f else now / before
     }
 
-    private operator fun Long.minus(other: Long): Long =
-        graphics.DrawUtils.createOffset(Point.x(this) - Point.x(other), Point.y(this) - Point.y(other))
+    private fun difference(first: Long, second: Long): Long =
+        graphics.DrawUtils.createOffset(Point.x(first) - Point.x(second), Point.y(first) - Point.y(second))
 }

@@ -20,7 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 import layout.NodeLayout;
-import model.KeyedItem;
+import app.mindmap.model.KeyedItem;
 import paint.ColorUtils;
 import paint.ColorValue;
 import paint.ShapePath;
@@ -201,7 +201,7 @@ public final class GraphDrawer implements Callback1 {
             // The fill is drawn before the border so the stroke stays on top.
             CanvasScope.drawRoundRect(drawScope, color2.value, jCreateOffset, jSizeOf, jFixedSize, null, 240);
             CanvasScope.drawRoundRect(drawScope, j2, jCreateOffset, jSizeOf, jFixedSize, new StrokeStyle(zAreEqual ? 3.0f : 1.5f, 0.0f, 0, 0, 30), 224);
-            String str6 = keyedItem2 != null ? keyedItem2.label : null;
+            String str6 = keyedItem2 != null ? keyedItem2.text : null;
             // A missing item or label draws the box with no text.
             if (str6 == null) {
                 str6 = "";
@@ -351,7 +351,7 @@ public final class GraphDrawer implements Callback1 {
                 // node is still drawn at its layout position in the loop above.
                 CanvasScope.drawRoundRect(drawScope, ColorValue.copyWithAlpha(j14, 0.7f), jCreateOffset5, jSizeOf2, jFixedSize2, null, 240);
                 CanvasScope.drawRoundRect(drawScope, ColorValue.copyWithAlpha(j15, 0.7f), jCreateOffset5, jSizeOf2, jFixedSize2, new StrokeStyle(1.5f, 0.0f, 0, 0, 30), 224);
-                String str12 = keyedItem4 != null ? keyedItem4.label : null;
+                String str12 = keyedItem4 != null ? keyedItem4.text : null;
                 String str13 = str12 != null ? str12 : "";
                 if (str13.length() > 0) {
                     TextLayout textLayoutA4 = TextMeasuring.measure(this.textMeasurer, str13, null, 2, 1, ComposeSupport.defaultConstraints((int) RangeMath.coerceAtLeast(f21 - 16.0f, 1.0f), 0, 13), 970);

@@ -1,12 +1,12 @@
 package app.editor
 
-import app.model.KeyedItem
-import app.selection.computeCenterOffset
-import app.selection.getColorFromState
-import app.selection.getTextOffsetFromState
-import app.selection.refreshGraphSelection
-import app.selection.updateSelectionState
-import app.util.findKeyAt
+import app.mindmap.model.KeyedItem
+import app.graph.compose.ComposeSupport.screenToMap as computeCenterOffset
+import app.graph.compose.ComposeSupport.getOffsetFromState as getColorFromState
+import app.graph.compose.ComposeSupport.getTextOffsetFromState
+import app.graph.compose.ComposeSupport.refreshGraphSelection
+import app.graph.compose.ComposeSupport.updateSelectionState
+import app.graph.hit.HitTester.hitTest as findKeyAt
 import java.util.concurrent.CancellationException
 import p.E_2
 import p.Z0_2
@@ -26,7 +26,7 @@ internal class PageLoadContinuation(
     private val maxWidth: Float,
     private val listener: K1.f_2,
     private val callback: K1.a_2,
-) : suspend m0.z_2.() -> Unit {
+) : suspend (m0.z_2) -> Unit {
     override suspend fun invoke(scope: m0.z_2) {
         val page = Z0_2.c(scope)
         val position = computeCenterOffset(
@@ -35,8 +35,8 @@ internal class PageLoadContinuation(
             getColorFromState(sizeState),
             layoutMode.g(),
         )
-        val name = findKeyAt(entries, position.a, position.b)
-        val target = candidates.firstOrNull { it.b == null }?.a
+        val name = findKeyAt(entries, position.x, position.y)
+        val target = candidates.firstOrNull { it.parentId == null }?.id
         // Proceeds only when the key under the pointer equals the query and differs from the first
         // candidate whose b is null; otherwise loading is never set.
         if (name == null || name != query || name == target) return
@@ -84,5 +84,26 @@ internal class PageLoadContinuation(
         } finally {
             loading.setValue(false)
         }
+    }
+}
+
+/** Consumes the change that passed the touch slop, so the drag takes it. */
+internal class TouchSlopConsumer : (m0.r_2, a0.c_2) -> Unit {
+    override fun invoke(change: m0.r_2, overSlop: a0.c_2) = change.a()
+}
+
+/**
+ * Moves the dragged node with the pointer during the drag: SearchBarSizer's work for a drag that
+ * hands on the change alone (canvas size, pan, dragged id, drag position, zoom).
+ */
+internal class DragUpdateHandler(
+    private val canvasSize: I.c0_2<Any?>,
+    private val pan: I.c0_2<Any?>,
+    private val draggingId: I.c0_2<Any?>,
+    private val dragPosition: I.c0_2<Any?>,
+    private val zoom: I.f0_2,
+) : (m0.r_2) -> Unit {
+    override fun invoke(change: m0.r_2) {
+        SearchBarSizer(draggingId, canvasSize, pan, dragPosition, zoom).k(change, null)
     }
 }

@@ -1,6 +1,6 @@
 package app.editor
 
-import app.model.KeyedItem
+import app.mindmap.model.KeyedItem
 import l.e_2
 
 /**
@@ -23,7 +23,21 @@ internal class PageLoadStarter(
     private val maxWidth: Float,
     private val listener: K1.f_2,
     private val callback: K1.a_2,
-) : suspend m0.B_2.() -> Unit {
+) : suspend (m0.B_2) -> Unit {
+    /** The form ComposeSupport builds, under its names of the types; a null selected id selects nothing. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        entries: List<*>, candidates: List<*>, query: String?, offsetState: composer.MutableState,
+        sizeState: composer.MutableState, layoutMode: composer.FloatState, loading: composer.MutableState, cacheRef: Any,
+        errorState: composer.MutableState, contentState: composer.MutableState, placeholderState: composer.MutableState,
+        maxWidth: Float, listener: Any, callback: Any, continuation: Any?,
+    ) : this(
+        entries as List<LookupEntry>, candidates as List<KeyedItem>, query ?: "", offsetState as I.c0_2<Any?>,
+        sizeState as I.c0_2<Any?>, layoutMode as I.f0_2, loading as I.c0_2<Boolean>, cacheRef as i0.a_2,
+        errorState as I.c0_2<Any?>, contentState as I.c0_2<Any?>, placeholderState as I.c0_2<Any?>, maxWidth,
+        function3(listener), function0(callback),
+    )
+
     override suspend fun invoke(state: m0.B_2) {
         e_2.h(
             state,
@@ -33,4 +47,16 @@ internal class PageLoadStarter(
             ),
         )
     }
+}
+
+/** A function of three arguments, of whichever function type, as a K1.f_2. */
+@Suppress("UNCHECKED_CAST")
+internal fun function3(f: Any): K1.f_2 = f as? K1.f_2 ?: object : K1.f_2 {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (f as (Any?, Any?, Any?) -> Any?)(p1, p2, p3)
+}
+
+/** A function of no arguments, of whichever function type, as a K1.a_2. */
+@Suppress("UNCHECKED_CAST")
+internal fun function0(f: Any): K1.a_2 = f as? K1.a_2 ?: object : K1.a_2 {
+    override fun invoke(): Any? = (f as () -> Any?)()
 }

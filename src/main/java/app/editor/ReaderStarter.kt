@@ -1,6 +1,6 @@
 package app.editor
 
-import app.model.KeyedItem
+import app.mindmap.model.KeyedItem
 import app.mapnav.StateActionCallback
 import l.e_2
 
@@ -22,7 +22,21 @@ internal class ReaderStarter(
     private val maxWidth: Float,
     private val listener: K1.f_2,
     private val callback: K1.a_2,
-) : suspend m0.B_2.() -> Unit {
+) : suspend (m0.B_2) -> Unit {
+    /** The form ComposeSupport builds, under its names of the types; a null selected id selects nothing. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        contentState: composer.MutableState, errorState: composer.MutableState, placeholderState: composer.MutableState,
+        entries: List<*>, query: String?, sizeState: composer.MutableState, offsetState: composer.MutableState,
+        layoutMode: composer.FloatState, candidates: List<*>, cacheRef: Any, maxWidth: Float, listener: Any, callback: Any,
+        continuation: Any?,
+    ) : this(
+        contentState as I.c0_2<Any?>, errorState as I.c0_2<Any?>, placeholderState as I.c0_2<Any?>,
+        entries as List<LookupEntry>, query ?: "", sizeState as I.c0_2<Any?>, offsetState as I.c0_2<Any?>,
+        layoutMode as I.f0_2, candidates as List<KeyedItem>, cacheRef as i0.a_2, maxWidth, function3(listener),
+        function0(callback),
+    )
+
     override suspend fun invoke(state: m0.B_2) {
         // Resets the three selection states before any handler is created, so no handler starts
         // from a leftover value.

@@ -1,6 +1,6 @@
 package app.editor;
 
-import canvas.CanvasMath;
+import app.graph.compose.ComposeSupport;
 
 /**
  * Converts the pointer position into canvas coordinates and stores it in size, but only while
@@ -29,10 +29,10 @@ public final class SearchBarSizer implements K1.e_2 {
         // Maps the pointer position to canvas coordinates while a query is set
         if ((String) this.query.getValue() != null) {
             event.a();
-            long compute = CanvasMath.offsetValue(this.density);
-            long mapped = CanvasMath.sizeValue(this.fontSize);
+            long compute = ComposeSupport.getTextOffsetFromState(this.density);
+            long mapped = ComposeSupport.getOffsetFromState(this.fontSize);
             float width = this.textMeasurer.g();
-            CanvasPoint result = CanvasMath.toCanvasPoint(event.c, compute, mapped, width);
+            CanvasPoint result = ComposeSupport.screenToMap(event.c, compute, mapped, width);
             // query is read again after the conversion, and size is written only if it is still
             // non-null.
             if ((String) this.query.getValue() != null) {

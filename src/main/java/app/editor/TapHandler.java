@@ -2,7 +2,7 @@ package app.editor;
 
 import app.graph.compose.ComposeSupport;
 import app.graph.hit.HitTester;
-import app.graph.model.KeyedItem;
+import app.mindmap.model.KeyedItem;
 import app.graph.select.ResultSink;
 
 import java.util.List;
@@ -56,14 +56,14 @@ public final class TapHandler implements Function1 {
         a0.c_2 event = (a0.c_2) pointerEvent;
 
         // Layout dimensions
-        float height = ComposeSupport.getTextOffsetFromState(positionState);
-        float width = ComposeSupport.getColorFromState(sizeState);
+        long height = ComposeSupport.getTextOffsetFromState(positionState);
+        long width = ComposeSupport.getOffsetFromState(sizeState);
 
         // Get scroll offset
         float scroll = scrollState.g();
 
         // Compute the world point from the tap
-        CanvasPoint worldPoint = ComposeSupport.computeCenterOffset(event.a, height, width, scroll);
+        CanvasPoint worldPoint = ComposeSupport.screenToMap(event.a, height, width, scroll);
 
         // A null key means nothing was hit, and both the lookup and the selection refresh are then
         // skipped.
@@ -75,7 +75,7 @@ public final class TapHandler implements Function1 {
             // order is used.
             for (Object item : keyedItems) {
                 KeyedItem keyed = (KeyedItem) item;
-                if (Intrinsics.areEqual(keyed.key, hitKey)) {
+                if (Intrinsics.areEqual(keyed.id, hitKey)) {
                     found = keyed;
                     break;
                 }
@@ -86,7 +86,7 @@ public final class TapHandler implements Function1 {
         // matching keyed item or whose value is null.
         if (hitKey != null && !hitKey.equals(selectedKey)) {
             KeyedItem foundItem = (KeyedItem) found;
-            String value = foundItem != null ? foundItem.value : null;
+            String value = foundItem != null ? foundItem.parentId : null;
             if (value != null) {
                 ComposeSupport.refreshGraphSelection(
                         keyedItems,

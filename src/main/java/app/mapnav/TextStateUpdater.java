@@ -59,7 +59,7 @@ public final class TextStateUpdater implements Function1 {
             // packed long.
             default:
                 long packed = ((PackedValue) obj).packed;
-                state.setValue(new PackedValue(packed));
+                state.setValue(new units.SizeBox(packed));
                 return unit;
         }
     }

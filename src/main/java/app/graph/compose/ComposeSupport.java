@@ -24,7 +24,7 @@ import app.mapnav.TextStateUpdater;
 import app.mapnav.MapNavGraphBuilder;
 import app.mapnav.MapInitializer;
 import app.mapnav.NavHostRestart;
-import app.mapnav.PositionLookup;
+import app.mapnav.LambdaAdapter;
 
 import app.editor.GraphDrawer;
 import app.editor.GraphLayoutWrapper;
@@ -33,7 +33,7 @@ import app.editor.CollectFilteredTask;
 import app.editor.ZipStatesTask;
 import app.editor.PageLoadStarter;
 import app.editor.ReaderStarter;
-import app.editor.MapPoint;
+import app.editor.CanvasPoint;
 
 
 
@@ -115,9 +115,15 @@ import registry.RegistryOwner;
 import activity.HostActivity;
 import activity.ResultRegistry;
 import effects.RegisterLauncherEffect;
-import mapmodel.MapDocument;
-import mapmodel.MapNode;
+import app.mindmap.model.MindMapDocument;
+import app.mindmap.model.KeyedItem;
 import maplayout.LayoutConfig;
+import app.graph.select.ResultSink;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import runtime.StateHolder;
 import maplayout.PlacedNode;
 import mapgeometry.MapBounds;
 import cache.SharedEntry;
@@ -423,25 +429,25 @@ public abstract class ComposeSupport {
      * connector ends. Map coordinates are shifted by the bounds' left and top, then multiplied by
      * scale.
      */
-    public static Bitmap renderGraphBitmap(MapDocument doc) {
+    public static Bitmap renderGraphBitmap(MindMapDocument doc) {
         LayoutConfig config = new LayoutConfig(48.0F, 16.0F, 44.0F, 9.0F, 64.0F, 280.0F);
         NullChecks.checkParameter(doc, "doc");
 
         Iterable nodes = doc.nodes;
-        ArrayList<MapNode> nodesWithDefaultStyle = new ArrayList<>(Sizes.sizeOrDefault(nodes, 10));
+        ArrayList<KeyedItem> nodesWithDefaultStyle = new ArrayList<>(Sizes.sizeOrDefault(nodes, 10));
         // Each node is copied with the fifth constructor argument set to false. A null id or text
         // makes the check throw.
-        for (MapNode node : (Iterable<MapNode>) nodes) {
+        for (KeyedItem node : (Iterable<KeyedItem>) nodes) {
             String id = node.id;
             NullChecks.checkParameter(id, "id");
             String text = node.text;
             NullChecks.checkParameter(text, "text");
-            Integer badge = node.badge;
+            Integer badge = node.priority;
             String note = node.note;
             String parentId = node.parentId;
             int order = node.order;
             String color = node.color;
-            nodesWithDefaultStyle.add(new MapNode(id, parentId, text, order, false, color, badge, note));
+            nodesWithDefaultStyle.add(new KeyedItem(id, parentId, text, order, false, color, badge, note));
         }
         List<PlacedNode> placedNodes = Toolkit.layoutNodes(nodesWithDefaultStyle, config);
 
@@ -504,8 +510,8 @@ public abstract class ComposeSupport {
 
         // If ids repeat, these maps keep the last entry for each id.
         int nodeCapacity = CoreBridge.mapCapacity(Sizes.sizeOrDefault(nodesWithDefaultStyle, 10));
-        LinkedHashMap<String, MapNode> nodeById = new LinkedHashMap<>(nodeCapacity < 16 ? 16 : nodeCapacity);
-        for (MapNode node : nodesWithDefaultStyle) {
+        LinkedHashMap<String, KeyedItem> nodeById = new LinkedHashMap<>(nodeCapacity < 16 ? 16 : nodeCapacity);
+        for (KeyedItem node : nodesWithDefaultStyle) {
             nodeById.put(node.id, node);
         }
 
@@ -526,7 +532,7 @@ public abstract class ComposeSupport {
 
         // A node whose parent id is missing or was not placed gets no connector.
         for (PlacedNode placed : placedNodes) {
-            MapNode node = nodeById.get(placed.id);
+            KeyedItem node = nodeById.get(placed.id);
 
             if (node != null) {
                 String parentId = node.parentId;
@@ -568,7 +574,7 @@ public abstract class ComposeSupport {
         }
 
         for (PlacedNode placed2 : placedNodes) {
-            MapNode node2 = nodeById.get(placed2.id);
+            KeyedItem node2 = nodeById.get(placed2.id);
 
             float nodeWidth = placed2.width;
             float halfWidth = nodeWidth / 2.0F;
@@ -608,7 +614,7 @@ public abstract class ComposeSupport {
                 Toolkit.checkRadix(16);
                 String hex = Long.toString(colorValue & 0xffffffL, 16);
                 NullChecks.checkExpression(hex, "toString(...)");
-                String paddedHex = TextOps.padStart(hex, 6).toUpperCase(Locale.ROOT);
+                String paddedHex = kotlin.text.StringsKt.padStart(hex, 6, '0').toUpperCase(Locale.ROOT);
                 NullChecks.checkExpression(paddedHex, "toUpperCase(...)");
                 textColor = "#".concat(paddedHex);
             } else {
@@ -650,7 +656,7 @@ public abstract class ComposeSupport {
                 canvas.drawText(displayLabel, (left + right) / 2.0f - labelWidth / 2.0f,
                         (top + bottom) / 2.0f - (fontMetrics.ascent + fontMetrics.descent) / 2.0f, textPaint);
             }
-            Integer badge = node2 != null ? node2.badge : null;
+            Integer badge = node2 != null ? node2.priority : null;
             if (badge != null) {
                 // The badge circle sits inside the top-left corner, with a text size equal to its
                 // radius.
@@ -707,11 +713,11 @@ public abstract class ComposeSupport {
     }
 
 
-    public static final long getOffsetFromState(MutableState state) {
+    public static final long getOffsetFromState(StateHolder state) {
         return ((Point) state.getValue()).packed;
     }
 
-    public static final long getTextOffsetFromState(MutableState state) {
+    public static final long getTextOffsetFromState(StateHolder state) {
         return ((SizeBox) state.getValue()).packed;
     }
 
@@ -721,7 +727,7 @@ public abstract class ComposeSupport {
      * query, the target id and a count; no hit calls the empty-message action.
      */
     public static final void updateSelectionState(List positions, float radius, List nodes,
-                                                  Action3 commitSelection, Action0 showHistoryEmptyMessage,
+                                                  Function3 commitSelection, Function0 showHistoryEmptyMessage,
                                                   MutableState currentQuery, MutableState selectedNodeId,
                                                   MutableState excludedNodeIds) {
         String query = (String) currentQuery.getValue();
@@ -761,13 +767,13 @@ public abstract class ComposeSupport {
                 // The count is the number of filtered nodes whose placed centre lies above the
                 // drop point's y.
                 List descendantIds = SeqOps.toList(SeqOps.map(new FilterSeq(nodeSequence, true, siblingFilter),
-                        new PositionLookup(3, positionsById)));
+                        new LambdaAdapter(3, positionsById)));
                 float localY2 = Point.y(offset);
                 int count = 0;
                 if (!descendantIds.isEmpty()) {
                     Iterator it = descendantIds.iterator();
                     while (it.hasNext()) {
-                        if (((PlacedNode) it.next()).centerY < localY2 && ++count < 0) {
+                        if (it.next() instanceof PlacedNode sibling && sibling.centerY < localY2 && ++count < 0) {
                             throw new ArithmeticException("Count overflow has happened.");
                         }
                     }
@@ -788,15 +794,15 @@ public abstract class ComposeSupport {
      * descendants, and stores the start point. The haptics object must be a DefaultHaptics, or the
      * cast throws.
      */
-    public static final void refreshGraphSelection(List nodes, Haptics showHistoryDeletePrompt, MutableState currentToast,
-            MutableState excludedNodeIds, MutableState committed, String nodeId, MapPoint newPos) {
+    public static final void refreshGraphSelection(List nodes, ResultSink showHistoryDeletePrompt, MutableState currentToast,
+            MutableState excludedNodeIds, MutableState committed, String nodeId, CanvasPoint newPos) {
         currentToast.setValue(nodeId);
 
         ArrayList connect = new ArrayList<>();
 
         for (Iterator iterator = nodes.iterator(); iterator.hasNext(); ) {
             Object count = iterator.next();
-            if (((MapNode) count).parentId != null) {
+            if (((KeyedItem) count).parentId != null) {
                 connect.add(count);
             }
         }
@@ -804,7 +810,7 @@ public abstract class ComposeSupport {
         LinkedHashMap fromId = new LinkedHashMap<>();
 
         for (Object child : connect) {
-            String output = ((MapNode) child).parentId;
+            String output = ((KeyedItem) child).parentId;
 
             NullChecks.checkNotNull(output);
             Object list1 = fromId.get(output);
@@ -827,7 +833,7 @@ public abstract class ComposeSupport {
             if (target == null) {
                 target = EmptyListHolder.INSTANCE;
             }
-            for (MapNode successor : (Iterable<MapNode>) target) {
+            for (KeyedItem successor : (Iterable<KeyedItem>) target) {
                 // Adding to the set both removes duplicates and stops the walk from looping on a
                 // cycle of parent links.
                 if (excluded.add(successor.id)) {
@@ -843,10 +849,10 @@ public abstract class ComposeSupport {
     }
 
     // Throws when node ids repeat or when some node cannot be reached from the root node.
-    public static final void validateNodeGraph(ArrayList nodes) throws MalformedMapException {
+    public static final void validateNodes(List nodes) throws MalformedMapException {
 
         Set ids = new LinkedHashSet<>();
-        for (MapNode output : (ArrayList<MapNode>) nodes) {
+        for (KeyedItem output : (List<KeyedItem>) nodes) {
             if (!ids.add(output.id)) {
                 throw new MalformedMapException(Bridges.finishMessage(new StringBuilder("Duplicate node id '"), output.id, "'"));
             }
@@ -861,8 +867,8 @@ public abstract class ComposeSupport {
                 break;
             }
             head = iterator.next();
-        } while (((MapNode) head).parentId != null);
-        MapNode startNode = (MapNode) head;
+        } while (((KeyedItem) head).parentId != null);
+        KeyedItem startNode = (KeyedItem) head;
         if (startNode == null) {
             return;
         }
@@ -870,7 +876,7 @@ public abstract class ComposeSupport {
         ArrayList parentNodes = new ArrayList<>();
 
         for (Object parent : nodes) {
-            if (((MapNode) parent).parentId != null) {
+            if (((KeyedItem) parent).parentId != null) {
                 parentNodes.add(parent);
             }
         }
@@ -878,7 +884,7 @@ public abstract class ComposeSupport {
         LinkedHashMap childrenByParent = new LinkedHashMap<>();
 
         for (Object index : parentNodes) {
-            String source = ((MapNode) index).parentId;
+            String source = ((KeyedItem) index).parentId;
 
             Object mapOutput = childrenByParent.get(source);
 
@@ -903,7 +909,7 @@ public abstract class ComposeSupport {
             if (children == null) {
                 children = EmptyListHolder.INSTANCE;
             }
-            for (MapNode node3 : (List<MapNode>) children) {
+            for (KeyedItem node3 : (List<KeyedItem>) children) {
                 if (visited.add(node3.id)) {
                     reachable.addLast(node3.id);
                 }
@@ -1061,7 +1067,7 @@ public abstract class ComposeSupport {
      * Each parameter owns a 3-bit slot in changed: 4 marks it changed, 2 unchanged. A 0 slot makes
      * the composer compare the value itself.
      */
-    public static final void MindMapEditor(List positions, List nodes, String selectedId, Action1 onSelect,
+    public static final void NodeGraphEditor(List positions, List nodes, String selectedId, Action1 onSelect,
             Action1 onDoubleTapEdit, Action3 onMoveNode, Mod modifier, List highlightedIds, String editingId, String focusId,
             Action0 onFocusConsumed, Action0 onDropCancelled, ComposeContext composer, int changed, int changed1) {
         NullChecks.checkParameter(positions, "positions");
@@ -1183,7 +1189,7 @@ public abstract class ComposeSupport {
                 composer.updateRememberedValue(focusEffect);
                 focusValue = focusEffect;
             }
-            Action2 focusBlock = (Action2) focusValue;
+            Function2 focusBlock = (Function2) focusValue;
             composer.endGroup(false);
             States.launchEffect(focusId, positions, focusBlock, composer);
             composer.beginGroup(-1348465795);
@@ -1253,7 +1259,7 @@ public abstract class ComposeSupport {
                 sizeCallbackValue = new TextStateUpdater(canvasSize, 4);
                 composer.updateRememberedValue(sizeCallbackValue);
             }
-            Action1 onSizeChanged = (Action1) sizeCallbackValue;
+            Function1 onSizeChanged = (Function1) sizeCallbackValue;
             composer.endGroup(false);
             Mod sizedModifier = androidx.compose.ui.layout.a_2.e(filledModifier, onSizeChanged);
             UnitValue unitKey = UnitValue.INSTANCE;
@@ -1265,7 +1271,7 @@ public abstract class ComposeSupport {
                 transformValue = new CollectFilteredTask(draggingId, gestureActive, canvasSize, pan, zoom, null);
                 composer.updateRememberedValue(transformValue);
             }
-            Action2 transformBlock = (Action2) transformValue;
+            Function2 transformBlock = (Function2) transformValue;
             composer.endGroup(false);
             Mod transformModifier = PointerInputs.pointerInput(sizedModifier, unitKey, transformBlock);
             composer.beginGroup(-1348225532);
@@ -1278,7 +1284,7 @@ public abstract class ComposeSupport {
                 composer.updateRememberedValue(tapHandler);
                 tapValue = tapHandler;
             }
-            Action2 tapBlock = (Action2) tapValue;
+            Function2 tapBlock = (Function2) tapValue;
             composer.endGroup(false);
             Mod tapModifier = PointerInputs.pointerInput(transformModifier, positions, tapBlock);
             Object[] dragKeys = {positions, nodes, selectedId};
@@ -1302,7 +1308,7 @@ public abstract class ComposeSupport {
                 composer.updateRememberedValue(dragHandler);
                 dragValue = dragHandler;
             }
-            Action2 dragBlock = (Action2) dragValue;
+            Function2 dragBlock = (Function2) dragValue;
             composer.endGroup(false);
             // Drag input restarts when positions, nodes or selectedId changes. Its handler is also
             // rebuilt on haptics, radius, onMoveNode or onDropCancelled.
@@ -1318,7 +1324,7 @@ public abstract class ComposeSupport {
                 composer.updateRememberedValue(longPressHandler);
                 longPressValue = longPressHandler;
             }
-            Action2 longPressBlock = (Action2) longPressValue;
+            Function2 longPressBlock = (Function2) longPressValue;
             composer.endGroup(false);
             Mod gestureModifier = dragModifier.then(new SuspendPointerInputElement(positions, nodes, null, longPressBlock, 4));
             BoxPolicy boxPolicy = BoxPolicies.forAlignment(BoxAlignments.TOP_START, false);
@@ -1364,7 +1370,7 @@ public abstract class ComposeSupport {
                         dragPosition);
                 composer.updateRememberedValue(drawValue);
             }
-            Action1 drawBlock = (Action1) drawValue;
+            Function1 drawBlock = (Function1) drawValue;
             composer.endGroup(false);
             CanvasComposable.render(layerModifier, drawBlock, composer, 0);
             // Closes the node opened by beginReusableNode.
@@ -1383,12 +1389,12 @@ public abstract class ComposeSupport {
      * divide by scale. Example: size 1000 by 800, position (600, 400), no pan and scale 2 give
      * (50, 0).
      */
-    public static final MapPoint screenToMap(long position, long size, long offset, float scale) {
+    public static final CanvasPoint screenToMap(long position, long size, long offset, float scale) {
         float x = Point.x(position);
         float y = Point.y(position);
         float offsetX = Point.x(offset);
         float offsetY = Point.y(offset);
-        return new MapPoint((x - (int) (size >> 32) / 2.0F - offsetX) / scale,
+        return new CanvasPoint((x - (int) (size >> 32) / 2.0F - offsetX) / scale,
                 (y - (int) (size & 0xffffffffL) / 2.0F - offsetY) / scale);
     }
 
