@@ -8,6 +8,7 @@ import a0.c_2
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
+import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
@@ -23,7 +24,8 @@ import m0.z_2
 enum class PointerPass { Initial, Main, Final }
 
 /** The pointer-input handlers of one View, in modifier order. */
-class PointerInputHost private constructor(private val view: View) : View.OnTouchListener, View.OnAttachStateChangeListener {
+class PointerInputHost private constructor(view: View) : View.OnTouchListener, View.OnAttachStateChangeListener {
+    private val view = WeakReference(view)
     private val slots = ArrayList<Slot>()
     private val positions = HashMap<Long, Long>()
     private var currentEvent: List<r_2> = emptyList()
@@ -84,7 +86,7 @@ class PointerInputHost private constructor(private val view: View) : View.OnTouc
             val order = if (pass == PointerPass.Main) slots.reversed() else slots.toList()
             order.forEach { it.offer(changes, pass) }
         }
-        return true
+        return slots.isNotEmpty()
     }
 
     /** One pointerInput block, run as a coroutine with this as its PointerInputScope. */
@@ -108,8 +110,8 @@ class PointerInputHost private constructor(private val view: View) : View.OnTouc
         }
 
         override val currentEvent: List<r_2> get() = this@PointerInputHost.currentEvent
-        override val size: Long get() = units.SizeBox.pack(view.width, view.height)
-        override val touchSlop: Float get() = ViewConfiguration.get(view.context).scaledTouchSlop.toFloat()
+        override val size: Long get() = view.get()?.let { units.SizeBox.pack(it.width, it.height) } ?: 0L
+        override val touchSlop: Float get() = view.get()?.let { ViewConfiguration.get(it.context).scaledTouchSlop.toFloat() } ?: 0f
         override val longPressTimeoutMillis: Long get() = ViewConfiguration.getLongPressTimeout().toLong()
         override val doubleTapTimeoutMillis: Long get() = ViewConfiguration.getDoubleTapTimeout().toLong()
         override val doubleTapMinTimeMillis: Long get() = 40L
