@@ -5,6 +5,8 @@
 package platform
 
 import a0.c_2
+import android.os.Handler
+import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
@@ -61,9 +63,14 @@ class PointerInputHost private constructor(view: View) : View.OnTouchListener, V
 
     override fun onViewAttachedToWindow(v: View) {}
 
+    /** Handlers end when the View leaves the window, unless it is back by then (a move among its siblings). */
     override fun onViewDetachedFromWindow(v: View) {
-        slots.forEach { it.job.cancel() }
-        slots.clear()
+        Handler(Looper.getMainLooper()).post {
+            if (!v.isAttachedToWindow) {
+                slots.forEach { it.job.cancel() }
+                slots.clear()
+            }
+        }
     }
 
     override fun onTouch(v: View, event: MotionEvent): Boolean {
