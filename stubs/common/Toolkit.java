@@ -1,11 +1,13 @@
 // Stand-in for a class that R8 merged from several libraries (common.Toolkit in this code):
 // androidx.activity's ActivityResultContract (the type: an Intent for the input, a result from the
 // answer), Compose's rememberSaveable (remembered here; nothing is saved across recreation) and
-// throwIllegalArgumentException helper, and Kotlin's CharsKt.checkRadix.
+// throwIllegalArgumentException helper, Kotlin's CharsKt.checkRadix, and layoutNodes, the app's tree
+// layout (app.state.HitTester.visibleItems).
 package common;
 
 import android.content.Context;
 import android.content.Intent;
+import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.CharsKt;
 
@@ -32,5 +34,9 @@ public abstract class Toolkit {
         }
         composer.endGroup(false);
         return value;
+    }
+
+    public static List<maplayout.PlacedNode> layoutNodes(List nodes, maplayout.LayoutConfig config) {
+        return app.state.HitTester.visibleItems(nodes, config);
     }
 }

@@ -1,5 +1,7 @@
 // Stand-in for a class that R8 merged from several libraries (kinds.Kind in this code): Kotlin's
-// MathKt.roundToInt, and kotlinx.serialization's SerialKind as a type (an instance wraps the real kind).
+// MathKt.roundToInt, kotlinx.serialization's SerialKind as a type (an instance wraps the real kind),
+// Compose's Offset(x, y) (offsetOf); parseColorOrNull and foregroundFor are the app's node-colour
+// helpers (app.editor.NodeColors).
 package kinds;
 
 import kotlin.math.MathKt;
@@ -24,5 +26,17 @@ public class Kind {
     @Override
     public int hashCode() {
         return serialKind.hashCode();
+    }
+
+    public static Object parseColorOrNull(String color) {
+        return graphics.DrawUtils.parseColorOrNull(color);
+    }
+
+    public static long foregroundFor(String color) {
+        return graphics.DrawUtils.extractColorHex(color);
+    }
+
+    public static long offsetOf(float x, float y) {
+        return graphics.DrawUtils.createOffset(x, y);
     }
 }
