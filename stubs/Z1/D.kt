@@ -9,7 +9,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.launch
 
 object D {
     @JvmStatic
@@ -24,8 +27,16 @@ object D {
     @JvmStatic
     fun b(value: Any?): N_2<Any?> = N_2(MutableStateFlow(value))
 
+    /** stateIn: the shared state (d of the result, as in the library) collects the flow while [started] says so. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun i(flow: Any?, scope: Any?, started: Any?, initialValue: Any?): y_2<Any?> =
-        y_2((flow as Flow<Any?>).stateIn(scope as CoroutineScope, started as SharingStarted, initialValue))
+    fun i(flow: Any?, scope: Any?, started: Any?, initialValue: Any?): y_2<Any?> {
+        val state = MutableStateFlow(initialValue)
+        (scope as CoroutineScope).launch {
+            (started as SharingStarted).command(state.subscriptionCount).distinctUntilChanged().collectLatest {
+                if (it == SharingCommand.START) (flow as Flow<Any?>).collect { value -> state.value = value }
+            }
+        }
+        return y_2(N_2(state))
+    }
 }

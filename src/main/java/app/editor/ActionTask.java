@@ -24,11 +24,11 @@ public final class ActionTask extends L1.i_2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        FocusState target;
+        EditorViewModel target;
         Z.r_2 fallback;
         switch (this.action) {
             case 0:
-                target = (FocusState) this.e;
+                target = (EditorViewModel) this.e;
                 List matches = (List) ((Z1.N_2) target.results.d).getValue();
                 // An empty list is skipped because the modulo below would otherwise divide by
                 // zero.
@@ -53,7 +53,7 @@ public final class ActionTask extends L1.i_2 implements Function0 {
                 return Unit.INSTANCE;
 
             case 1:
-                target = (FocusState) this.e;
+                target = (EditorViewModel) this.e;
                 matches = (List) ((Z1.N_2) target.results.d).getValue();
                 if (!matches.isEmpty()) {
                     Z1.N_2 matchParam = target.matchCount;
@@ -70,7 +70,7 @@ public final class ActionTask extends L1.i_2 implements Function0 {
                 return Unit.INSTANCE;
 
             case 2:
-                ((FocusState) this.e).selection.j(null);
+                ((EditorViewModel) this.e).selection.j(null);
                 return Unit.INSTANCE;
 
             // Three passes run in a fixed order. The properties pass hands focus targets to

@@ -3,6 +3,7 @@ package app.editor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import org.dalbelio.mindvault.R;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -2,7 +2,7 @@ package app.editor;
 
 import android.content.Context;
 
-import app.model.MindMapDocument;
+import app.mindmap.model.MindMapDocument;
 
 /**
  * Mode 0 exports a PNG on W1.E_2.b. Any other mode shares an image on W1.E_2.a.
@@ -18,6 +18,11 @@ public final class ClickHandler implements K1.a_2 {
         this.viewModel = editorViewModel;
         this.context = context;
         this.visibleState = visibleState;
+    }
+
+    /** The form the editor menu builds, with the menu state under its other type name. */
+    public ClickHandler(EditorViewModel editorViewModel, Context context, runtime.MutableState visibleState, int mode) {
+        this(editorViewModel, context, (I.c0_2) visibleState, mode);
     }
 
     @Override

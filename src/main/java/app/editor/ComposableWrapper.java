@@ -4,7 +4,7 @@ import core.UnitValue;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import model.KeyedItem;
+import app.mindmap.model.KeyedItem;
 import runtime.ComposeHelpers;
 import runtime.UiComposer;
 import uiparts.SurfaceModifier;

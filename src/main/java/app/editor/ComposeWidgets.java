@@ -18,6 +18,9 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import app.mindmap.model.KeyedItem;
+import app.mindmap.model.MindMapDocument;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -40,6 +43,9 @@ public abstract class ComposeWidgets {
         SELECTED_BORDER_WIDTH = 3;
         BORDER_WIDTH = 1;
     }
+
+    /** The swatch size under the name the editor's callbacks read it by. */
+    public static final float boxSize = SWATCH_SIZE;
 
     /**
      * Draws a fixed-size swatch filled with color, bordered, clickable and carrying description as
@@ -265,14 +271,14 @@ public abstract class ComposeWidgets {
             composer.p(false);
             I.d_2.f(densityKey, fontScaleKey, densityEffect, composer);
             I.c0_2 uiState = I.d_2.u(currentViewModel.uiState, composer);
-            G2.EntryGroup group = ((EditorState) uiState.getValue()).group;
-            String selectedId = ((EditorState) uiState.getValue()).selectedEntryId;
-            G2.Entry selectedEntry;
+            MindMapDocument group = ((EditorState) uiState.getValue()).doc;
+            String selectedId = ((EditorState) uiState.getValue()).selectedId;
+            KeyedItem selectedEntry;
             // Takes the first entry whose id equals selectedId, so with duplicate ids the first
             // wins. The result is null when no id is selected, group is null or nothing matches.
             if (selectedId != null) {
                 if (group != null) {
-                    Iterator iterator = group.entries.iterator();
+                    Iterator iterator = group.nodes.iterator();
                     Object candidate;
                     do {
                         if (!iterator.hasNext()) {
@@ -280,8 +286,8 @@ public abstract class ComposeWidgets {
                             break;
                         }
                         candidate = iterator.next();
-                    } while (!L1.k_2.a(((G2.Entry) candidate).id, selectedId));
-                    selectedEntry = (G2.Entry) candidate;
+                    } while (!L1.k_2.a(((KeyedItem) candidate).id, selectedId));
+                    selectedEntry = (KeyedItem) candidate;
                 } else {
                     selectedEntry = null;
                 }
@@ -321,7 +327,7 @@ public abstract class ComposeWidgets {
             }
             I.c0_2 menuExpanded = (I.c0_2) menuHolder;
             composer.p(false);
-            String editingKey = ((EditorState) uiState.getValue()).editingEntryId;
+            String editingKey = ((EditorState) uiState.getValue()).editingId;
             composer.Q(1605252376);
             // The edit text state is recreated only when editingEntryId changes. It is seeded with
             // that entry's label, or "" when there is no group or no match, so typed text survives
@@ -331,7 +337,7 @@ public abstract class ComposeWidgets {
             if (editingChanged || entryTextHolder == empty) {
                 String label;
                 if (group != null) {
-                    Iterator iterator = group.entries.iterator();
+                    Iterator iterator = group.nodes.iterator();
                     Object candidate;
                     do {
                         if (!iterator.hasNext()) {
@@ -339,10 +345,10 @@ public abstract class ComposeWidgets {
                             break;
                         }
                         candidate = iterator.next();
-                    } while (!L1.k_2.a(((G2.Entry) candidate).id, ((EditorState) uiState.getValue()).editingEntryId));
-                    G2.Entry editingEntry = (G2.Entry) candidate;
+                    } while (!L1.k_2.a(((KeyedItem) candidate).id, ((EditorState) uiState.getValue()).editingId));
+                    KeyedItem editingEntry = (KeyedItem) candidate;
                     if (editingEntry != null) {
-                        label = editingEntry.label;
+                        label = editingEntry.text;
                     } else {
                         label = null;
                     }
@@ -394,7 +400,7 @@ public abstract class ComposeWidgets {
             // An index outside 0 to size-1 yields null: for example -1, or 0 with an empty match
             // list.
             String currentMatch = (String) (index >= 0 && index < matches.size() ? matches.get(index) : null);
-            String editingId = ((EditorState) uiState.getValue()).editingEntryId;
+            String editingId = ((EditorState) uiState.getValue()).editingId;
             composer.Q(1605286332);
             boolean uiStateChanged = composer.f(uiState);
             Object focusEffectHolder = composer.G();
@@ -446,20 +452,20 @@ public abstract class ComposeWidgets {
             // If the entry is gone or group is null, the id is set back to null so the sheet stays
             // closed.
             if (actionsId != null) {
-                G2.Entry actionsEntry;
+                KeyedItem actionsEntry;
                 if (group != null) {
-                    Iterator iterator = group.entries.iterator();
+                    Iterator iterator = group.nodes.iterator();
                     while (true) {
                         Object candidate;
                         if (iterator.hasNext()) {
                             candidate = iterator.next();
-                            if (!L1.k_2.a(((G2.Entry) candidate).id, actionsId)) {
+                            if (!L1.k_2.a(((KeyedItem) candidate).id, actionsId)) {
                                 continue;
                             }
                         } else {
                             candidate = null;
                         }
-                        actionsEntry = (G2.Entry) candidate;
+                        actionsEntry = (KeyedItem) candidate;
                         break;
                     }
                 } else {
@@ -508,20 +514,20 @@ public abstract class ComposeWidgets {
             // Same lookup and reset for the edit sheet: a stale edit id is cleared instead of
             // showing a sheet.
             if (editId != null) {
-                G2.Entry editEntry;
+                KeyedItem editEntry;
                 if (group != null) {
-                    Iterator iterator = group.entries.iterator();
+                    Iterator iterator = group.nodes.iterator();
                     while (true) {
                         Object candidate;
                         if (iterator.hasNext()) {
                             candidate = iterator.next();
-                            if (!L1.k_2.a(((G2.Entry) candidate).id, editId)) {
+                            if (!L1.k_2.a(((KeyedItem) candidate).id, editId)) {
                                 continue;
                             }
                         } else {
                             candidate = null;
                         }
-                        editEntry = (G2.Entry) candidate;
+                        editEntry = (KeyedItem) candidate;
                         break;
                     }
                 } else {
@@ -608,7 +614,7 @@ public abstract class ComposeWidgets {
         }
     }
 
-    public static final void showEntryActionsSheet(G2.Entry entry, K1.c_2 onFirstAction, K1.c_2 onSecondAction, K1.a_2 onDismiss, I.p_2 composer, int changed) {
+    public static final void showEntryActionsSheet(KeyedItem entry, K1.c_2 onFirstAction, K1.c_2 onSecondAction, K1.a_2 onDismiss, I.p_2 composer, int changed) {
         int dirty;
         composer.S(438887472);
         if ((changed & 6) == 0) {
@@ -640,7 +646,7 @@ public abstract class ComposeWidgets {
         }
     }
 
-    public static final void showEntryEditSheet(G2.Entry entry, K1.c_2 onSave, K1.a_2 onDismiss, I.p_2 composer, int changed) {
+    public static final void showEntryEditSheet(KeyedItem entry, K1.c_2 onSave, K1.a_2 onDismiss, I.p_2 composer, int changed) {
         int dirty;
         composer.S(-1365894530);
         if ((changed & 6) == 0) {
@@ -915,5 +921,31 @@ public abstract class ComposeWidgets {
             // original defaults bits.
             restartScope.d = new TextButtonRestarter(text, onClick, enabled, color, changed, defaults);
         }
+    }
+
+    // The composables above under the names their other callers use.
+
+    public static final void showLabeledBox(String color, String description, boolean selected, kotlin.jvm.functions.Function0 onClick, runtime.UiComposer composer, int changed) {
+        showColorSwatch(color, description, selected, (K1.a_2) onClick, (I.p_2) composer, changed);
+    }
+
+    public static final void showSurfaceContent(String text, kotlin.jvm.functions.Function1 onTextChange, kotlin.jvm.functions.Function0 onDismiss, Z.o_2 focusRequester, runtime.UiComposer composer, int changed) {
+        showSurfaceContent(text, (K1.c_2) onTextChange, (K1.a_2) onDismiss, focusRequester, (I.p_2) composer, changed);
+    }
+
+    public static final void showItemCard(KeyedItem entry, kotlin.jvm.functions.Function1 onColor, kotlin.jvm.functions.Function1 onPriority, kotlin.jvm.functions.Function0 onDismiss, runtime.UiComposer composer, int changed) {
+        showEntryActionsSheet(entry, (K1.c_2) onColor, (K1.c_2) onPriority, (K1.a_2) onDismiss, (I.p_2) composer, changed);
+    }
+
+    public static final void showEditableItem(KeyedItem entry, K1.c_2 onSave, K1.a_2 onDismiss, I.p_2 composer, int changed) {
+        showEntryEditSheet(entry, onSave, onDismiss, composer, changed);
+    }
+
+    public static final void showThreeColumnRow(String query, K1.c_2 onQueryChange, int matchCount, int matchIndex, K1.a_2 onPrevious, K1.a_2 onNext, K1.a_2 onClear, I.p_2 composer, int changed) {
+        showSearchBar(query, onQueryChange, matchCount, matchIndex, onPrevious, onNext, onClear, composer, changed);
+    }
+
+    public static final void showLabeledButton(String text, kotlin.jvm.functions.Function0 onClick, boolean enabled, long color, I.p_2 composer, int changed, int defaults) {
+        showTextButton(text, (K1.a_2) onClick, enabled, color, composer, changed, defaults);
     }
 }

@@ -2,7 +2,7 @@ package app.editor;
 
 import app.graph.compose.ComposeSupport;
 import app.mapnav.StateActionCallback;
-import app.model.MindMapDocument;
+import app.mindmap.model.MindMapDocument;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package app.editor;
 
-import app.model.MindMapDocument;
+import app.mindmap.model.MindMapDocument;
 
 import java.util.List;
 

@@ -7,6 +7,8 @@ import androidx.lifecycle.viewModelScope
 import app.graph.compose.panOf
 import app.mindmap.store.MindMapRepository
 import app.mindmap.store.UsageLogger
+import app.mindmap.model.MindMapDocument
+import kotlin.coroutines.Continuation
 import app.state.HitTester
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -29,7 +31,7 @@ class EditorViewModel(
     // Set once the current search session has been logged
     var searchLogged = false
 
-    private val _uiState = MutableStateFlow(EditorState(null, emptyList(), null, null))
+    private val _uiState = MutableStateFlow(EditorState(null, emptyList<Any>(), null, null))
     val uiStateFlow: StateFlow<EditorState> = _uiState.asStateFlow()
 
     /**
@@ -42,15 +44,23 @@ class EditorViewModel(
     val queryFlow = MutableStateFlow("")
     val query: StateFlow<String> = queryFlow.asStateFlow()
 
-    val results = combine(_uiState, queryFlow) { state, query ->
+    @JvmField val results = combine(_uiState, queryFlow) { state, query ->
         searchResults(state, query)
-    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
+    }.let { Z1.D.i(it, viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList<String>()) }
 
     val matchIndexFlow = MutableStateFlow(0)
     val matchIndex: StateFlow<Int> = matchIndexFlow.asStateFlow()
 
-    val selection = MutableStateFlow<String?>(null)
+    @JvmField val selection = Z1.N_2(MutableStateFlow<String?>(null))
     val selectedId: StateFlow<String?> = selection.asStateFlow()
+
+    // The flows under the names the Java screens read them by.
+    @JvmField val uiState = Z1.N_2(_uiState)
+    @JvmField val searchQuery = query
+    @JvmField val searchMatches = results
+    @JvmField val currentMatchIndex = matchIndex
+    @JvmField val displayState = selectedId
+    @JvmField val matchCount = Z1.N_2(matchIndexFlow)
 
     init {
         viewModelScope.launch { updateState() }
@@ -73,8 +83,8 @@ class EditorViewModel(
     }
 
     // Expands every collapsed ancestor of the target, then selects it
-    suspend fun expand(targetId: String) {
-        val items = _uiState.value.doc?.items ?: emptyList()
+    suspend fun setFoldState(targetId: String) {
+        val items = _uiState.value.doc?.nodes ?: emptyList()
         val nodeMap = items.associateBy { it.id }
 
         val ancestorsToExpand = ArrayList<String>()
@@ -103,7 +113,7 @@ class EditorViewModel(
     suspend fun updateState() {
         val doc = repository.loadMap(documentId)
         val items = if (doc != null) {
-            HitTester.visibleItems(doc.items, pan)
+            HitTester.visibleItems(doc.nodes, pan)
         } else {
             emptyList()
         }
@@ -114,7 +124,7 @@ class EditorViewModel(
     var scaleY = 1f
     var pan = panOf(1f, 1f)
 
-    fun exportTo(context: Context, uri: Uri, mimeType: String, onResult: (Boolean) -> Unit) {
+    fun exportTo(context: Context, uri: Uri, mimeType: String, onResult: (MindMapDocument) -> Any?) {
         val doc = _uiState.value.doc
         if (doc == null) {
             eventChannel.tryEmit(PngExportFailedEvent)
@@ -122,7 +132,7 @@ class EditorViewModel(
         }
         // onResult runs on the IO dispatcher; with no document it is never called.
         viewModelScope.launch(Dispatchers.IO) {
-            onResult(exportDocument(context, doc, uri, mimeType))
+            ExportTextTask({ onResult(it) as String }, doc, context, uri, mimeType, this@EditorViewModel).run()
         }
     }
 
@@ -132,5 +142,37 @@ class EditorViewModel(
         return N1.a_2.b0(title ?: "")
     }
 
-    companion object
+    /** The export menu's suggested file name stem. */
+    fun getCurrentTitle(): String = documentTitle()
+
+    /** Selects the node [id], or nothing for null; editing stops unless it is the node being edited. */
+    fun select(id: String?) {
+        _uiState.update { EditorState.`copy$default`(it, null, null, id, if (id == it.editingId) id else null, 3) }
+    }
+
+    /** Selects the node [id] and starts editing its text. */
+    fun startEdit(id: String) {
+        _uiState.update { EditorState.`copy$default`(it, null, null, id, id, 3) }
+    }
+
+    /** The node the screen was asked to centre is centred. */
+    fun onCentered() {
+        selection.value = null
+    }
+
+    /** The screen's density and font scale: the layout is measured for them and the map laid out again. */
+    suspend fun setDensity(density: Float, fontScale: Float) {
+        scaleX = density
+        scaleY = fontScale
+        pan = panOf(density, fontScale)
+        updateState()
+    }
+
+    companion object : EditorViewModelCompanion() {
+        /** setFoldState as a hand-compiled continuation calls it: the view model, the id and the continuation. */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun setFoldState(viewModel: EditorViewModel, targetId: String?, continuation: Continuation<Any?>): Any? =
+            (EditorViewModel::setFoldState as (EditorViewModel, String?, Continuation<Any?>) -> Any?)(viewModel, targetId, continuation)
+    }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import app.mindmap.MindMapFunctions;
-import app.model.MindMapDocument;
+import app.mindmap.model.MindMapDocument;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

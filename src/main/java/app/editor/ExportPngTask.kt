@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.util.Log
 import app.graph.compose.ComposeSupport
-import app.mindmap.MindMapDocument
+import app.mindmap.model.MindMapDocument
 import app.mindmap.store.UsageLogger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,7 +15,12 @@ internal class ExportPngTask(
   private val viewModel: EditorViewModel,
   private val context: Context,
   private val uri: Uri,
-) {
+) : suspend (Any?) -> Unit {
+  /** The form the Java callers build: the arguments and a continuation (unused), launched as a suspend block. */
+  constructor(document: MindMapDocument, viewModel: EditorViewModel, context: Context, uri: Uri, continuation: Any?) : this(document, viewModel, context, uri)
+
+  override suspend fun invoke(scope: Any?) = run()
+
   suspend fun run() {
     // Declared outside try so finally can recycle the bitmap even when saving fails after
     // rendering.

@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.util.Log
 import app.graph.compose.ComposeSupport
+import app.mindmap.model.MindMapDocument
 import app.mindmap.store.UsageLogger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -35,4 +36,10 @@ suspend fun exportPngTask(
     } finally {
         bitmap?.recycle()
     }
+}
+
+/** exportPngTask in the form ClickHandler builds it: a continuation (unused) first, launched as a suspend block. */
+class ExportPngTask2(continuation: Any?, private val document: MindMapDocument, private val viewModel: EditorViewModel, private val context: Context) :
+    suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?) = exportPngTask(document, viewModel, context)
 }

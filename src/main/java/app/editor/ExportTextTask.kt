@@ -3,7 +3,7 @@ package app.editor
 import android.content.Context
 import android.net.Uri
 import android.util.Log
-import app.mindmap.MindMapDocument
+import app.mindmap.model.MindMapDocument
 import app.mindmap.store.UsageLogger
 import java.io.IOException
 

@@ -57,7 +57,7 @@ public final class GraphLayoutWrapper implements Function2 {
         // updateChangedFlags without it.
         int iUpdateChangedFlags = ComposeHelpers.updateChangedFlags(this.changed | 1);
         int iUpdateChangedFlags2 = ComposeHelpers.updateChangedFlags(this.changedExtra);
-        ComposeSupport.NodeGraphEditor(this.nodes, this.items, this.selectedId, this.onSelect, this.onEdit, this.onMove, this.modifier, this.matches, this.focusedId, this.draggedId, this.onPrimaryAction, this.onSecondaryAction, composer, iUpdateChangedFlags, iUpdateChangedFlags2);
+        ComposeSupport.NodeGraphEditor(this.nodes, this.items, this.selectedId, this.onSelect, this.onEdit, this.onMove, (ui.Mod) this.modifier, this.matches, this.focusedId, this.draggedId, this.onPrimaryAction, this.onSecondaryAction, (composer.ComposeContext) composer, iUpdateChangedFlags, iUpdateChangedFlags2);
         return UnitValue.INSTANCE;
     }
 }

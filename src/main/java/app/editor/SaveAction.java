@@ -15,6 +15,11 @@ public final class SaveAction implements Function0 {
         this.pendingState = pendingState;
     }
 
+    /** The form the editor menu builds, with the menu state under its other type name. */
+    public SaveAction(c.f_2 launcher, EditorViewModel viewModel, runtime.MutableState pendingState, int kind) {
+        this(launcher, viewModel, (I.c0_2) pendingState, kind);
+    }
+
     @Override
     public final Object invoke() {
         // Each kind first sets pendingState to false, then passes the current title plus an

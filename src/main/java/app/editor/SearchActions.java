@@ -2,8 +2,8 @@ package app.editor;
 
 import java.util.Iterator;
 
-import model.KeyedItem;
-import model.MindMapDocument;
+import app.mindmap.model.KeyedItem;
+import app.mindmap.model.MindMapDocument;
 
 /**
  * query holds a node id, not search text. Kind 0 submits the edited text held in state. Any other
@@ -35,15 +35,15 @@ public final class SearchActions implements K1.a_2 {
                     Object current;
                     do {
                         stateFlow = viewModel.uiState;
-                    } while (!stateFlow.i(current = stateFlow.getValue(), SearchUiState.copy((SearchUiState) current, null, null, null, null, 7)));
+                    } while (!stateFlow.i(current = stateFlow.getValue(), EditorState.copy$default((EditorState) current, null, null, null, null, 7)));
                 } else {
                     String value = T1.k_2.R0(text, 2000);
                     W1.y_2.p(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new RunSearchTask(viewModel, query, value, null), 3);
                 }
                 break;
             default:
-                SearchUiState uiState = (SearchUiState) viewModel.uiState.getValue();
-                MindMapDocument doc = uiState.document;
+                EditorState uiState = (EditorState) viewModel.uiState.getValue();
+                MindMapDocument doc = uiState.doc;
                 if (doc != null) {
                     // This is a linear scan, and the first node whose id equals query wins.
                     Iterator iterator = doc.nodes.iterator();

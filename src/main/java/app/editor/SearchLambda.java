@@ -1,7 +1,7 @@
 package app.editor;
 
-import app.model.KeyedItem;
-import app.model.MindMapDocument;
+import app.mindmap.model.KeyedItem;
+import app.mindmap.model.MindMapDocument;
 import app.screens.WhatsNewScreenKt;
 
 import java.util.ArrayList;
@@ -22,6 +22,11 @@ public final class SearchLambda extends D1.j_2 implements K1.f_2 {
 
     public SearchLambda(int arity, B1.d_2 continuation) {
         super(arity, continuation);
+    }
+
+    @Override
+    public final B1.d_2 a(B1.d_2 continuation, Object value) {
+        return new SearchLambda(3, continuation);
     }
 
     @Override
@@ -47,7 +52,7 @@ public final class SearchLambda extends D1.j_2 implements K1.f_2 {
         // null parentId.
         Object emptyList = y1.t_2.d;
         if (mindMapDocument != null) {
-            Iterable list = mindMapDocument.items;
+            Iterable list = mindMapDocument.nodes;
             L1.k_2.f(str, "query");
             if (!T1.k_2.A0(str)) {
                 // Locale.ROOT keeps lowering device-independent. "I" becomes "i" here, while a

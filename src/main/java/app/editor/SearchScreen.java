@@ -4,8 +4,8 @@ import android.content.Context;
 
 import java.util.List;
 
-import model.KeyedItem;
-import model.MindMapDocument;
+import app.mindmap.model.KeyedItem;
+import app.mindmap.model.MindMapDocument;
 import app.mapnav.ScaffoldWrapper;
 import screens.SearchBarWrapper;
 import screens.StateUpdater;
@@ -166,10 +166,10 @@ public final class SearchScreen implements K1.e_2 {
                     composer.L();
                 } else {
                     // Nothing is drawn when selectedId is null.
-                    String text = ((SearchUiState) this.searchQuery.getValue()).selectedId;
+                    String text = ((EditorState) this.searchQuery.getValue()).selectedId;
                     if (text != null) {
                         // Edit mode applies only when editingId equals selectedId.
-                        boolean editing = L1.k_2.a(((SearchUiState) this.searchQuery.getValue()).editingId, text);
+                        boolean editing = L1.k_2.a(((EditorState) this.searchQuery.getValue()).editingId, text);
                         EditorViewModel viewModel = this.viewModel;
                         if (editing) {
                             composer.Q(1883832401);

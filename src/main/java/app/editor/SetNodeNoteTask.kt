@@ -7,7 +7,12 @@ internal class SetNodeNoteTask(
   private val viewModel: EditorViewModel,
   private val nodeId: String,
   private val note: String,
-) {
+) : suspend (Any?) -> Unit {
+  /** The form the Java callers build: the arguments and a continuation (unused), launched as a suspend block. */
+  constructor(viewModel: EditorViewModel, nodeId: String, note: String, continuation: Any?) : this(viewModel, nodeId, note)
+
+  override suspend fun invoke(scope: Any?) = run()
+
   suspend fun run() {
     try {
       val repository = viewModel.repository

@@ -3,7 +3,7 @@ package app.editor
 import android.content.Context
 import android.util.Log
 import androidx.core.content.FileProvider
-import app.mindmap.MindMapDocument
+import app.mindmap.model.MindMapDocument
 import app.mindmap.MindMapXml
 import app.mindmap.store.UsageLogger
 import java.io.File
@@ -12,7 +12,12 @@ internal class ShareImageTask(
   private val document: MindMapDocument,
   private val viewModel: EditorViewModel,
   private val context: Context,
-) {
+) : suspend (Any?) -> Unit {
+  /** The form the Java callers build: the arguments and a continuation (unused), launched as a suspend block. */
+  constructor(continuation: Any?, document: MindMapDocument, viewModel: EditorViewModel, context: Context) : this(document, viewModel, context)
+
+  override suspend fun invoke(scope: Any?) = run()
+
   suspend fun run() {
     try {
       val text = MindMapXml.toXml(document)

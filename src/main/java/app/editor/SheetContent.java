@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.common.BoundCallback;
 import app.common.TextLambda;
-import app.model.KeyedItem;
+import app.mindmap.model.KeyedItem;
 import app.model.KeyedItemsKt;
 
 import java.util.Iterator;
@@ -99,7 +99,7 @@ public final class SheetContent implements K1.f_2 {
             }
             I.d_2.Q(composer, setter3, modifierD2);
             KeyedItem keyedItem = this.state;
-            String str = keyedItem.language;
+            String str = keyedItem.color;
             // Only a null language selects the reset entry. Any non-null code, even one matching
             // no row, leaves it unselected.
             boolean isLanguageEmpty = str == null;
@@ -183,7 +183,7 @@ public final class SheetContent implements K1.f_2 {
             Q1.b_2 sizeRange = KeyedItemsKt.sizeRange;
             int i6 = sizeRange.d;
             K1.c_2 sizeCallback = this.onSizeSelected;
-            Integer num = keyedItem.size;
+            Integer num = keyedItem.priority;
             int i7 = sizeRange.e;
             // The loop ends on i6 == i7, not on a bound test, so e = Integer.MAX_VALUE ends
             // without overflowing i6.

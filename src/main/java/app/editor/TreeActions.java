@@ -2,8 +2,8 @@ package app.editor;
 
 import java.util.Iterator;
 
-import model.KeyedItem;
-import model.MindMapDocument;
+import app.mindmap.model.KeyedItem;
+import app.mindmap.model.MindMapDocument;
 
 /**
  * kind chooses the action. 0 reveals id, 1 reveals its parent, 2 writes id into uiState, and any
@@ -27,8 +27,8 @@ public final class TreeActions implements K1.a_2 {
                 W1.y_2.p(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new RevealTask(viewModel, id, null), 3);
                 break;
             case 1: {
-                SearchUiState uiState = (SearchUiState) viewModel.uiState.getValue();
-                MindMapDocument doc = uiState.document;
+                EditorState uiState = (EditorState) viewModel.uiState.getValue();
+                MindMapDocument doc = uiState.doc;
                 if (doc != null) {
                     // This is a linear scan, and the first node whose id matches wins. A missing
                     // document or node does nothing.
@@ -62,10 +62,10 @@ public final class TreeActions implements K1.a_2 {
                 // receives id in two positions.
                 do {
                     flow = viewModel.uiState;
-                } while (!flow.i((value = flow.getValue()), SearchUiState.copy((SearchUiState) value, null, null, id, id, 3)));
+                } while (!flow.i((value = flow.getValue()), EditorState.copy$default((EditorState) value, null, null, id, id, 3)));
                 break;
             default: {
-                MindMapDocument doc = ((SearchUiState) viewModel.uiState.getValue()).document;
+                MindMapDocument doc = ((EditorState) viewModel.uiState.getValue()).doc;
                 if (doc != null) {
                     Iterator iterator = doc.nodes.iterator();
                     Object each;

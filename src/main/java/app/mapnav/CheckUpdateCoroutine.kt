@@ -24,3 +24,8 @@ internal suspend fun MapListViewModel.checkUpdate() {
         }
     }
 }
+
+/** checkUpdate in the form the Java callers build it: the arguments and an unused continuation, launched as a suspend block. */
+class CheckUpdateCoroutine(private val vm: MapListViewModel, continuation: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = vm.checkUpdate()
+}

@@ -14,3 +14,13 @@ internal suspend fun MapListViewModel.createMap(
     // The callback runs only after the map is stored and logged.
     callback.invoke(mapId)
 }
+
+/** createMap in the form the Java callers build it: the arguments and an unused continuation, launched as a suspend block. */
+class CreateMapCoroutine(
+    private val vm: MapListViewModel,
+    private val title: String,
+    private val callback: LambdaAdapter,
+    continuation: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = vm.createMap(title, callback)
+}

@@ -12,3 +12,9 @@ internal suspend fun MapListViewModel.duplicateMap(mapId: String) {
     val doc = database.loadMap(newId)
     searchEvents.emit(SuccessState(doc?.title ?: ""))
 }
+
+/** duplicateMap in the form the Java callers build it: the arguments and an unused continuation, launched as a suspend block. */
+class DuplicateMapCoroutine(private val vm: MapListViewModel, private val mapId: String, continuation: Any?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = vm.duplicateMap(mapId)
+}

@@ -44,3 +44,13 @@ internal suspend fun MapListViewModel.importMap(context: Context, uri: Uri) {
         deleteEvents.emit(ImportFailed)
     }
 }
+
+/** importMap in the form the Java callers build it: the arguments and an unused continuation, launched as a suspend block. */
+class ImportMapCoroutine(
+    private val vm: MapListViewModel,
+    private val context: Context,
+    private val uri: Uri,
+    continuation: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = vm.importMap(context, uri)
+}

@@ -1,6 +1,6 @@
 package app.mapnav
 
-import model.MindMapDocument
+import app.mindmap.model.MindMapDocument
 
 /**
  * Stores [mapEntry] and returns its id.

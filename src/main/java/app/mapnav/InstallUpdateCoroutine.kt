@@ -16,7 +16,7 @@ internal suspend fun MapListViewModel.installUpdate(manifest: UpdateManifest) {
         UpdateDownloader(manifest, context)
     }
     // Reset the download state whether or not the download succeeded
-    downloadState.value = DownloadIdle
+    selectedMapMutable.value = DownloadIdle
     if (apk != null) {
         // The authority must match the declared FileProvider, packageName plus ".fileprovider", or
         // getUriForFile throws.

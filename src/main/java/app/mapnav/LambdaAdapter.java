@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Set;
 
 import app.mindmap.model.KeyedItem;
-import app.summary.MapSummary;
+import app.mindmap.store.MapItem;
 
 /**
  * Kind decides both how obj is cast and what captured must hold. A mismatch fails with
@@ -29,7 +29,7 @@ public final class LambdaAdapter implements K1.c_2 {
             }
 
             case 1: {
-                MapSummary summary = (MapSummary) obj;
+                MapItem summary = (MapItem) obj;
                 L1.k_2.f(summary, "it");
                 String id = summary.id;
                 // Keeps summaries whose id is not in the set. With the set {"a"}, summary "a" is

@@ -12,4 +12,4 @@ internal suspend fun MapListViewModel.loadMap(
     sourceId: String,
     fileName: String,
     title: String,
-) = deleteFlow.collect(LoadMapAction(importer, context, sourceId, fileName, title))
+): Nothing = deleteFlow.collect(LoadMapAction(importer, context, sourceId, fileName, title))

@@ -5,10 +5,10 @@ import android.content.Context;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.room.RoomSQLiteQuery;
-import app.mindmap.store.FlowWrapper;
+import app.mindmap.store.SuspendFunctionAdapter;
 import app.mindmap.store.MindMapRepository;
-import app.mindmap.store.QueryCallable;
-import dao.MapDaoImpl;
+import app.mindmap.store.MapQuery;
+import dao.DatabaseHolder;
 import org.dalbelio.mindvault.data.AppDatabase_Impl;
 
 public final class MapListViewModel extends ViewModel {
@@ -30,7 +30,7 @@ public final class MapListViewModel extends ViewModel {
     public MapListViewModel(MindMapRepository mindMapRepository, Context context) {
         this.database = mindMapRepository;
         this.context = context;
-        MapDaoImpl mapDao = (MapDaoImpl) mindMapRepository.appDatabase.mapDao();
+        DatabaseHolder mapDao = (DatabaseHolder) mindMapRepository.getDatabase().mapDao();
         // Lists maps that are not deleted, newest modified first, each with a node count from a
         // correlated subquery. It has no bind parameters, hence 0.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n        SELECT maps.id AS id, maps.title AS title, maps.modifiedAt AS modifiedAt,\n               (SELECT COUNT(*) FROM nodes WHERE nodes.mapId = maps.id) AS nodeCount\n        FROM maps\n        WHERE maps.deleted = 0\n        ORDER BY maps.modifiedAt DESC\n        ",
@@ -38,10 +38,10 @@ public final class MapListViewModel extends ViewModel {
         // Both tables are watched so the query reruns when either changes. Without "nodes", node
         // counts would go stale after node edits.
         String[] tableNames = {"nodes", "maps"};
-        QueryCallable queryCallable = new QueryCallable(mapDao, query, 0);
+        MapQuery queryCallable = new MapQuery(mapDao, query, 0);
         androidx.room.e_2 roomFlow = new androidx.room.e_2((AppDatabase_Impl) mapDao.database, tableNames, queryCallable, null);
-        FlowWrapper mapsFlow = new FlowWrapper(roomFlow);
-        this.mapList = Z1.D.i(new FlowWrapper(mapsFlow), ViewModelKt.getViewModelScope(this), Z1.G_2.a(5000L, 2), y1.t_2.d);
+        SuspendFunctionAdapter mapsFlow = new SuspendFunctionAdapter(roomFlow);
+        this.mapList = Z1.D.i(new SuspendFunctionAdapter(mapsFlow), ViewModelKt.getViewModelScope(this), Z1.G_2.a(5000L, 2), y1.t_2.d);
         this.mapListMutable = Z1.D.b(null);
         this.mapListFlow = new Z1.y_2(this.mapListMutable);
         // The selection starts at InitialState rather than null.

@@ -13,3 +13,9 @@ internal suspend fun MapListViewModel.markMapUsed(mapId: String) {
         MapModifiedUpdate(dao, System.currentTimeMillis(), mapId, 1)
     )
 }
+
+/** markMapUsed in the form the Java callers build it: the arguments and an unused continuation, launched as a suspend block. */
+class MarkMapUsedCoroutine(private val vm: MapListViewModel, private val mapId: String, continuation: Any?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = vm.markMapUsed(mapId)
+}

@@ -10,4 +10,4 @@ import android.content.Context
 internal suspend fun MapListViewModel.refreshMaps(
     importer: MapFileHandle,
     context: Context,
-) = searchFlow.collect(RefreshMapsAction(importer, 4, context))
+): Nothing = searchFlow.collect(RefreshMapsAction(importer, 4, context))

@@ -13,3 +13,13 @@ internal suspend fun MapListViewModel.renameMap(mapId: String, newName: String) 
         MapTitleUpdate(dao, newName, System.currentTimeMillis(), mapId)
     )
 }
+
+/** renameMap in the form the Java callers build it: the arguments and an unused continuation, launched as a suspend block. */
+class RenameMapCoroutine(
+    private val vm: MapListViewModel,
+    private val mapId: String,
+    private val title: String,
+    continuation: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = vm.renameMap(mapId, title)
+}

@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import l2.l_2;
 import l2.v_2;
-import model.KeyedItem;
-import model.MindMapDocument;
+import app.mindmap.model.KeyedItem;
+import app.mindmap.model.MindMapDocument;
 import org.dalbelio.mindvault.format.DocEnvelope;
 import org.dalbelio.mindvault.format.MapDto;
 import org.dalbelio.mindvault.format.NodeDto;
@@ -161,7 +161,7 @@ public final class MindMapFunctions implements K1.c_2 {
                     final long modifiedAt = doc3.modifiedAt;
                     final Iterable docNodes = doc3.nodes;
                     final int capacity = n_2.B(docNodes, 10);
-                    final List<NodeDto> nodeDtos = new ArrayList<NodeDto>(capacity);
+                    final ArrayList<NodeDto> nodeDtos = new ArrayList<NodeDto>(capacity);
                     for (final Object item : docNodes) {
                         final KeyedItem node = (KeyedItem)item;
                         // The field order mirrors the KeyedItem that MindMapParser.parse builds

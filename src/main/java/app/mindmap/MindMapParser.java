@@ -6,9 +6,9 @@ import java.util.Iterator;
 import java.util.List;
 import k2.m_2;
 import kotlin.jvm.internal.Intrinsics;
-import model.ColorValidator;
-import model.KeyedItem;
-import model.MindMapDocument;
+import app.mindmap.model.ColorValidator;
+import app.mindmap.model.KeyedItem;
+import app.mindmap.model.MindMapDocument;
 import org.dalbelio.mindvault.format.DocEnvelope;
 import org.dalbelio.mindvault.format.MapDto;
 import org.dalbelio.mindvault.format.NodeDto;
@@ -79,7 +79,7 @@ public abstract class MindMapParser {
                 else {
                     note = null;
                 }
-                list.add(new KeyedItem(nodeDto.id, nodeDto.parentId, nodeDto.text, nodeDto.order, nodeDto.collapsed, color, priority, note));
+                list.add(new KeyedItem(nodeDto.id, nodeDto.parentId, nodeDto.text, nodeDto.orderIndex, nodeDto.folded, color, priority, note));
             }
             final List<KeyedItem> all = list;
             int rootCount = 0;

@@ -4,9 +4,9 @@ import app.mindmap.store.NodeComparator;
 
 import app.graph.compose.ComposeSupport;
 
-import model.ColorValidator;
-import model.KeyedItem;
-import model.MindMapDocument;
+import app.mindmap.model.ColorValidator;
+import app.mindmap.model.KeyedItem;
+import app.mindmap.model.MindMapDocument;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -99,7 +99,7 @@ public final class MindMapXml {
         }
         // Ids come from one shared generator in depth-first order, so a parent always draws its id
         // before its children do.
-        String id = (String) ids.provide();
+        String id = (String) ids.invoke();
         out.add(
                 new KeyedItem(
                         id,
@@ -174,7 +174,7 @@ public final class MindMapXml {
         String backgroundColor =
                 backgroundAttribute == null
                         ? null
-                        : ColorValidator.HEX_COLOR.matches(backgroundAttribute)
+                        : ColorValidator.colorRegex.matches(backgroundAttribute)
                                 ? backgroundAttribute
                                 : null;
         ArrayList<ParsedNode> children = new ArrayList<>();
@@ -296,7 +296,7 @@ public final class MindMapXml {
      * document title, and both timestamps are set to the current time.
      */
     public static MindMapDocument parse(String xml) throws MalformedMapException, IOException {
-        IdGenerator ids = new IdGenerator(0);
+        DefaultValueProvider ids = new DefaultValueProvider(0);
         if (DOCTYPE_PATTERN.toPattern().matcher(xml).find()) {
             throw new MalformedMapException("DOCTYPE declarations are not allowed", 0);
         }
@@ -325,7 +325,7 @@ public final class MindMapXml {
         ComposeSupport.validateNodes(nodes);
         long now = System.currentTimeMillis();
         // The document id is drawn after every node id from the same generator.
-        return new MindMapDocument((String) ids.provide(), root.text, now, now, nodes);
+        return new MindMapDocument((String) ids.invoke(), root.text, now, now, nodes);
     }
 
     /**
@@ -394,7 +394,7 @@ public final class MindMapXml {
         List<KeyedItem> unsorted = byParent.get(node.id);
         List<KeyedItem> children = (List<KeyedItem>) CollectionUtils.sortedWith(
                 unsorted == null ? EmptyList.INSTANCE : unsorted, new NodeComparator(3));
-        boolean hasIcon = node.icon != null;
+        boolean hasIcon = node.priority != null;
         boolean hasNote = node.note != null;
 
         out.append(indent).append("<node TEXT=\"").append(escapeXml(node.text)).append('"');
@@ -403,15 +403,15 @@ public final class MindMapXml {
         if (childOfRoot) {
             // Even positions go right, odd ones left.
             out.append(" POSITION=\"")
-                    .append((node.position % 2 == 0) ? "right" : "left")
+                    .append((node.order % 2 == 0) ? "right" : "left")
                     .append('"');
         }
-        if (node.folded) {
+        if (node.collapsed) {
             out.append(" FOLDED=\"true\"");
         }
-        String background = node.backgroundColor;
+        String background = node.color;
         // The color is checked again on export, so an invalid stored value is simply not written.
-        if (background != null && ColorValidator.HEX_COLOR.matches(background)) {
+        if (background != null && ColorValidator.colorRegex.matches(background)) {
             out.append(" BACKGROUND_COLOR=\"").append(escapeXml(background)).append('"');
         }
         // A node with no children, icon or note is written self-closing.
@@ -420,7 +420,7 @@ public final class MindMapXml {
             if (hasIcon) {
                 out.append(TextUtils.repeat("  ", depth + 1))
                         .append("<icon BUILTIN=\"full-")
-                        .append(node.icon.intValue())
+                        .append(node.priority.intValue())
                         .append("\"/>\n");
             }
             if (hasNote) {

@@ -1,0 +1,25 @@
+package I2;
+
+/** The cancel button of the delete-node dialog: clears the pending node (kind 2 is the only one used). */
+public final class DialogDismissButton implements K1.e_2 {
+    public final I.c0_2 pending;
+    public final int kind;
+
+    public DialogDismissButton(I.c0_2 pending, int kind) {
+        this.pending = pending;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object k(Object composerArg, Object changed) {
+        I.p_2 composer = (I.p_2) composerArg;
+        composer.Q(-341786986);
+        Object onDismiss = composer.G();
+        if (onDismiss == I.l_2.a) {
+            onDismiss = new StateClearer(this.pending, 7);
+            composer.a0(onDismiss);
+        }
+        composer.p(false);
+        return new app.mapnav.ScaffoldWrapper((K1.a_2) onDismiss, 1).k(composer, changed);
+    }
+}

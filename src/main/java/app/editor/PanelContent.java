@@ -1,0 +1,92 @@
+package app.editor;
+
+/**
+ * The editor's text panels. The first form is the rename row in the bottom bar (a one-line field and
+ * a Done button; Done commits). The second form is the note sheet (a field, Save hands the text to
+ * onSave, Cancel dismisses).
+ */
+public final class PanelContent implements K1.f_2 {
+    public final Z.o_2 focusRequester;
+    public final String text;
+    public final K1.c_2 onTextChange;
+    public final I.c0_2 textState;
+    public final K1.a_2 onDismiss;
+    public final K1.c_2 onSave;
+
+    public PanelContent(K1.a_2 onDone, Z.o_2 focusRequester, String text, K1.c_2 onTextChange) {
+        this.onDismiss = onDone;
+        this.focusRequester = focusRequester;
+        this.text = text;
+        this.onTextChange = onTextChange;
+        this.textState = null;
+        this.onSave = null;
+    }
+
+    public PanelContent(Z.o_2 focusRequester, I.c0_2 textState, K1.a_2 onDismiss, K1.c_2 onSave) {
+        this.focusRequester = focusRequester;
+        this.textState = textState;
+        this.onDismiss = onDismiss;
+        this.onSave = onSave;
+        this.text = null;
+        this.onTextChange = null;
+    }
+
+    @Override
+    public final Object i(Object scope, Object composerArg, Object changed) {
+        I.p_2 composer = (I.p_2) composerArg;
+        U.q_2 field = androidx.compose.ui.focus.a_2.a(new androidx.compose.foundation.layout.LayoutWeightElement(1f, true), this.focusRequester);
+        if (this.textState == null) {
+            composer.Q(-1048553659);
+            F.d3.a(this.text, this.onTextChange, field, false, false, null, null, null, null, null, null, null, null, false, null, null,
+                    new x.KeyboardActions(new DoneAction(this.onDismiss)), true, 0, 0, null, null, null, composer, 0, 0, 0, 8191992);
+            F.X0_2.h(this.onDismiss, null, false, null, null, null, null, null, null, app.mapnav.ComposableSingletons.lambda1, composer, 805306368, 510);
+            composer.p(false);
+        } else {
+            composer.Q(-1125639206);
+            F.i3.b(y1.y_2.u(org.dalbelio.mindvault.R.string.note_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    0, 0, null, ((F.m3) composer.k(F.n3.a)).h, composer, 0, 0, 65534);
+            F.d3.a((String) this.textState.getValue(), new screens.StateUpdater(this.textState, 3),
+                    androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.c_2.a, this.focusRequester), false, false, null, null,
+                    null, null, null, null, null, null, false, null, null, null, false, 6, 0, null, null, null, composer, 0, 0, 0, 8126456);
+            app.graph.compose.Layouts.node(composer, r.Q_2.a(new r.d_2(android.view.Gravity.END, 8f), U.b_2.n, composer, 0),
+                    androidx.compose.foundation.layout.c_2.a, () -> {
+                        F.X0_2.h(this.onDismiss, null, false, null, null, null, null, null, null, app.mapnav.ComposableSingletons.lambda20, composer,
+                                805306368, 510);
+                        F.X0_2.h(new SaveNote(this.onSave, this.textState), null, false, null, null, null, null, null, null,
+                                app.mapnav.ComposableSingletons.lambda13, composer, 805306368, 510);
+                    });
+            composer.p(false);
+        }
+        return x1.y_2.a;
+    }
+
+    /** The keyboard's Done: runs the action. */
+    static final class DoneAction implements K1.c_2 {
+        final K1.a_2 action;
+
+        DoneAction(K1.a_2 action) {
+            this.action = action;
+        }
+
+        @Override
+        public Object l(Object scope) {
+            return this.action.c();
+        }
+    }
+
+    /** The note sheet's Save: hands the text to onSave. */
+    static final class SaveNote implements K1.a_2 {
+        final K1.c_2 onSave;
+        final I.c0_2 text;
+
+        SaveNote(K1.c_2 onSave, I.c0_2 text) {
+            this.onSave = onSave;
+            this.text = text;
+        }
+
+        @Override
+        public Object c() {
+            return this.onSave.l(this.text.getValue());
+        }
+    }
+}

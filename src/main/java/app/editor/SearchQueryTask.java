@@ -1,0 +1,15 @@
+package app.editor;
+
+/** The search field's reference to setSearchQuery (ViewModelFunctionReference kind 0) as the field's value handler. */
+public final class SearchQueryTask implements K1.c_2 {
+    public final ViewModelFunctionReference reference;
+
+    public SearchQueryTask(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        this.reference = new ViewModelFunctionReference(arity, receiver, owner, name, signature, flags, kind);
+    }
+
+    @Override
+    public final Object l(Object value) {
+        return this.reference.invoke(value);
+    }
+}

@@ -1,0 +1,33 @@
+package app.editor;
+
+/**
+ * A label as composable content, of a button or menu item (composer, changed) or of a text button
+ * (scope, composer, changed): a string resource, or a symbol when the label is an icon.
+ */
+public final class TextLabel implements K1.e_2, K1.f_2 {
+    public final int stringId;
+    public final String symbol;
+
+    public TextLabel(int stringId) {
+        this.stringId = stringId;
+        this.symbol = null;
+    }
+
+    public TextLabel(String symbol) {
+        this.stringId = 0;
+        this.symbol = symbol;
+    }
+
+    @Override
+    public final Object k(Object composerArg, Object changed) {
+        I.p_2 composer = (I.p_2) composerArg;
+        String text = this.symbol != null ? this.symbol : y1.y_2.u(this.stringId, composer);
+        F.i3.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        return x1.y_2.a;
+    }
+
+    @Override
+    public final Object i(Object scope, Object composer, Object changed) {
+        return k(composer, changed);
+    }
+}

@@ -1,0 +1,18 @@
+package app.mapnav
+
+/** The state of the update download, as the banner's sheet reads it. */
+interface MapSheetState
+
+/** The state of the update download: idle or downloading. */
+interface UpdateStatus : MapSheetState
+
+/** No download is running. */
+object InitialState : UpdateStatus
+
+typealias DownloadIdle = InitialState
+
+/** The APK is being downloaded; the banner's buttons are disabled meanwhile. */
+object Downloading : UpdateStatus
+
+/** The update download failed (an event of [MapListViewModel.refreshEvents]). */
+object DownloadFailed

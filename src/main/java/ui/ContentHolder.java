@@ -1,0 +1,18 @@
+package ui;
+
+/** The app's root content: the theme around the navigation host (ComposeSupport.ProvideFontLoader). */
+public final class ContentHolder {
+    public static final runtime.ComposableLambda content = new Q.a_2(-985533309, new Root(), false);
+
+    private ContentHolder() {
+    }
+
+    /** The theme's colours and type are the stand-in locals' defaults, so the root composes the host directly. */
+    static final class Root implements K1.e_2 {
+        @Override
+        public Object k(Object composerArg, Object changed) {
+            app.graph.compose.ComposeSupport.ProvideFontLoader(null, (composer.ComposeContext) composerArg, 0);
+            return x1.y_2.a;
+        }
+    }
+}
