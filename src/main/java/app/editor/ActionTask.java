@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * type it expects. Cases 0 to 6 and 8 return Unit. Case 7 returns a capture session or null. Any
  * other action value falls through to v() on the receiver.
  */
-public final class ActionTask extends L1.i_2 implements Function0 {
+public final class ActionTask extends L1.i_2 implements K1.a_2 {
     public final int action;
 
     public ActionTask(int arity, Object receiver, Class owner, String name, String signature, int flags, int action) {

@@ -7,6 +7,7 @@ import androidx.core.content.FileProvider
 import app.mindmap.model.MindMapDocument
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
 /** The string as a file-name stem: every character other than letters, digits, '.', '-' and '_' becomes '_'. */
@@ -15,7 +16,7 @@ fun String.sanitizeFileName(): String = replace(Regex("[^A-Za-z0-9._-]"), "_")
 /** Writes [bitmap] to [uri] as PNG through [SaveBitmapLambda]; false if the bitmap could not be compressed. */
 @Suppress("UNCHECKED_CAST")
 suspend fun saveBitmap(context: Context, uri: Uri, bitmap: Bitmap): Boolean = coroutineScope {
-    (SaveBitmapLambda(context, uri, bitmap, null) as suspend CoroutineScope.() -> Boolean)(this)
+    async(block = SaveBitmapLambda(context, uri, bitmap, null) as suspend CoroutineScope.() -> Boolean).await()
 }
 
 /** Writes [bitmap] to `cache/share/<id>.png` and gives its content Uri through the app's FileProvider. */

@@ -54,6 +54,10 @@ class EditorViewModel(
     @JvmField val selection = Z1.N_2(MutableStateFlow<String?>(null))
     val selectedId: StateFlow<String?> = selection.asStateFlow()
 
+    var scaleX = 1f
+    var scaleY = 1f
+    var pan = panOf(1f, 1f)
+
     // The flows under the names the Java screens read them by.
     @JvmField val uiState = Z1.N_2(_uiState)
     @JvmField val searchQuery = query
@@ -119,10 +123,6 @@ class EditorViewModel(
         }
         _uiState.update { it.copy(doc = doc, items = items) }
     }
-
-    var scaleX = 1f
-    var scaleY = 1f
-    var pan = panOf(1f, 1f)
 
     fun exportTo(context: Context, uri: Uri, mimeType: String, onResult: (MindMapDocument) -> Any?) {
         val doc = _uiState.value.doc

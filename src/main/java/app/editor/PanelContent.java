@@ -2,8 +2,8 @@ package app.editor;
 
 /**
  * The editor's text panels. The first form is the rename row in the bottom bar (a one-line field and
- * a Done button; Done commits). The second form is the note sheet (a field, Save hands the text to
- * onSave, Cancel dismisses).
+ * a Done button; Done commits). The second form is the note sheet (a field; Save hands the text to
+ * onSave and closes, Cancel closes).
  */
 public final class PanelContent implements K1.f_2 {
     public final Z.o_2 focusRequester;
@@ -52,7 +52,7 @@ public final class PanelContent implements K1.f_2 {
                     androidx.compose.foundation.layout.c_2.a, () -> {
                         F.X0_2.h(this.onDismiss, null, false, null, null, null, null, null, null, app.mapnav.ComposableSingletons.lambda20, composer,
                                 805306368, 510);
-                        F.X0_2.h(new SaveNote(this.onSave, this.textState), null, false, null, null, null, null, null, null,
+                        F.X0_2.h(new SaveNote(this.onSave, this.textState, this.onDismiss), null, false, null, null, null, null, null, null,
                                 app.mapnav.ComposableSingletons.lambda13, composer, 805306368, 510);
                     });
             composer.p(false);
@@ -74,19 +74,22 @@ public final class PanelContent implements K1.f_2 {
         }
     }
 
-    /** The note sheet's Save: hands the text to onSave. */
+    /** The note sheet's Save: hands the text to onSave, then closes the sheet. */
     static final class SaveNote implements K1.a_2 {
         final K1.c_2 onSave;
         final I.c0_2 text;
+        final K1.a_2 onDismiss;
 
-        SaveNote(K1.c_2 onSave, I.c0_2 text) {
+        SaveNote(K1.c_2 onSave, I.c0_2 text, K1.a_2 onDismiss) {
             this.onSave = onSave;
             this.text = text;
+            this.onDismiss = onDismiss;
         }
 
         @Override
         public Object c() {
-            return this.onSave.l(this.text.getValue());
+            this.onSave.l(this.text.getValue());
+            return this.onDismiss.c();
         }
     }
 }

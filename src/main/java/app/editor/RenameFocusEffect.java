@@ -10,6 +10,6 @@ public final class RenameFocusEffect implements K1.e_2 {
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        return new FlushLambda(this.focusRequester, null).k(scope, continuation);
+        return new FlushLambda(this.focusRequester, null).k(scope, B1.d_2.of((kotlin.coroutines.Continuation) continuation));
     }
 }

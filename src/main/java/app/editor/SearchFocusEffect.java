@@ -10,6 +10,6 @@ public final class SearchFocusEffect implements K1.e_2 {
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        return new ReleaseLambda(this.focusRequester, null).k(scope, continuation);
+        return new ReleaseLambda(this.focusRequester, null).k(scope, B1.d_2.of((kotlin.coroutines.Continuation) continuation));
     }
 }
