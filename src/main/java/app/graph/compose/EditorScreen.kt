@@ -112,7 +112,10 @@ private fun iconButton(onClick: K1.a_2, description: String, icon: Q.a_2, compos
     F.X0_2.e(onClick, z0.k_2.a(U.n_2.a, false, I2.ContentDescriptionSetter(description, 3)), false, null, null, icon, composer, 0, 30)
 }
 
-/** The map list: the update banner, the maps, the new-map button, the menu with import and What's new, and the map dialogs. */
+/**
+ * The map list: the update banner, the maps, the new-map button, the menu with import and What's new, and the map
+ * dialogs; import, duplicate and failed-download results show as snackbars.
+ */
 fun showMapListScreen(onOpenMap: K1.c_2, onOpenWhatsNew: K1.a_2, viewModel: MapListViewModel?, composer: I.p_2, changed: Int) {
     composer.S(-1460478935)
     val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
@@ -137,6 +140,8 @@ fun showMapListScreen(onOpenMap: K1.c_2, onOpenWhatsNew: K1.a_2, viewModel: MapL
     val failed = y1.y_2.u(R.string.import_failed, composer)
     I.d_2.launched(composer, suspendBlock { vm.loadMap(snackbar, context, unrecognized, tooLarge, failed) }, vm, unrecognized, tooLarge, failed)
     I.d_2.launched(composer, suspendBlock { vm.refreshMaps(snackbar, context) }, vm)
+    val downloadFailed = y1.y_2.u(R.string.update_download_failed, composer)
+    I.d_2.launched(composer, suspendBlock { vm.refreshFlow.collect { snackbar.showSnackbar(downloadFailed) } }, vm, downloadFailed)
     val onImported = remember(composer, -1460478942, vm, context) { MapInitializer(vm, 0, context) }
     val importLauncher = ComposeSupport.rememberActivityLauncher(Contracts.OpenDocument(), onImported, composer)
     val title = y1.y_2.u(R.string.app_name, composer)
@@ -198,7 +203,8 @@ fun MapItemRow(item: MapItem, onClick: Function0<*>, onMore: Function0<*>, compo
             text(item.title, c, typography(c).h)
             val modified = (ThreadLocalHolder.localFormatter.get() as DateFormat).format(Date(item.modifiedAt))
             TextWrapper(0, modified).k(c, 0)
-            text(y1.y_2.v(R.string.map_node_count, arrayOf(item.nodeCount), c), c, (c.k(TextStyleKeys.local) as TextStyleDefaults).bodyStyle)
+            val count = (c.k(AndroidCompositionLocals_androidKt.b) as Context).resources.getQuantityString(R.plurals.map_node_count, item.nodeCount, item.nodeCount)
+            text(count, c, (c.k(TextStyleKeys.local) as TextStyleDefaults).bodyStyle)
         }
         iconButton(function0(onMore), y1.y_2.u(R.string.map_actions, c), ComposableSingletons.lambda2, c)
     }
