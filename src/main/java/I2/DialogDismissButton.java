@@ -16,7 +16,7 @@ public final class DialogDismissButton implements K1.e_2 {
         composer.Q(-341786986);
         Object onDismiss = composer.G();
         if (onDismiss == I.l_2.a) {
-            onDismiss = new StateClearer(this.pending, 7);
+            onDismiss = new app.mapnav.StateResetCallback(this.pending, 7);
             composer.a0(onDismiss);
         }
         composer.p(false);

@@ -236,7 +236,7 @@ public abstract class ComposeWidgets {
                 companion.getClass();
                 L1.k_2.f(factoryContext, "context");
                 androidx.room.s_2 factoryBuilder = new androidx.room.s_2(1);
-                I2.ViewModelInitializer initializer = new I2.ViewModelInitializer(id, 1, factoryContext);
+                app.mapnav.MapInitializer initializer = new app.mapnav.MapInitializer(id, 1, factoryContext);
                 factoryBuilder.a(L1.w_2.a(EditorViewModel.class), initializer);
                 i1.c_2 factory = factoryBuilder.c();
                 composer.R(1729797275);
@@ -424,10 +424,10 @@ public abstract class ComposeWidgets {
             K1.e_2 eventsEffect = (K1.e_2) eventsHolder;
             composer.p(false);
             I.d_2.e(composer, eventsEffect, currentViewModel);
-            h2_2.a(null, Q.f_2.b(-1854968801, new ScreenBarContent(currentViewModel, group, onBack, context, menuExpanded, searchQuery, searchMatches, matchIndex), composer),
-                    Q.f_2.b(501459198, new ScreenBarContent(entryText, currentViewModel, focusRequester, selectedEntry, uiState, actionsEntryId, editEntryId, pendingConfirmId), composer),
+            h2_2.a(null, Q.f_2.b(-1854968801, new SearchScreen(currentViewModel, group, onBack, context, menuExpanded, searchQuery, searchMatches, matchIndex), composer),
+                    Q.f_2.b(501459198, new SearchScreen(entryText, currentViewModel, focusRequester, selectedEntry, uiState, actionsEntryId, editEntryId, pendingConfirmId), composer),
                     Q.f_2.b(-1437080099, new I2.SnackbarHostContent(snackbarHostState, 1), composer), null, 0, 0L, 0L, null,
-                    Q.f_2.b(-45634316, new ScreenBodyContent(group, currentViewModel, currentMatch, scope, unknownLabel, uiState, searchMatches, displayState, snackbarHostState), composer), composer, 805309872, 497);
+                    Q.f_2.b(-45634316, new EditorContent(group, currentViewModel, currentMatch, scope, unknownLabel, uiState, searchMatches, displayState, snackbarHostState), composer), composer, 805309872, 497);
             // The confirmation dialog exists only while pendingConfirmId holds an id. The confirm
             // button captures the id read in this composition.
             String pendingId = (String) pendingConfirmId.getValue();
@@ -436,7 +436,7 @@ public abstract class ComposeWidgets {
                 composer.Q(2139039250);
                 Object dialogDismissHolder = composer.G();
                 if (dialogDismissHolder == empty) {
-                    dialogDismissHolder = new I2.StateClearer(pendingConfirmId, 7);
+                    dialogDismissHolder = new app.mapnav.StateResetCallback(pendingConfirmId, 7);
                     composer.a0(dialogDismissHolder);
                 }
                 K1.a_2 onDismissDialog = (K1.a_2) dialogDismissHolder;
@@ -496,7 +496,7 @@ public abstract class ComposeWidgets {
                     composer.Q(2139079057);
                     Object actionsDismissHolder = composer.G();
                     if (actionsDismissHolder == empty) {
-                        actionsDismissHolder = new I2.StateClearer(actionsEntryId, 8);
+                        actionsDismissHolder = new app.mapnav.StateResetCallback(actionsEntryId, 8);
                         composer.a0(actionsDismissHolder);
                     }
                     K1.a_2 onDismissActions = (K1.a_2) actionsDismissHolder;
@@ -547,7 +547,7 @@ public abstract class ComposeWidgets {
                     composer.Q(2139092016);
                     Object editDismissHolder = composer.G();
                     if (editDismissHolder == empty) {
-                        editDismissHolder = new I2.StateClearer(editEntryId, 9);
+                        editDismissHolder = new app.mapnav.StateResetCallback(editEntryId, 9);
                         composer.a0(editDismissHolder);
                     }
                     K1.a_2 onDismissEdit = (K1.a_2) editDismissHolder;
@@ -565,7 +565,7 @@ public abstract class ComposeWidgets {
         if (restartScope != null) {
             // The restarter carries currentViewModel, so a replay reuses the view model obtained
             // here.
-            restartScope.d = new I2.ScreenRestarter(id, onBack, currentViewModel, changed, 3);
+            restartScope.d = new app.mapnav.ComposableAdapter(id, onBack, currentViewModel, changed, 3);
         }
     }
 
@@ -606,7 +606,7 @@ public abstract class ComposeWidgets {
         if ((38347923 & dirty) == 38347922 && composer.x()) {
             composer.L();
         } else {
-            F.D.a(null, 0L, 0L, 0.0f, null, null, Q.f_2.b(688744324, new BoxedOptionsContent(onFirst, onSecond, firstEnabled, onThird, secondEnabled, onFourth, onFifth, onSixth, onSeventh), composer), composer, 1572864);
+            F.D.a(null, 0L, 0L, 0.0f, null, null, Q.f_2.b(688744324, new BottomBarContent(onFirst, onSecond, firstEnabled, onThird, secondEnabled, onFourth, onFifth, onSixth, onSeventh), composer), composer, 1572864);
         }
         I.s0_2 restartScope = composer.r();
         if (restartScope != null) {
@@ -638,7 +638,7 @@ public abstract class ComposeWidgets {
             String title = y1.y_2.u(2131361929, composer);
             // dirty >> 9 & 0xe moves onDismiss's slot (bits 10 to 12) to bits 1 to 3, the slot of
             // the sheet call's first argument.
-            G1_2.a(onDismiss, null, sheetState, 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null, Q.f_2.b(-512598733, new EntryActionsContent(title, entry, onFirstAction, onSecondAction, onDismiss), composer), composer, dirty >> 9 & 0xe, 384);
+            G1_2.a(onDismiss, null, sheetState, 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null, Q.f_2.b(-512598733, new SheetContent(title, entry, onFirstAction, onSecondAction, onDismiss), composer), composer, dirty >> 9 & 0xe, 384);
         }
         I.s0_2 restartScope = composer.r();
         if (restartScope != null) {
@@ -692,7 +692,7 @@ public abstract class ComposeWidgets {
             if (effectHolder == empty) {
                 // The focus effect is remembered once and keyed on the constant unit, so it runs
                 // once when the sheet enters composition.
-                effectHolder = new RenameFocusEffect(focusRequester, null);
+                effectHolder = new FlushLambda(focusRequester, null);
                 composer.a0(effectHolder);
             }
             K1.e_2 focusEffect = (K1.e_2) effectHolder;
@@ -704,7 +704,7 @@ public abstract class ComposeWidgets {
         }
         I.s0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new I2.ScreenRestarter(entry, onSave, onDismiss, changed);
+            restartScope.d = new app.mapnav.ComposableAdapter(entry, onSave, onDismiss, changed);
         }
     }
 
@@ -751,7 +751,7 @@ public abstract class ComposeWidgets {
             composer.Q(-1105767202);
             Object effectHolder = composer.G();
             if (effectHolder == empty) {
-                effectHolder = new SearchFocusEffect(focusRequester, null);
+                effectHolder = new ReleaseLambda(focusRequester, null);
                 composer.a0(effectHolder);
             }
             K1.e_2 focusEffect = (K1.e_2) effectHolder;

@@ -202,7 +202,7 @@ public final class SheetContent implements K1.f_2 {
                     }
                     K1.a_2 selectSize = (K1.a_2) objRememberedValue3;
                     composer.p(false);
-                    Q.a_2 labelContent = Q.f_2.b(-85835367, new SizeLabel(i6), composer);
+                    Q.a_2 labelContent = Q.f_2.b(-85835367, new IndexLabel(i6), composer);
                     composer.Q(487561464);
                     // The semantics lambda is rebuilt only when the label text changes.
                     boolean zChanged4 = composer.f(strV2);
