@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * type it expects. Cases 0 to 6 and 8 return Unit. Case 7 returns a capture session or null. Any
  * other action value falls through to v() on the receiver.
  */
-public final class ActionTask extends L1.i_2 implements Function0 {
+public final class ActionTask extends L1.i_2 implements K1.a_2 {
     public final int action;
 
     public ActionTask(int arity, Object receiver, Class owner, String name, String signature, int flags, int action) {
@@ -24,11 +24,11 @@ public final class ActionTask extends L1.i_2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        FocusState target;
+        EditorViewModel target;
         Z.r_2 fallback;
         switch (this.action) {
             case 0:
-                target = (FocusState) this.e;
+                target = (EditorViewModel) this.e;
                 List matches = (List) ((Z1.N_2) target.results.d).getValue();
                 // An empty list is skipped because the modulo below would otherwise divide by
                 // zero.
@@ -53,7 +53,7 @@ public final class ActionTask extends L1.i_2 implements Function0 {
                 return Unit.INSTANCE;
 
             case 1:
-                target = (FocusState) this.e;
+                target = (EditorViewModel) this.e;
                 matches = (List) ((Z1.N_2) target.results.d).getValue();
                 if (!matches.isEmpty()) {
                     Z1.N_2 matchParam = target.matchCount;
@@ -70,7 +70,7 @@ public final class ActionTask extends L1.i_2 implements Function0 {
                 return Unit.INSTANCE;
 
             case 2:
-                ((FocusState) this.e).selection.j(null);
+                ((EditorViewModel) this.e).selection.j(null);
                 return Unit.INSTANCE;
 
             // Three passes run in a fixed order. The properties pass hands focus targets to

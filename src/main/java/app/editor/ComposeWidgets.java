@@ -18,6 +18,9 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import app.mindmap.model.KeyedItem;
+import app.mindmap.model.MindMapDocument;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -40,6 +43,9 @@ public abstract class ComposeWidgets {
         SELECTED_BORDER_WIDTH = 3;
         BORDER_WIDTH = 1;
     }
+
+    /** The swatch size under the name the editor's callbacks read it by. */
+    public static final float boxSize = SWATCH_SIZE;
 
     /**
      * Draws a fixed-size swatch filled with color, bordered, clickable and carrying description as
@@ -230,7 +236,7 @@ public abstract class ComposeWidgets {
                 companion.getClass();
                 L1.k_2.f(factoryContext, "context");
                 androidx.room.s_2 factoryBuilder = new androidx.room.s_2(1);
-                I2.ViewModelInitializer initializer = new I2.ViewModelInitializer(id, 1, factoryContext);
+                app.mapnav.MapInitializer initializer = new app.mapnav.MapInitializer(id, 1, factoryContext);
                 factoryBuilder.a(L1.w_2.a(EditorViewModel.class), initializer);
                 i1.c_2 factory = factoryBuilder.c();
                 composer.R(1729797275);
@@ -265,14 +271,14 @@ public abstract class ComposeWidgets {
             composer.p(false);
             I.d_2.f(densityKey, fontScaleKey, densityEffect, composer);
             I.c0_2 uiState = I.d_2.u(currentViewModel.uiState, composer);
-            G2.EntryGroup group = ((EditorState) uiState.getValue()).group;
-            String selectedId = ((EditorState) uiState.getValue()).selectedEntryId;
-            G2.Entry selectedEntry;
+            MindMapDocument group = ((EditorState) uiState.getValue()).doc;
+            String selectedId = ((EditorState) uiState.getValue()).selectedId;
+            KeyedItem selectedEntry;
             // Takes the first entry whose id equals selectedId, so with duplicate ids the first
             // wins. The result is null when no id is selected, group is null or nothing matches.
             if (selectedId != null) {
                 if (group != null) {
-                    Iterator iterator = group.entries.iterator();
+                    Iterator iterator = group.nodes.iterator();
                     Object candidate;
                     do {
                         if (!iterator.hasNext()) {
@@ -280,8 +286,8 @@ public abstract class ComposeWidgets {
                             break;
                         }
                         candidate = iterator.next();
-                    } while (!L1.k_2.a(((G2.Entry) candidate).id, selectedId));
-                    selectedEntry = (G2.Entry) candidate;
+                    } while (!L1.k_2.a(((KeyedItem) candidate).id, selectedId));
+                    selectedEntry = (KeyedItem) candidate;
                 } else {
                     selectedEntry = null;
                 }
@@ -321,7 +327,7 @@ public abstract class ComposeWidgets {
             }
             I.c0_2 menuExpanded = (I.c0_2) menuHolder;
             composer.p(false);
-            String editingKey = ((EditorState) uiState.getValue()).editingEntryId;
+            String editingKey = ((EditorState) uiState.getValue()).editingId;
             composer.Q(1605252376);
             // The edit text state is recreated only when editingEntryId changes. It is seeded with
             // that entry's label, or "" when there is no group or no match, so typed text survives
@@ -331,7 +337,7 @@ public abstract class ComposeWidgets {
             if (editingChanged || entryTextHolder == empty) {
                 String label;
                 if (group != null) {
-                    Iterator iterator = group.entries.iterator();
+                    Iterator iterator = group.nodes.iterator();
                     Object candidate;
                     do {
                         if (!iterator.hasNext()) {
@@ -339,10 +345,10 @@ public abstract class ComposeWidgets {
                             break;
                         }
                         candidate = iterator.next();
-                    } while (!L1.k_2.a(((G2.Entry) candidate).id, ((EditorState) uiState.getValue()).editingEntryId));
-                    G2.Entry editingEntry = (G2.Entry) candidate;
+                    } while (!L1.k_2.a(((KeyedItem) candidate).id, ((EditorState) uiState.getValue()).editingId));
+                    KeyedItem editingEntry = (KeyedItem) candidate;
                     if (editingEntry != null) {
-                        label = editingEntry.label;
+                        label = editingEntry.text;
                     } else {
                         label = null;
                     }
@@ -394,7 +400,7 @@ public abstract class ComposeWidgets {
             // An index outside 0 to size-1 yields null: for example -1, or 0 with an empty match
             // list.
             String currentMatch = (String) (index >= 0 && index < matches.size() ? matches.get(index) : null);
-            String editingId = ((EditorState) uiState.getValue()).editingEntryId;
+            String editingId = ((EditorState) uiState.getValue()).editingId;
             composer.Q(1605286332);
             boolean uiStateChanged = composer.f(uiState);
             Object focusEffectHolder = composer.G();
@@ -418,10 +424,10 @@ public abstract class ComposeWidgets {
             K1.e_2 eventsEffect = (K1.e_2) eventsHolder;
             composer.p(false);
             I.d_2.e(composer, eventsEffect, currentViewModel);
-            h2_2.a(null, Q.f_2.b(-1854968801, new ScreenBarContent(currentViewModel, group, onBack, context, menuExpanded, searchQuery, searchMatches, matchIndex), composer),
-                    Q.f_2.b(501459198, new ScreenBarContent(entryText, currentViewModel, focusRequester, selectedEntry, uiState, actionsEntryId, editEntryId, pendingConfirmId), composer),
+            h2_2.a(null, Q.f_2.b(-1854968801, new SearchScreen(currentViewModel, group, onBack, context, menuExpanded, searchQuery, searchMatches, matchIndex), composer),
+                    Q.f_2.b(501459198, new SearchScreen(entryText, currentViewModel, focusRequester, selectedEntry, uiState, actionsEntryId, editEntryId, pendingConfirmId), composer),
                     Q.f_2.b(-1437080099, new I2.SnackbarHostContent(snackbarHostState, 1), composer), null, 0, 0L, 0L, null,
-                    Q.f_2.b(-45634316, new ScreenBodyContent(group, currentViewModel, currentMatch, scope, unknownLabel, uiState, searchMatches, displayState, snackbarHostState), composer), composer, 805309872, 497);
+                    Q.f_2.b(-45634316, new EditorContent(group, currentViewModel, currentMatch, scope, unknownLabel, uiState, searchMatches, displayState, snackbarHostState), composer), composer, 805309872, 497);
             // The confirmation dialog exists only while pendingConfirmId holds an id. The confirm
             // button captures the id read in this composition.
             String pendingId = (String) pendingConfirmId.getValue();
@@ -430,7 +436,7 @@ public abstract class ComposeWidgets {
                 composer.Q(2139039250);
                 Object dialogDismissHolder = composer.G();
                 if (dialogDismissHolder == empty) {
-                    dialogDismissHolder = new I2.StateClearer(pendingConfirmId, 7);
+                    dialogDismissHolder = new app.mapnav.StateResetCallback(pendingConfirmId, 7);
                     composer.a0(dialogDismissHolder);
                 }
                 K1.a_2 onDismissDialog = (K1.a_2) dialogDismissHolder;
@@ -446,20 +452,20 @@ public abstract class ComposeWidgets {
             // If the entry is gone or group is null, the id is set back to null so the sheet stays
             // closed.
             if (actionsId != null) {
-                G2.Entry actionsEntry;
+                KeyedItem actionsEntry;
                 if (group != null) {
-                    Iterator iterator = group.entries.iterator();
+                    Iterator iterator = group.nodes.iterator();
                     while (true) {
                         Object candidate;
                         if (iterator.hasNext()) {
                             candidate = iterator.next();
-                            if (!L1.k_2.a(((G2.Entry) candidate).id, actionsId)) {
+                            if (!L1.k_2.a(((KeyedItem) candidate).id, actionsId)) {
                                 continue;
                             }
                         } else {
                             candidate = null;
                         }
-                        actionsEntry = (G2.Entry) candidate;
+                        actionsEntry = (KeyedItem) candidate;
                         break;
                     }
                 } else {
@@ -490,7 +496,7 @@ public abstract class ComposeWidgets {
                     composer.Q(2139079057);
                     Object actionsDismissHolder = composer.G();
                     if (actionsDismissHolder == empty) {
-                        actionsDismissHolder = new I2.StateClearer(actionsEntryId, 8);
+                        actionsDismissHolder = new app.mapnav.StateResetCallback(actionsEntryId, 8);
                         composer.a0(actionsDismissHolder);
                     }
                     K1.a_2 onDismissActions = (K1.a_2) actionsDismissHolder;
@@ -508,20 +514,20 @@ public abstract class ComposeWidgets {
             // Same lookup and reset for the edit sheet: a stale edit id is cleared instead of
             // showing a sheet.
             if (editId != null) {
-                G2.Entry editEntry;
+                KeyedItem editEntry;
                 if (group != null) {
-                    Iterator iterator = group.entries.iterator();
+                    Iterator iterator = group.nodes.iterator();
                     while (true) {
                         Object candidate;
                         if (iterator.hasNext()) {
                             candidate = iterator.next();
-                            if (!L1.k_2.a(((G2.Entry) candidate).id, editId)) {
+                            if (!L1.k_2.a(((KeyedItem) candidate).id, editId)) {
                                 continue;
                             }
                         } else {
                             candidate = null;
                         }
-                        editEntry = (G2.Entry) candidate;
+                        editEntry = (KeyedItem) candidate;
                         break;
                     }
                 } else {
@@ -541,7 +547,7 @@ public abstract class ComposeWidgets {
                     composer.Q(2139092016);
                     Object editDismissHolder = composer.G();
                     if (editDismissHolder == empty) {
-                        editDismissHolder = new I2.StateClearer(editEntryId, 9);
+                        editDismissHolder = new app.mapnav.StateResetCallback(editEntryId, 9);
                         composer.a0(editDismissHolder);
                     }
                     K1.a_2 onDismissEdit = (K1.a_2) editDismissHolder;
@@ -559,7 +565,7 @@ public abstract class ComposeWidgets {
         if (restartScope != null) {
             // The restarter carries currentViewModel, so a replay reuses the view model obtained
             // here.
-            restartScope.d = new I2.ScreenRestarter(id, onBack, currentViewModel, changed, 3);
+            restartScope.d = new app.mapnav.ComposableAdapter(id, onBack, currentViewModel, changed, 3);
         }
     }
 
@@ -600,7 +606,7 @@ public abstract class ComposeWidgets {
         if ((38347923 & dirty) == 38347922 && composer.x()) {
             composer.L();
         } else {
-            F.D.a(null, 0L, 0L, 0.0f, null, null, Q.f_2.b(688744324, new BoxedOptionsContent(onFirst, onSecond, firstEnabled, onThird, secondEnabled, onFourth, onFifth, onSixth, onSeventh), composer), composer, 1572864);
+            F.D.a(null, 0L, 0L, 0.0f, null, null, Q.f_2.b(688744324, new BottomBarContent(onFirst, onSecond, firstEnabled, onThird, secondEnabled, onFourth, onFifth, onSixth, onSeventh), composer), composer, 1572864);
         }
         I.s0_2 restartScope = composer.r();
         if (restartScope != null) {
@@ -608,7 +614,7 @@ public abstract class ComposeWidgets {
         }
     }
 
-    public static final void showEntryActionsSheet(G2.Entry entry, K1.c_2 onFirstAction, K1.c_2 onSecondAction, K1.a_2 onDismiss, I.p_2 composer, int changed) {
+    public static final void showEntryActionsSheet(KeyedItem entry, K1.c_2 onFirstAction, K1.c_2 onSecondAction, K1.a_2 onDismiss, I.p_2 composer, int changed) {
         int dirty;
         composer.S(438887472);
         if ((changed & 6) == 0) {
@@ -632,7 +638,7 @@ public abstract class ComposeWidgets {
             String title = y1.y_2.u(2131361929, composer);
             // dirty >> 9 & 0xe moves onDismiss's slot (bits 10 to 12) to bits 1 to 3, the slot of
             // the sheet call's first argument.
-            G1_2.a(onDismiss, null, sheetState, 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null, Q.f_2.b(-512598733, new EntryActionsContent(title, entry, onFirstAction, onSecondAction, onDismiss), composer), composer, dirty >> 9 & 0xe, 384);
+            G1_2.a(onDismiss, null, sheetState, 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null, Q.f_2.b(-512598733, new SheetContent(title, entry, onFirstAction, onSecondAction, onDismiss), composer), composer, dirty >> 9 & 0xe, 384);
         }
         I.s0_2 restartScope = composer.r();
         if (restartScope != null) {
@@ -640,7 +646,7 @@ public abstract class ComposeWidgets {
         }
     }
 
-    public static final void showEntryEditSheet(G2.Entry entry, K1.c_2 onSave, K1.a_2 onDismiss, I.p_2 composer, int changed) {
+    public static final void showEntryEditSheet(KeyedItem entry, K1.c_2 onSave, K1.a_2 onDismiss, I.p_2 composer, int changed) {
         int dirty;
         composer.S(-1365894530);
         if ((changed & 6) == 0) {
@@ -686,7 +692,7 @@ public abstract class ComposeWidgets {
             if (effectHolder == empty) {
                 // The focus effect is remembered once and keyed on the constant unit, so it runs
                 // once when the sheet enters composition.
-                effectHolder = new RenameFocusEffect(focusRequester, null);
+                effectHolder = new FlushLambda(focusRequester, null);
                 composer.a0(effectHolder);
             }
             K1.e_2 focusEffect = (K1.e_2) effectHolder;
@@ -698,7 +704,7 @@ public abstract class ComposeWidgets {
         }
         I.s0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new I2.ScreenRestarter(entry, onSave, onDismiss, changed);
+            restartScope.d = new app.mapnav.ComposableAdapter(entry, onSave, onDismiss, changed);
         }
     }
 
@@ -745,7 +751,7 @@ public abstract class ComposeWidgets {
             composer.Q(-1105767202);
             Object effectHolder = composer.G();
             if (effectHolder == empty) {
-                effectHolder = new SearchFocusEffect(focusRequester, null);
+                effectHolder = new ReleaseLambda(focusRequester, null);
                 composer.a0(effectHolder);
             }
             K1.e_2 focusEffect = (K1.e_2) effectHolder;
@@ -915,5 +921,31 @@ public abstract class ComposeWidgets {
             // original defaults bits.
             restartScope.d = new TextButtonRestarter(text, onClick, enabled, color, changed, defaults);
         }
+    }
+
+    // The composables above under the names their other callers use.
+
+    public static final void showLabeledBox(String color, String description, boolean selected, kotlin.jvm.functions.Function0 onClick, runtime.UiComposer composer, int changed) {
+        showColorSwatch(color, description, selected, (K1.a_2) onClick, (I.p_2) composer, changed);
+    }
+
+    public static final void showSurfaceContent(String text, kotlin.jvm.functions.Function1 onTextChange, kotlin.jvm.functions.Function0 onDismiss, Z.o_2 focusRequester, runtime.UiComposer composer, int changed) {
+        showSurfaceContent(text, (K1.c_2) onTextChange, (K1.a_2) onDismiss, focusRequester, (I.p_2) composer, changed);
+    }
+
+    public static final void showItemCard(KeyedItem entry, kotlin.jvm.functions.Function1 onColor, kotlin.jvm.functions.Function1 onPriority, kotlin.jvm.functions.Function0 onDismiss, runtime.UiComposer composer, int changed) {
+        showEntryActionsSheet(entry, (K1.c_2) onColor, (K1.c_2) onPriority, (K1.a_2) onDismiss, (I.p_2) composer, changed);
+    }
+
+    public static final void showEditableItem(KeyedItem entry, K1.c_2 onSave, K1.a_2 onDismiss, I.p_2 composer, int changed) {
+        showEntryEditSheet(entry, onSave, onDismiss, composer, changed);
+    }
+
+    public static final void showThreeColumnRow(String query, K1.c_2 onQueryChange, int matchCount, int matchIndex, K1.a_2 onPrevious, K1.a_2 onNext, K1.a_2 onClear, I.p_2 composer, int changed) {
+        showSearchBar(query, onQueryChange, matchCount, matchIndex, onPrevious, onNext, onClear, composer, changed);
+    }
+
+    public static final void showLabeledButton(String text, kotlin.jvm.functions.Function0 onClick, boolean enabled, long color, I.p_2 composer, int changed, int defaults) {
+        showTextButton(text, (K1.a_2) onClick, enabled, color, composer, changed, defaults);
     }
 }
