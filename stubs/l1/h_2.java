@@ -13,6 +13,8 @@ public class h_2 implements androidx.lifecycle.V_2 {
 
     public final int id = ++nextId;
     public final String route;
+    /** The destination; every destination here comes from composable(route), whose navigator is "composable". */
+    public final Destination e = new Destination("composable");
     private final Bundle arguments;
     private final ViewModelStore store = new ViewModelStore();
 
@@ -28,6 +30,15 @@ public class h_2 implements androidx.lifecycle.V_2 {
     @Override
     public ViewModelStore getViewModelStore() {
         return store;
+    }
+
+    /** NavDestination: d is its navigator's name. */
+    public static final class Destination {
+        public final String d;
+
+        Destination(String navigatorName) {
+            this.d = navigatorName;
+        }
     }
 
     public static h_2 composing() {

@@ -1,4 +1,5 @@
-// Stand-in for Compose's LazyListScope (s.f_2): a is items(count, key, contentType, itemContent).
+// Stand-in for Compose's LazyListScope and LazyListIntervalContent (s.f_2): a is items(count, key,
+// contentType, itemContent).
 // The stand-in composes every item, each in a group keyed by its key.
 package s;
 
@@ -9,6 +10,14 @@ import kotlin.jvm.functions.Function4;
 
 public class f_2 {
     private final ArrayList<Object[]> blocks = new ArrayList<>();
+
+    public f_2() {
+    }
+
+    /** LazyListIntervalContent(content): the items that content adds. */
+    public f_2(Function1 content) {
+        content.invoke(this);
+    }
 
     public void a(int count, Function1 key, Function1 contentType, Function4 itemContent) {
         blocks.add(new Object[] {count, key, itemContent});
