@@ -152,6 +152,10 @@ import textops.TextOps;
 import sequences.FilterSeq;
 import sequences.Seq;
 import sequences.SeqOps;
+import android.view.View;
+import timing.TimeoutNode;
+import java.util.concurrent.TimeUnit;
+import viewtags.ListenerHolder;
 
 public abstract class ComposeSupport {
     public static SharedEntry sharedHolder;
@@ -926,6 +930,18 @@ public abstract class ComposeSupport {
 
 
     /**
+     * One holder per view, created on first use and kept in a view tag.
+     */
+    public static final ListenerHolder getOrCreateViewState(View view) {
+        ListenerHolder holder = (ListenerHolder) view.getTag(2131099711);
+        if (holder == null) {
+            holder = new ListenerHolder();
+            view.setTag(2131099711, holder);
+        }
+        return holder;
+    }
+
+    /**
      * Its parameter is never compared: an unknown slot is marked unchanged (2). The body is
      * skipped only when bit 0 is clear, the slot is not 4, and the composer is skipping.
      */
@@ -1416,6 +1432,39 @@ public abstract class ComposeSupport {
         }
     }
 
+
+    // Waits for the next expired timeout node and unlinks it; returns the head itself when idle too long.
+    public static TimeoutNode awaitTimeout() throws InterruptedException {
+        TimeoutNode head = TimeoutNode.head;
+        NullChecks.checkNotNull(head);
+        TimeoutNode next = head.next;
+        TimeoutNode none = null;
+        // With nothing queued, this waits up to the idle timeout. The head comes back only if the
+        // queue is still empty and the whole idle time passed by nanoTime, so an early wakeup
+        // returns null.
+        if (next == null) {
+            long nanoTime = System.nanoTime();
+            TimeoutNode.condition.await(TimeoutNode.idleTimeoutMillis, TimeUnit.MILLISECONDS);
+            TimeoutNode headAfterWait = TimeoutNode.head;
+            NullChecks.checkNotNull(headAfterWait);
+            return headAfterWait.next == null && System.nanoTime() - nanoTime >= TimeoutNode.idleTimeoutNanos
+                    ? TimeoutNode.head : none;
+        }
+        long nanoTime = System.nanoTime();
+        long remaining = next.timeoutAt - nanoTime;
+        // A first node not yet due makes this wait at most until its deadline and return null; the
+        // caller calls again.
+        if (remaining > 0L) {
+            TimeoutNode.condition.await(remaining, TimeUnit.NANOSECONDS);
+            return null;
+        }
+        TimeoutNode currentHead = TimeoutNode.head;
+        NullChecks.checkNotNull(currentHead);
+        // A due node is unlinked from the head and its own link is cleared before it is returned.
+        currentHead.next = next.next;
+        next.next = null;
+        return next;
+    }
 
     /**
      * Blank names and the class kind are rejected before the builder runs. The element count is
