@@ -19,6 +19,16 @@ public class ScreenDensity {
         return fontScale;
     }
 
+    /** An sp TextUnit in pixels. */
+    public float toPx(long textUnit) {
+        return TextUnits.rawValue(textUnit) * fontScale * density;
+    }
+
+    /** Pixels as an sp TextUnit. */
+    public long toSp(float px) {
+        return 0x100000000L | (Float.floatToRawIntBits(px / (fontScale * density)) & 0xFFFFFFFFL);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof ScreenDensity && ((ScreenDensity) other).density == density

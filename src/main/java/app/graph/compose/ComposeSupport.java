@@ -152,6 +152,13 @@ import textops.TextOps;
 import sequences.FilterSeq;
 import sequences.Seq;
 import sequences.SeqOps;
+import android.text.Spannable;
+import android.text.style.AbsoluteSizeSpan;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.RelativeSizeSpan;
+import graphics.Colors;
+import units.TextUnitTypes;
+import units.TextUnits;
 import android.view.View;
 import timing.TimeoutNode;
 import java.util.concurrent.TimeUnit;
@@ -366,6 +373,25 @@ public abstract class ComposeSupport {
     }
 
 
+    public static final void setForegroundColorSpan(Spannable spannable, long color, int start, int end) {
+        // A color value of 16 adds no span. Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text
+        // inserted at either end is not covered.
+        if (color != 16) {
+            spannable.setSpan(new ForegroundColorSpan(Colors.toArgb(color)), start, end, 33);
+        }
+    }
+
+    public static final void setFontSizeSpan(Spannable spannable, long fontSize, ScreenDensity density, int start, int end) {
+        long type = TextUnits.rawType(fontSize);
+        // Only two unit types add a span: the first becomes whole pixels through density, the
+        // second a size multiplier. Any other type leaves the text unchanged.
+        if (TextUnitTypes.same(type, 4294967296L)) {
+            spannable.setSpan(new AbsoluteSizeSpan(Kind.roundToInt(density.toPx(fontSize)), false), start, end, 33);
+        } else if (TextUnitTypes.same(type, 8589934592L)) {
+            spannable.setSpan(new RelativeSizeSpan(TextUnits.rawValue(fontSize)), start, end, 33);
+        }
+    }
+
     public static final long packTwoInts(int first, int second) {
         // Both halves are masked to 32 bits; otherwise a negative second value would sign-extend
         // over the first. Example: packTwoInts(1, -1) is 0x00000001FFFFFFFF.
@@ -377,6 +403,29 @@ public abstract class ComposeSupport {
         return (value & 4294967295L) << 32;
     }
 
+
+    public static final float toPixels(long textUnit, float size, ScreenDensity density) {
+        long type = TextUnits.rawType(textUnit);
+        float ratio;
+        if (TextUnitTypes.same(type, 4294967296L)) {
+            // Up to a font scale of 1.05 the unit converts directly through density. Above that,
+            // size is multiplied by the ratio of the unit to size in the same unit type, so a unit
+            // equal to size gives back size.
+            if (!(density.fontScale() > 1.05d)) {
+                return density.toPx(textUnit);
+            }
+            long scaledSize = density.toSp(size);
+            ratio = TextUnits.rawValue(textUnit) / TextUnits.rawValue(scaledSize);
+        } else {
+            // The multiplier type scales size directly: 1.5 with size 20 gives 30. Any other type
+            // returns NaN.
+            if (!TextUnitTypes.same(type, 8589934592L)) {
+                return Float.NaN;
+            }
+            ratio = TextUnits.rawValue(textUnit);
+        }
+        return ratio * size;
+    }
 
     /**
      * distance carries x in the high half and y in the low half. Each is kept within the width and
