@@ -161,13 +161,7 @@ public class ViewNode {
      * object per kind of View) and brought up to date by binder after each composition.
      */
     public static void leaf(I.p_2 composer, int key, Function<Context, View> factory, Consumer<View> binder, U.q_2 modifier) {
-        composer.Q(key);
-        composer.U();
-        if (composer.O) {
-            composer.l(FACTORY);
-        } else {
-            composer.d0();
-        }
+        startNode(composer, key);
         composer.apply(factory, SET_VIEW_FACTORY);
         composer.apply(binder, SET_BINDER);
         composer.apply(modifier == null ? U.n_2.a : modifier, SET_MODIFIER);
@@ -180,6 +174,17 @@ public class ViewNode {
      * it; an overlay is shown on top of everything inside the ComposeView.
      */
     public static void container(I.p_2 composer, int key, q0.F_2 policy, U.q_2 modifier, boolean overlay, Runnable content) {
+        startNode(composer, key);
+        composer.apply(policy, SET_POLICY);
+        composer.apply(modifier == null ? U.n_2.a : modifier, SET_MODIFIER);
+        composer.apply(overlay, SET_OVERLAY);
+        content.run();
+        composer.p(true);
+        composer.p(false);
+    }
+
+    /** Opens a group of its own and in it a node, new or the one the group already holds. */
+    private static void startNode(I.p_2 composer, int key) {
         composer.Q(key);
         composer.U();
         if (composer.O) {
@@ -187,12 +192,6 @@ public class ViewNode {
         } else {
             composer.d0();
         }
-        composer.apply(policy, SET_POLICY);
-        composer.apply(modifier == null ? U.n_2.a : modifier, SET_MODIFIER);
-        composer.apply(overlay, SET_OVERLAY);
-        content.run();
-        composer.p(true);
-        composer.p(false);
     }
 
     /** Converts dp to pixels for this node's View. */
