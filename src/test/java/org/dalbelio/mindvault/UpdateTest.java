@@ -115,7 +115,7 @@ public class UpdateTest {
     public void detailsShowTheManifestText() throws Exception {
         publish(json(7, APK_URL, sha256));
         try (AppDriver app = AppDriver.start()) {
-            app.click("What's new");
+            app.click("Details");
             app.find("Maps open faster.");
             app.click("Close");
             assertFalse(app.shows("Maps open faster."));
