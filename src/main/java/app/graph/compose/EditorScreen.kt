@@ -45,11 +45,11 @@ fun fixedSize(x: Float, y: Float): Long = sizeOf(x, y)
 
 /**
  * Writes the descendants of [parentId] as a Markdown list, one "- text" line per node indented two
- * spaces per [depth], each node's note as "> " lines under it; children keep their order in the map.
+ * spaces per [depth], each node's note as "> " lines under it; siblings by their order, as the .mm export sorts them.
  */
 fun appendChildren(sb: StringBuilder, parentId: String, childrenByParent: Map<String, List<app.mindmap.model.KeyedItem>>, depth: Int) {
     val indent = "  ".repeat(depth)
-    for (child in childrenByParent[parentId].orEmpty()) {
+    for (child in childrenByParent[parentId].orEmpty().sortedBy { it.order }) {
         sb.append(indent).append("- ").append(child.text).append('\n')
         child.note?.split("\n")?.forEach { sb.append(indent).append("  > ").append(it).append('\n') }
         appendChildren(sb, child.id, childrenByParent, depth + 1)
