@@ -124,7 +124,7 @@ class EditorViewModel(
         _uiState.update { it.copy(doc = doc, items = items) }
     }
 
-    fun exportTo(context: Context, uri: Uri, mimeType: String, onResult: (MindMapDocument) -> Any?) {
+    fun exportTo(context: Context, uri: Uri, action: String, onResult: (MindMapDocument) -> Any?) {
         val doc = _uiState.value.doc
         if (doc == null) {
             eventChannel.tryEmit(PngExportFailedEvent)
@@ -132,7 +132,7 @@ class EditorViewModel(
         }
         // onResult runs on the IO dispatcher; with no document it is never called.
         viewModelScope.launch(Dispatchers.IO) {
-            ExportTextTask({ onResult(it) as String }, doc, context, uri, mimeType, this@EditorViewModel).run()
+            ExportTextTask({ onResult(it) as String }, doc, context, uri, action, this@EditorViewModel).run()
         }
     }
 
