@@ -37,6 +37,11 @@ public class C extends navigation.HostController {
         backStack.setValue(Collections.unmodifiableList(entries));
     }
 
+    /** Takes over a saved back stack (its entries keep their ViewModelStores). */
+    public void restore(List<h_2> entries) {
+        backStack.setValue(entries);
+    }
+
     public boolean l() {
         List<h_2> entries = backStack();
         if (entries.isEmpty()) {

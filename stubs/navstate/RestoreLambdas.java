@@ -1,4 +1,4 @@
-// Stand-in for NavControllerSaver's save lambda (navstate.RestoreLambdas.DEFAULT); nothing is saved here.
+// Stand-in for NavControllerSaver's save lambda (navstate.RestoreLambdas.DEFAULT): the controller's back stack.
 package navstate;
 
 import kotlin.jvm.functions.Function2;
@@ -8,6 +8,6 @@ public final class RestoreLambdas implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object scope, Object controller) {
-        return null;
+        return ((l1.C) controller).backStack();
     }
 }

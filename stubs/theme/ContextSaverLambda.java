@@ -1,5 +1,5 @@
 // Stand-in for NavControllerSaver's restore lambda (theme.ContextSaverLambda): a new controller on
-// the context (saved back stacks are not restored here).
+// the context with the saved back stack.
 package theme;
 
 import android.content.Context;
@@ -14,6 +14,8 @@ public final class ContextSaverLambda implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object saved) {
-        return new l1.C(context);
+        l1.C controller = new l1.C(context);
+        controller.restore((java.util.List<l1.h_2>) saved);
+        return controller;
     }
 }

@@ -1391,7 +1391,7 @@ public abstract class ComposeSupport {
             }
             Function2 longPressBlock = (Function2) longPressValue;
             composer.endGroup(false);
-            Mod gestureModifier = dragModifier.then(new SuspendPointerInputElement(positions, nodes, null, longPressBlock, 4));
+            Mod gestureModifier = dragModifier.then(new SuspendPointerInputElement(positions, nodes, new Object[] {selectedId}, longPressBlock, 0));
             BoxPolicy boxPolicy = BoxPolicies.forAlignment(BoxAlignments.TOP_START, false);
             int keyHash = composer.compoundKeyHash;
             LocalMap localMap = composer.currentLocalMap();

@@ -2,7 +2,10 @@ package org.dalbelio.mindvault;
 
 import static org.junit.Assert.fail;
 
+import android.content.res.Configuration;
 import android.database.Cursor;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -10,6 +13,7 @@ import android.widget.TextView;
 import app.mindmap.store.UsageLogger;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 import org.dalbelio.mindvault.data.AppDatabase;
 import org.robolectric.Robolectric;
@@ -22,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
  */
 public final class AppDriver implements AutoCloseable {
     public final ActivityController<MainActivity> controller;
-    public final MainActivity activity;
+    public MainActivity activity;
 
     private AppDriver() {
         // The database singleton and FileProvider's roots outlive Robolectric's application of an
@@ -185,5 +189,65 @@ public final class AppDriver implements AutoCloseable {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
+    }
+
+    /** A configuration change (font scale, density) as the system applies it: the activity is made again. */
+    public void configure(Configuration config) {
+        controller.configurationChange(config).visible();
+        activity = controller.get();
+        idle();
+    }
+
+    /** The first shown View of the given class. */
+    public <T extends View> T view(Class<T> type) {
+        return type.cast(await(type.getSimpleName(), () -> view(activity.getWindow().getDecorView(), type)));
+    }
+
+    /**
+     * A finger on view, through the window as a user touches: action is MotionEvent's ACTION_DOWN,
+     * _MOVE, _UP or _POINTER_DOWN/_UP (with the pointer index), xy the pointers' positions in view.
+     */
+    public void touch(View view, int action, float... xy) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        if (action == MotionEvent.ACTION_DOWN) {
+            downTime = now;
+        }
+        MotionEvent.PointerProperties[] ids = new MotionEvent.PointerProperties[xy.length / 2];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[xy.length / 2];
+        for (int i = 0; i < ids.length; i++) {
+            ids[i] = new MotionEvent.PointerProperties();
+            ids[i].id = i;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = at[0] + xy[2 * i];
+            coords[i].y = at[1] + xy[2 * i + 1];
+        }
+        MotionEvent event = MotionEvent.obtain(downTime, now, action, ids.length, ids, coords, 0, 0, 1f, 1f, 0, 0, 0, 0);
+        activity.getWindow().getDecorView().dispatchTouchEvent(event);
+        event.recycle();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Lets millis pass on the main looper's clock (a long press, the double-tap timeout). */
+    public void pass(long millis) {
+        ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
+    }
+
+    private long downTime;
+
+    private static View view(View view, Class<?> type) {
+        if (!view.isShown() || type.isInstance(view)) {
+            return view.isShown() ? view : null;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = view(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
