@@ -234,6 +234,8 @@ public class EditorTest {
             app.click("Next match");
             app.find("2/2");
             app.await("the thick ring", () -> new Drawing(app).strokes.contains(4.5f));
+            View canvas = app.view(DrawView.class);
+            app.await("Trees centred", () -> Math.hypot(at(app, "Trees")[0] - canvas.getWidth() / 2f, at(app, "Trees")[1] - canvas.getHeight() / 2f) < 1);
             app.click("Next match");
             app.find("1/2");
             assertRows(app, "[[0]]", "SELECT folded FROM nodes WHERE text = ?", "Roses");
