@@ -35,7 +35,9 @@ public final class X0_2 {
         U.q_2 card = (modifier == null || Widgets.isDefault(mask, 2) ? U.n_2.a : modifier)
                 .j(new Elements.Background(0xFFECE6F0, new w.d_2(0f, 28f))).j(new Elements.Padding(24, 24, 24, 24))
                 .j(new Elements.Click(true, null));
-        overlay(composer, 1520338801, U.b_2.d, 0x52000000, onDismissRequest, card, () -> {
+        LinearPolicy column = new LinearPolicy(true, null, null);
+        column.minWidth = 280;
+        overlay(composer, 1520338801, U.b_2.d, 0x52000000, onDismissRequest, card, column, () -> {
             Widgets.compose(dialogIcon, composer);
             Widgets.compose(dialogTitle, composer);
             Widgets.compose(dialogText, composer);
@@ -72,6 +74,12 @@ public final class X0_2 {
      */
     public static void overlay(I.p_2 composer, int key, U.b_2 gravity, int scrimArgb, Function0 onDismiss, U.q_2 column,
             Runnable content) {
+        overlay(composer, key, gravity, scrimArgb, onDismiss, column, new LinearPolicy(true, null, null), content);
+    }
+
+    /** The same, with the column laid out by policy. */
+    public static void overlay(I.p_2 composer, int key, U.b_2 gravity, int scrimArgb, Function0 onDismiss, U.q_2 column,
+            LinearPolicy policy, Runnable content) {
         composer.Q(key);
         Widgets.backHandler(composer, key + 10, () -> {
             onDismiss.invoke();
@@ -80,7 +88,7 @@ public final class X0_2 {
         U.q_2 scrim = new Elements.Background(scrimArgb, null).j(new Elements.Padding(16, 16, 16, 16))
                 .j(new Elements.Click(true, onDismiss));
         ViewNode.container(composer, key + 11, new FramePolicy(gravity), scrim, true,
-                () -> ViewNode.container(composer, key + 12, new LinearPolicy(true, null, null), column, false, content));
+                () -> ViewNode.container(composer, key + 12, policy, column, false, content));
         composer.p(false);
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for Material 3's ColorScheme (F.d0_2; material.Palette and the value of
 // theme.ThemeAccess.colors are its other names), holding the baseline light scheme as packed
 // colours: a primary, i onSecondaryContainer, p surface, s onSurfaceVariant, w error, A_3 outline.
+// The editor fills node boxes with outlineVariant and writes their labels in surfaceVariant, so
+// those two names hold a light container tone and the dark tone readable on it.
 package F;
 
 import static platform.Widgets.color;
@@ -20,8 +22,8 @@ public final class d0_2 extends material.Palette {
     public final long tertiary = color(0xFF7D5260);
     public final long onTertiary = color(0xFFFFFFFF);
     public final long outline = A_3;
-    public final long outlineVariant = color(0xFFCAC4D0);
-    public final long surfaceVariant = color(0xFFE7E0EC);
+    public final long outlineVariant = color(0xFFE7E0EC);
+    public final long surfaceVariant = color(0xFF49454F);
 
     private d0_2() {
         super(color(0xFF49454F), color(0xFF6750A4));

@@ -145,7 +145,7 @@ public final class Elements {
         }
     }
 
-    /** Clickable: a disabled node takes no clicks. A null onClick only swallows them. */
+    /** Clickable: a disabled node takes no clicks and is shown faded. A null onClick only swallows them. */
     public static final class Click implements U.q_2 {
         final boolean enabled;
         final Function0 onClick;
@@ -158,6 +158,9 @@ public final class Elements {
         @Override
         public void apply(ViewNode node) {
             node.view.setEnabled(enabled);
+            if (!enabled) {
+                node.view.setAlpha(0.38f);
+            }
             node.view.setClickable(true);
             node.view.setOnClickListener(view -> {
                 if (enabled && onClick != null) {

@@ -15,6 +15,8 @@ public class LinearPolicy implements q0.F_2 {
     /** Buttons and menu items: described by their content's text, at least minHeight dp tall. */
     public boolean button;
     public float minHeight;
+    /** Dialogs: at least minWidth dp wide. */
+    public float minWidth;
 
     public LinearPolicy(boolean vertical, Object arrangement, Object alignment) {
         this.vertical = vertical;
@@ -44,6 +46,7 @@ public class LinearPolicy implements q0.F_2 {
         layout.describeByText = button;
         float density = view.getResources().getDisplayMetrics().density;
         layout.setMinimumHeight(Math.round(minHeight * density));
+        layout.setMinimumWidth(Math.round(minWidth * density));
         if (spacing > 0) {
             GradientDrawable gap = new GradientDrawable();
             int px = Math.round(spacing * density);
@@ -62,11 +65,11 @@ public class LinearPolicy implements q0.F_2 {
         }
         LinearPolicy policy = (LinearPolicy) other;
         return policy.vertical == vertical && policy.gravity == gravity && policy.spacing == spacing
-                && policy.button == button && policy.minHeight == minHeight;
+                && policy.button == button && policy.minHeight == minHeight && policy.minWidth == minWidth;
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(vertical, gravity, spacing, button, minHeight);
+        return Objects.hash(vertical, gravity, spacing, button, minHeight, minWidth);
     }
 }

@@ -98,6 +98,11 @@ public class ViewNode {
                 shown.add(child);
             }
         }
+        for (ViewNode child : shown) {
+            // As in Compose, a layout of no set size whose child fills the space fills it too.
+            width = width == WRAP && child.width == MATCH ? MATCH : width;
+            height = height == WRAP && child.height == MATCH ? MATCH : height;
+        }
         if (view instanceof ViewGroup && viewFactory == null) {
             placeChildren((ViewGroup) view, shown);
         }

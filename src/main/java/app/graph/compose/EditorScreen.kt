@@ -196,7 +196,7 @@ private class MenuAction(private val menu: I.c0_2<Any?>, private val action: () 
 fun MapItemRow(item: MapItem, onClick: Function0<*>, onMore: Function0<*>, composer: runtime.Composer, changed: Int) {
     val c = composer as I.p_2
     c.S(-236302549)
-    val card = androidx.compose.foundation.a_2.d(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.a, (c.k(F.f0_2.a) as F.d0_2).surfaceVariant,
+    val card = androidx.compose.foundation.a_2.d(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.a, (c.k(F.f0_2.a) as F.d0_2).outlineVariant,
         w.d_2(0f, 12f)), false, null, function0(onClick), 7)
     row(c, androidx.compose.foundation.layout.a_2.g(card, 12f)) {
         column(c, LayoutWeightElement(1f, true)) {
