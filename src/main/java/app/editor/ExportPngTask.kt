@@ -7,6 +7,7 @@ import android.util.Log
 import app.graph.compose.ComposeSupport
 import app.mindmap.model.MindMapDocument
 import app.mindmap.store.UsageLogger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -32,6 +33,8 @@ internal class ExportPngTask(
       withContext(Dispatchers.IO) { saveBitmap(context, uri, bitmap) }
       UsageLogger.logUsage("export_png", viewModel.documentId)
       viewModel.eventChannel.emit(UiEvent.PngExported)
+    } catch (e: CancellationException) {
+      throw e
     } catch (e: Exception) {
       Log.w("EditorViewModel", "PNG export failed", e)
       viewModel.eventChannel.emit(UiEvent.PngExportFailed)

@@ -75,7 +75,7 @@ public final class ButtonLabelContent implements K1.e_2 {
                 i3.b(y1.y_2.u(2131361947, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 break;
             case 4:
-                i3.b(y1.y_2.u(2131361926, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                i3.b(y1.y_2.u(2131361946, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 break;
             case 5:
                 i3.b(y1.y_2.u(2131361808, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);

@@ -8,6 +8,7 @@ import app.mindmap.MalformedMapException
 import app.mindmap.MindMapParser
 import app.mindmap.MindMapXml
 import app.mindmap.store.UsageLogger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -39,6 +40,8 @@ internal suspend fun MapListViewModel.importMap(context: Context, uri: Uri) {
     } catch (e: MapFormatException) {
         Log.w("MapListViewModel", "Import: file too large", e)
         deleteEvents.emit(FileTooLarge)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Log.w("MapListViewModel", "Import failed", e)
         deleteEvents.emit(ImportFailed)

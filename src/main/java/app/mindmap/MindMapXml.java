@@ -62,7 +62,10 @@ public final class MindMapXml {
         htmlBreakTags = SetUtils.setOf(new String[] {"p", "br", "div", "li"});
     }
 
-    /** Escapes the five XML special characters for attribute and text content. */
+    /**
+     * Escapes the five XML special characters for attribute and text content, and line breaks and
+     * tabs as character references so attribute normalisation keeps them.
+     */
     public static String escapeXml(String text) {
         StringBuilder out = new StringBuilder(text.length());
         for (int i = 0; i < text.length(); i++) {
@@ -73,6 +76,9 @@ public final class MindMapXml {
                 case '>' -> out.append("&gt;");
                 case '"' -> out.append("&quot;");
                 case '\'' -> out.append("&apos;");
+                case '\n' -> out.append("&#10;");
+                case '\r' -> out.append("&#13;");
+                case '\t' -> out.append("&#9;");
                 default -> out.append(c);
             }
         }
