@@ -1,5 +1,5 @@
 // Stand-in for Compose's DrawScope.drawText(textLayoutResult, color, topLeft) (canvas.DrawHelpers);
-// childCount is the app's count of a collapsed node's children (app.state.HitTester).
+// childCount is the app's count of a collapsed node's children (app.state.TreeLayout).
 package canvas;
 
 import android.text.TextPaint;
@@ -21,6 +21,6 @@ public final class DrawHelpers {
     }
 
     public static int childCount(Map childrenByParent, String id) {
-        return app.state.HitTester.childCount(childrenByParent, id);
+        return app.state.TreeLayout.childCount(childrenByParent, id);
     }
 }

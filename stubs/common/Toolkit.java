@@ -2,7 +2,7 @@
 // androidx.activity's ActivityResultContract (the type: an Intent for the input, a result from the
 // answer), Compose's rememberSaveable (kept by its composition key across the activity's recreation
 // on a configuration change) and throwIllegalArgumentException helper, Kotlin's CharsKt.checkRadix,
-// and layoutNodes, the app's tree layout (app.state.HitTester.visibleItems).
+// and layoutNodes, the app's tree layout (app.state.TreeLayout.visibleItems).
 package common;
 
 import android.app.Activity;
@@ -91,6 +91,6 @@ public abstract class Toolkit {
     }
 
     public static List<maplayout.PlacedNode> layoutNodes(List nodes, maplayout.LayoutConfig config) {
-        return app.state.HitTester.visibleItems(nodes, config);
+        return app.state.TreeLayout.visibleItems(nodes, config);
     }
 }

@@ -1,6 +1,6 @@
 package ui;
 
-/** The app's root content: the theme around the navigation host (ComposeSupport.ProvideFontLoader). */
+/** The app's root content: the theme around the navigation host (ComposeSupport.AppNavHost). */
 public final class ContentHolder {
     public static final runtime.ComposableLambda content = new Q.a_2(-985533309, new Root(), false);
 
@@ -11,7 +11,7 @@ public final class ContentHolder {
     static final class Root implements K1.e_2 {
         @Override
         public Object k(Object composerArg, Object changed) {
-            app.graph.compose.ComposeSupport.ProvideFontLoader(null, (composer.ComposeContext) composerArg, 0);
+            app.graph.compose.ComposeSupport.AppNavHost(null, (composer.ComposeContext) composerArg, 0);
             return x1.y_2.a;
         }
     }

@@ -26,7 +26,7 @@ fun WhatsNewScreen(onBack: K1.a_2, composer: I.p_2, changed: Int) {
 }
 
 /** One release: its version name, then each of its notes. */
-fun WhatsNewDialog(release: Release, composer: I.p_2, changed: Int) {
+fun ReleaseItem(release: Release, composer: I.p_2, changed: Int) {
     composer.S(-632812322)
     app.graph.compose.Layouts.node(composer, r.t_2.a(composer), androidx.compose.foundation.layout.c_2.a) {
         val typography = composer.k(F.n3.a) as F.m3

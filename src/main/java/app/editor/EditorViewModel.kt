@@ -4,12 +4,12 @@ import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.graph.compose.panOf
+import app.graph.compose.layoutConfigOf
 import app.mindmap.store.MindMapRepository
 import app.mindmap.store.UsageLogger
 import app.mindmap.model.MindMapDocument
 import kotlin.coroutines.Continuation
-import app.state.HitTester
+import app.state.TreeLayout
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -56,7 +56,7 @@ class EditorViewModel(
 
     var scaleX = 1f
     var scaleY = 1f
-    var pan = panOf(1f, 1f)
+    var pan = layoutConfigOf(1f, 1f)
 
     // The flows under the names the Java screens read them by.
     @JvmField val uiState = Z1.N_2(_uiState)
@@ -117,7 +117,7 @@ class EditorViewModel(
     suspend fun updateState() {
         val doc = repository.loadMap(documentId)
         val items = if (doc != null) {
-            HitTester.visibleItems(doc.nodes, pan)
+            TreeLayout.visibleItems(doc.nodes, pan)
         } else {
             emptyList()
         }
@@ -164,7 +164,7 @@ class EditorViewModel(
     suspend fun setDensity(density: Float, fontScale: Float) {
         scaleX = density
         scaleY = fontScale
-        pan = panOf(density, fontScale)
+        pan = layoutConfigOf(density, fontScale)
         updateState()
     }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback bound to a fixed set of arguments. Each invoke passes them unchanged to
- * ComposeSupport.updateSelectionState and returns Unit.
+ * ComposeSupport.finishNodeDrop and returns Unit.
  */
 public final class LayoutAction implements Function0 {
     public final List items;
@@ -45,7 +45,7 @@ public final class LayoutAction implements Function0 {
 
     @Override
     public Object invoke() {
-        ComposeSupport.updateSelectionState(items, spacing, keys, measurer, onDone, widthState, heightState, offsetState);
+        ComposeSupport.finishNodeDrop(items, spacing, keys, measurer, onDone, widthState, heightState, offsetState);
         return Unit.INSTANCE;
     }
 }

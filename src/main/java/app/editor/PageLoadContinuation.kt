@@ -4,8 +4,8 @@ import app.mindmap.model.KeyedItem
 import app.graph.compose.ComposeSupport.screenToMap as computeCenterOffset
 import app.graph.compose.ComposeSupport.getOffsetFromState as getColorFromState
 import app.graph.compose.ComposeSupport.getTextOffsetFromState
-import app.graph.compose.ComposeSupport.refreshGraphSelection
-import app.graph.compose.ComposeSupport.updateSelectionState
+import app.graph.compose.ComposeSupport.startNodeDrag
+import app.graph.compose.ComposeSupport.finishNodeDrop
 import app.graph.hit.HitTester.hitTest as findKeyAt
 import java.util.concurrent.CancellationException
 import p.E_2
@@ -56,7 +56,7 @@ internal class PageLoadContinuation(
                         getColorFromState(sizeState),
                         layoutMode.g(),
                     )
-                    refreshGraphSelection(candidates, cacheRef, errorState, contentState, placeholderState, name, beamPosition)
+                    startNodeDrag(candidates, cacheRef, errorState, contentState, placeholderState, name, beamPosition)
                     // The catch resets the selection states and then rethrows, so cancellation
                     // still propagates to the caller.
                     val applied = try {
@@ -69,7 +69,7 @@ internal class PageLoadContinuation(
                         throw e
                     }
                     if (applied) {
-                        updateSelectionState(entries, maxWidth, candidates, listener, callback, errorState, placeholderState, contentState)
+                        finishNodeDrop(entries, maxWidth, candidates, listener, callback, errorState, placeholderState, contentState)
                     } else {
                         // A drag that is not applied resets the same three states as a cancelled
                         // one.

@@ -2,7 +2,7 @@ package app.editor;
 
 import app.mindmap.model.KeyedItem;
 import app.mindmap.model.MindMapDocument;
-import app.screens.WhatsNewScreenKt;
+import app.screens.SearchMatchesKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -105,7 +105,7 @@ public final class SearchLambda extends D1.j_2 implements K1.f_2 {
                     linkedHashMap2.put(entry.getKey(), y1.l_2.U((List) entry.getValue(), new NodeOrderComparator()));
                 }
                 ArrayList arrayList2 = new ArrayList();
-                WhatsNewScreenKt.collectMatches(lowerCase, arrayList2, linkedHashMap2, keyedItem);
+                SearchMatchesKt.collectMatches(lowerCase, arrayList2, linkedHashMap2, keyedItem);
                 // A new list on every call, filled by collectMatches.
                 return arrayList2;
             }

@@ -7,7 +7,7 @@ import java.util.List;
 import app.mindmap.model.KeyedItem;
 import app.mindmap.model.MindMapDocument;
 import app.mapnav.ScaffoldWrapper;
-import screens.SearchBarWrapper;
+import screens.EditorTopBarActions;
 import screens.StateUpdater;
 import app.mapnav.TextWrapper;
 
@@ -95,7 +95,7 @@ public final class SearchScreen implements K1.e_2 {
                     EditorViewModel viewModel = this.viewModel;
                     F.D.d(Q.f_2.b(-735286227, new TextWrapper(1, (MindMapDocument) this.modifier), composer), null,
                             Q.f_2.b(-703649105, new ScaffoldWrapper((K1.a_2) this.node, 5), composer),
-                            Q.f_2.b(175835032, new SearchBarWrapper(viewModel, (Context) this.context, this.searchVisible), composer),
+                            Q.f_2.b(175835032, new EditorTopBarActions(viewModel, (Context) this.context, this.searchVisible), composer),
                             0.0F, null, null, composer, 3462, 242);
                     // This group is closed by the composer.p(false) after the if block, on both
                     // paths, whether or not the search row is shown.

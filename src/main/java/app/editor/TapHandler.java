@@ -88,7 +88,7 @@ public final class TapHandler implements Function1 {
             KeyedItem foundItem = (KeyedItem) found;
             String value = foundItem != null ? foundItem.parentId : null;
             if (value != null) {
-                ComposeSupport.refreshGraphSelection(
+                ComposeSupport.startNodeDrag(
                         keyedItems,
                         onSelect,
                         anchorState,

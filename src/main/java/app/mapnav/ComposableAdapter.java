@@ -2,7 +2,7 @@ package app.mapnav;
 
 import app.editor.ComposeWidgets;
 import app.editor.EditorViewModel;
-import app.graph.compose.EditorScreenKt;
+import app.graph.compose.MapListScreenKt;
 import app.mindmap.model.KeyedItem;
 import app.mindmap.store.MapItem;
 
@@ -44,14 +44,14 @@ public final class ComposableAdapter implements K1.e_2 {
                 num.intValue();
                 // Every branch sets the low bit of flags before converting it with I.d_2.U.
                 int u = I.d_2.U(this.flags | 1);
-                EditorScreenKt.showTitleText((String) this.subject, this.onClick, (K1.a_2) this.content, composer, u);
+                MapListScreenKt.showDeleteMapDialog((String) this.subject, this.onClick, (K1.a_2) this.content, composer, u);
                 return x1.y_2.a;
             }
             
             case 1: {
                 num.intValue();
                 int u = I.d_2.U(this.flags | 1);
-                EditorScreenKt.showMapItemRow((MapItem) this.subject, this.onClick, (K1.a_2) this.content, composer, u);
+                MapListScreenKt.showMapItemRow((MapItem) this.subject, this.onClick, (K1.a_2) this.content, composer, u);
                 return x1.y_2.a;
             }
             
@@ -62,7 +62,7 @@ public final class ComposableAdapter implements K1.e_2 {
                 MapListViewModel mapListViewModel = (MapListViewModel) this.content;
                 // Here subject holds the navigate callback and content holds the view model. Kinds
                 // 0 and 1 instead store a callback in content.
-                EditorScreenKt.showMapListScreen((K1.c_2) this.subject, function0, mapListViewModel, composer, u);
+                MapListScreenKt.showMapListScreen((K1.c_2) this.subject, function0, mapListViewModel, composer, u);
                 return x1.y_2.a;
             }
             

@@ -1,6 +1,6 @@
 package app.mapnav;
 
-import app.graph.compose.EditorScreenKt;
+import app.graph.compose.MapListScreenKt;
 import org.dalbelio.mindvault.update.UpdateManifest;
 
 /**
@@ -34,12 +34,12 @@ public final class ComposableSheetWrapper implements K1.e_2 {
         int u = I.d_2.U(this.flags | 1);
         switch (this.kind) {
             case 0: {
-                EditorScreenKt.showTitleInput((String) this.title, (K1.c_2) this.item, this.onDismiss, this.onConfirm, this.onCancel, composer, u);
+                MapListScreenKt.showMapActionsSheet((String) this.title, (K1.c_2) this.item, this.onDismiss, this.onConfirm, this.onCancel, composer, u);
                 return x1.y_2.a;
             }
 
             default: {
-                EditorScreenKt.showUpdateContent((UpdateManifest) this.title, (MapSheetState) this.item, this.onDismiss, this.onConfirm, this.onCancel, composer, u);
+                MapListScreenKt.showUpdateBanner((UpdateManifest) this.title, (MapSheetState) this.item, this.onDismiss, this.onConfirm, this.onCancel, composer, u);
                 return x1.y_2.a;
             }
         }

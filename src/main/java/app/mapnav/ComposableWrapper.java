@@ -1,6 +1,6 @@
 package app.mapnav;
 
-import app.graph.compose.EditorScreenKt;
+import app.graph.compose.MapListScreenKt;
 import org.dalbelio.mindvault.update.UpdateManifest;
 
 /**
@@ -27,13 +27,13 @@ public final class ComposableWrapper implements K1.e_2 {
             case 0: {
                 // The low bit of flags is always set before conversion, in both branches.
                 int u = I.d_2.U(this.flags | 1);
-                EditorScreenKt.showSearchField((K1.c_2) this.manifest, this.content, composer, u);
+                MapListScreenKt.showNewMapDialog((K1.c_2) this.manifest, this.content, composer, u);
                 return x1.y_2.a;
             }
 
             default: {
                 int u = I.d_2.U(this.flags | 1);
-                EditorScreenKt.showUpdateDialog((UpdateManifest) this.manifest, this.content, composer, u);
+                MapListScreenKt.showUpdateDialog((UpdateManifest) this.manifest, this.content, composer, u);
                 return x1.y_2.a;
             }
         }

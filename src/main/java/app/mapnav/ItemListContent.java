@@ -1,6 +1,6 @@
 package app.mapnav;
 
-import app.graph.compose.EditorScreenKt;
+import app.graph.compose.MapListScreenKt;
 import app.mindmap.store.MapItem;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
@@ -77,7 +77,7 @@ public final class ItemListContent extends LambdaBase implements Function4 {
             }
             Function0 function02 = (Function0) objG2;
             composer.end(false);
-            EditorScreenKt.MapItemRow(mapItem, function0, function02, composer, 0);
+            MapListScreenKt.MapItemRow(mapItem, function0, function02, composer, 0);
             composer.end(false);
             return UnitValue.INSTANCE;
         }

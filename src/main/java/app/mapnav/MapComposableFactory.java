@@ -3,7 +3,7 @@ package app.mapnav;
 import android.os.BaseBundle;
 
 import app.editor.ComposeWidgets;
-import app.graph.compose.EditorScreenKt;
+import app.graph.compose.MapListScreenKt;
 import app.whatsnew.WhatsNewScreenKt;
 
 /**
@@ -56,7 +56,7 @@ public final class MapComposableFactory implements K1.g_2 {
                 composer.p(false);
                 // The third argument is null here. ComposableAdapter kind 2 passes a
                 // MapListViewModel in that position.
-                EditorScreenKt.showMapListScreen(onNavigate, onBack, null, composer, 0);
+                MapListScreenKt.showMapListScreen(onNavigate, onBack, null, composer, 0);
                 return x1.y_2.a;
             }
 

@@ -8,7 +8,7 @@ import androidx.room.RoomSQLiteQuery;
 import app.mindmap.store.SuspendFunctionAdapter;
 import app.mindmap.store.MindMapRepository;
 import app.mindmap.store.MapQuery;
-import dao.DatabaseHolder;
+import dao.MapDao_Impl;
 import org.dalbelio.mindvault.data.AppDatabase_Impl;
 
 public final class MapListViewModel extends ViewModel {
@@ -30,7 +30,7 @@ public final class MapListViewModel extends ViewModel {
     public MapListViewModel(MindMapRepository mindMapRepository, Context context) {
         this.database = mindMapRepository;
         this.context = context;
-        DatabaseHolder mapDao = (DatabaseHolder) mindMapRepository.getDatabase().mapDao();
+        MapDao_Impl mapDao = (MapDao_Impl) mindMapRepository.getDatabase().mapDao();
         // Lists maps that are not deleted, newest modified first, each with a node count from a
         // correlated subquery. It has no bind parameters, hence 0.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n        SELECT maps.id AS id, maps.title AS title, maps.modifiedAt AS modifiedAt,\n               (SELECT COUNT(*) FROM nodes WHERE nodes.mapId = maps.id) AS nodeCount\n        FROM maps\n        WHERE maps.deleted = 0\n        ORDER BY maps.modifiedAt DESC\n        ",

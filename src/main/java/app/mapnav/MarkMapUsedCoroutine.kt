@@ -1,13 +1,13 @@
 package app.mapnav
 
-import dao.DatabaseHolder
+import dao.MapDao_Impl
 import app.graph.compose.runInDatabase
 import app.mindmap.store.MapModifiedUpdate
 
 // Stamps the map with the current time.
 internal suspend fun MapListViewModel.markMapUsed(mapId: String) {
-    // The cast throws ClassCastException if mapDao() is not a DatabaseHolder.
-    val dao = database.database.mapDao() as DatabaseHolder
+    // The cast throws ClassCastException if mapDao() is not a MapDao_Impl.
+    val dao = database.database.mapDao() as MapDao_Impl
     runInDatabase(
         dao.db,
         MapModifiedUpdate(dao, System.currentTimeMillis(), mapId, 1)

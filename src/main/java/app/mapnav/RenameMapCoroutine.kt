@@ -1,13 +1,13 @@
 package app.mapnav
 
-import dao.DatabaseHolder
+import dao.MapDao_Impl
 import app.graph.compose.runInDatabase
 import app.mindmap.store.MapTitleUpdate
 
 // Sets the map's title and stamps it with the current time.
 internal suspend fun MapListViewModel.renameMap(mapId: String, newName: String) {
-    // The cast throws if mapDao() is not a DatabaseHolder.
-    val dao = database.database.mapDao() as DatabaseHolder
+    // The cast throws if mapDao() is not a MapDao_Impl.
+    val dao = database.database.mapDao() as MapDao_Impl
     runInDatabase(
         dao.db,
         MapTitleUpdate(dao, newName, System.currentTimeMillis(), mapId)

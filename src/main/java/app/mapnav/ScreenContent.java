@@ -3,7 +3,7 @@ package app.mapnav;
 import app.graph.compose.ComposeSupport;
 import app.update.Release;
 import app.editor.EditorViewModel;
-import screens.HitTester;
+import screens.ScreenComposables;
 import whatsnew.WhatsNewScreenKt;
 import I.d_2;
 import I.p_2;
@@ -37,21 +37,21 @@ public final class ScreenContent implements e_2 {
                     // Every branch sets the low bit before the call. For example, flags 0 becomes
                     // 1 and flags 6 becomes 7. Keep all branches doing the same.
                     int U = d_2.U(this.flags | 1);
-                    HitTester.showNavigation((q_2) content, composer, U);
+                    ScreenComposables.showVersionInfo((q_2) content, composer, U);
                     return y_2.a;
                 }
             case 1: {
                     p_2 composer2 = (p_2) obj;
                     ((Number) obj2).getClass();
                     int U2 = d_2.U(this.flags | 1);
-                    ComposeSupport.ProvideFontLoader((C) content, composer2, U2);
+                    ComposeSupport.AppNavHost((C) content, composer2, U2);
                     return y_2.a;
                 }
             case 2: {
                     p_2 composer3 = (p_2) obj;
                     ((Number) obj2).intValue();
                     int U3 = d_2.U(this.flags | 1);
-                    HitTester.showEditor((EditorViewModel) content, composer3, U3);
+                    ScreenComposables.showEditor((EditorViewModel) content, composer3, U3);
                     return y_2.a;
                 }
             case 3: {
@@ -65,7 +65,7 @@ public final class ScreenContent implements e_2 {
                     p_2 composer5 = (p_2) obj;
                     ((Number) obj2).intValue();
                     int U5 = d_2.U(this.flags | 1);
-                    WhatsNewScreenKt.WhatsNewDialog((Release) content, composer5, U5);
+                    WhatsNewScreenKt.ReleaseItem((Release) content, composer5, U5);
                     return y_2.a;
                 }
         }

@@ -1,11 +1,11 @@
 package app.mapnav;
 
 import app.editor.ComposeWidgets;
-import app.hittest.HitTester;
+import app.hittest.BooleanStates;
 
 /**
  * Each kind writes one fixed value into the captured state. Kinds 0, 1, 3 and 7 to 10 write null,
- * 2 and 5 write FALSE, and 4 and 6 write TRUE. Kinds 11 and above go through HitTester.setFlag
+ * 2 and 5 write FALSE, and 4 and 6 write TRUE. Kinds 11 and above go through BooleanStates.setFlag
  * instead: true for 11, false for anything higher.
  */
 public final class StateResetCallback implements K1.a_2 {
@@ -78,14 +78,14 @@ public final class StateResetCallback implements K1.a_2 {
             }
 
             case 11: {
-                // This branch does not call setValue. The state is handed to HitTester.setFlag
+                // This branch does not call setValue. The state is handed to BooleanStates.setFlag
                 // along with the flag.
-                HitTester.setFlag(mutableState, true);
+                BooleanStates.setFlag(mutableState, true);
                 return unit;
             }
 
             default: {
-                HitTester.setFlag(mutableState, false);
+                BooleanStates.setFlag(mutableState, false);
                 return unit;
             }
             

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.graph.compose.EditorScreenKt;
+import app.graph.compose.MapListScreenKt;
 import composablelambda.StoredLambda;
 import app.editor.ClickHandler;
 import editor.EditorMenuSingletons;
@@ -198,7 +198,7 @@ public final class UpdateScreen implements Function3 {
                             }
                             Function0 function05 = (Function0) objG5;
                             composer.end(false);
-                            EditorScreenKt.UpdateDialog(updateManifest, status, function03, function04, function05, composer, 0);
+                            MapListScreenKt.UpdateBanner(updateManifest, status, function03, function04, function05, composer, 0);
                         }
                         composer.end(false);
                         // A second node: a box that fills the space and holds either the empty
@@ -277,7 +277,7 @@ public final class UpdateScreen implements Function3 {
                         // The first four use SaveAction with indices 0 to 3 and are rebuilt when
                         // their launcher or the editor view model changes. The menu state is
                         // captured but is not a key.
-                        StoredLambda firstText = EditorMenuSingletons.firstItemText;
+                        StoredLambda firstText = EditorMenuSingletons.exportMmText;
                         composer.startReplaceGroup(200870384);
                         LauncherHandle firstLauncher = (LauncherHandle) statusOrLauncher;
                         boolean firstChanged = composer.changedInstance(firstLauncher);
@@ -291,7 +291,7 @@ public final class UpdateScreen implements Function3 {
                         Function0 firstAction = (Function0) o4;
                         composer.end(false);
                         MenuItems.item(firstText, firstAction, null, null, null, false, null, null, null, composer, 6);
-                        StoredLambda secondText = EditorMenuSingletons.secondItemText;
+                        StoredLambda secondText = EditorMenuSingletons.exportJsonText;
                         composer.startReplaceGroup(200879348);
                         LauncherHandle secondLauncher = (LauncherHandle) itemsOrLauncher;
                         boolean z1 = composer.changedInstance(secondLauncher) | composer.changedInstance(editorViewModel);
@@ -303,7 +303,7 @@ public final class UpdateScreen implements Function3 {
                         Function0 secondAction = (Function0) o5;
                         composer.end(false);
                         MenuItems.item(secondText, secondAction, null, null, null, false, null, null, null, composer, 6);
-                        StoredLambda thirdText = EditorMenuSingletons.thirdItemText;
+                        StoredLambda thirdText = EditorMenuSingletons.exportMarkdownText;
                         composer.startReplaceGroup(200888368);
                         LauncherHandle thirdLauncher = (LauncherHandle) selectionOrLauncher;
                         boolean z2 = composer.changedInstance(thirdLauncher) | composer.changedInstance(editorViewModel);
@@ -315,7 +315,7 @@ public final class UpdateScreen implements Function3 {
                         Function0 thirdAction = (Function0) o6;
                         composer.end(false);
                         MenuItems.item(thirdText, thirdAction, null, null, null, false, null, null, null, composer, 6);
-                        StoredLambda fourthText = EditorMenuSingletons.fourthItemText;
+                        StoredLambda fourthText = EditorMenuSingletons.exportPngText;
                         composer.startReplaceGroup(200897298);
                         LauncherHandle fourthLauncher = (LauncherHandle) viewModelOrLauncher;
                         boolean z3 = composer.changedInstance(fourthLauncher) | composer.changedInstance(editorViewModel);
@@ -327,7 +327,7 @@ public final class UpdateScreen implements Function3 {
                         Function0 fourthAction = (Function0) o7;
                         composer.end(false);
                         MenuItems.item(fourthText, fourthAction, null, null, null, false, null, null, null, composer, 6);
-                        StoredLambda fifthText = EditorMenuSingletons.fifthItemText;
+                        StoredLambda fifthText = EditorMenuSingletons.sharePngText;
                         composer.startReplaceGroup(200906083);
                         // The last two entries use ClickHandler with indices 0 and 1, keyed on the
                         // editor view model and the context.
@@ -342,7 +342,7 @@ public final class UpdateScreen implements Function3 {
                         Function0 fifthAction = (Function0) o8;
                         composer.end(false);
                         MenuItems.item(fifthText, fifthAction, null, null, null, false, null, null, null, composer, 6);
-                        StoredLambda sixthText = EditorMenuSingletons.sixthItemText;
+                        StoredLambda sixthText = EditorMenuSingletons.shareMmText;
                         composer.startReplaceGroup(200913608);
                         boolean z5 = composer.changedInstance(editorViewModel) | composer.changedInstance(context);
                         Object o9 = composer.rememberedValue();

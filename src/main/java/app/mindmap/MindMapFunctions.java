@@ -1,7 +1,7 @@
 package app.mindmap;
 
 import B.x_2;
-import app.graph.compose.EditorScreenKt;
+import app.graph.compose.MapListScreenKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -140,7 +140,7 @@ public final class MindMapFunctions implements K1.c_2 {
                         }
                     }
                     // Descendants are written from depth 0, below the root id.
-                    EditorScreenKt.appendChildren(sb, root.id, childrenByParent, 0);
+                    MapListScreenKt.appendChildren(sb, root.id, childrenByParent, 0);
                     final String string = sb.toString();
                     Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                     return string;
@@ -207,7 +207,7 @@ public final class MindMapFunctions implements K1.c_2 {
                     final MindMapFunctions mindMapFunctions = new MindMapFunctions(8);
                     final x_2 keys = new x_2(mindMapFunctions, 14, releases);
                     final I2.N_2 contentTypes = new I2.N_2(1, releases);
-                    final J0.c_2 itemContent = new J0.c_2(1, releases);
+                    final J0.ReleaseItemContent itemContent = new J0.ReleaseItemContent(1, releases);
                     lazyColumn.a(count, keys, contentTypes, new Q.a_2(-632812321, itemContent, true));
                     return Unit.INSTANCE;
                 case 8:

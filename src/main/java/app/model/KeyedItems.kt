@@ -6,4 +6,4 @@ import app.mindmap.model.ColorValidator
 
 /** The priorities a node may have, as the node sheet reads them. */
 @JvmField
-val sizeRange = Q1.b_2(ColorValidator.priorityRange)
+val priorities = Q1.b_2(ColorValidator.priorityRange)

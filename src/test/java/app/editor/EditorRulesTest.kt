@@ -5,7 +5,7 @@ import app.graph.hit.HitTester.hitTest
 import app.graph.hit.HitTester.nearestNode
 import app.mindmap.model.KeyedItem
 import app.mindmap.model.MindMapDocument
-import app.state.HitTester.visibleItems
+import app.state.TreeLayout.visibleItems
 import geometry.Point
 import maplayout.LayoutConfig
 import maplayout.PlacedNode
@@ -57,7 +57,7 @@ class EditorRulesTest {
         fun drop(x: Float, y: Float): List<Any?> {
             drops.clear()
             val excluded = SnapshotState(setOf("dragged"))
-            ComposeSupport.updateSelectionState(boxes, 80f, nodes, { id, target, index -> drops.addAll(listOf(id, target, index)) },
+            ComposeSupport.finishNodeDrop(boxes, 80f, nodes, { id, target, index -> drops.addAll(listOf(id, target, index)) },
                 { drops += "missed" }, SnapshotState("dragged"), SnapshotState(Point(graphics.DrawUtils.createOffset(x, y))), excluded)
             assertEquals(emptySet<String>(), excluded.value)
             return drops.toList()

@@ -779,7 +779,7 @@ public abstract class ComposeSupport {
      * non-excluded position within radius, then within three times radius. A hit commits the
      * query, the target id and a count; no hit calls the empty-message action.
      */
-    public static final void updateSelectionState(List positions, float radius, List nodes,
+    public static final void finishNodeDrop(List positions, float radius, List nodes,
                                                   Function3 commitSelection, Function0 showHistoryEmptyMessage,
                                                   MutableState currentQuery, MutableState selectedNodeId,
                                                   MutableState excludedNodeIds) {
@@ -847,7 +847,7 @@ public abstract class ComposeSupport {
      * descendants, and stores the start point. The haptics object must be a DefaultHaptics, or the
      * cast throws.
      */
-    public static final void refreshGraphSelection(List nodes, ResultSink showHistoryDeletePrompt, MutableState currentToast,
+    public static final void startNodeDrag(List nodes, ResultSink showHistoryDeletePrompt, MutableState currentToast,
             MutableState excludedNodeIds, MutableState committed, String nodeId, CanvasPoint newPos) {
         currentToast.setValue(nodeId);
 
@@ -994,7 +994,7 @@ public abstract class ComposeSupport {
      * Its parameter is never compared: an unknown slot is marked unchanged (2). The body is
      * skipped only when bit 0 is clear, the slot is not 4, and the composer is skipping.
      */
-    public static final void ProvideFontLoader(HostController controller, ComposeContext composer, int changed) {
+    public static final void AppNavHost(HostController controller, ComposeContext composer, int changed) {
         composer.beginRestartGroup(1019597075);
         HostController current;
         int dirty = (changed & 6) == 0 ? changed | 2 : changed;

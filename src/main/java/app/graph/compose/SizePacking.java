@@ -6,6 +6,6 @@ public final class SizePacking {
     }
 
     public static long packSize(float width, float height) {
-        return EditorScreenKt.sizeOf(width, height);
+        return MapListScreenKt.sizeOf(width, height);
     }
 }

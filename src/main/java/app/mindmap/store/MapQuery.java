@@ -10,7 +10,7 @@ import java.util.concurrent.Callable;
 import org.dalbelio.mindvault.data.AppDatabase_Impl;
 import org.dalbelio.mindvault.data.MapEntity;
 
-import dao.DatabaseHolder;
+import dao.MapDao_Impl;
 
 /**
  * $r8$classId 0 returns every row as a MapSummary. Any other value returns the first row as a
@@ -18,10 +18,10 @@ import dao.DatabaseHolder;
  */
 public final class MapQuery implements Callable {
     public final int $r8$classId;
-    public final DatabaseHolder this$0;
+    public final MapDao_Impl this$0;
     public final RoomSQLiteQuery val$_statement;
 
-    public MapQuery(DatabaseHolder databaseHolder, RoomSQLiteQuery statement, int i) {
+    public MapQuery(MapDao_Impl databaseHolder, RoomSQLiteQuery statement, int i) {
         this.$r8$classId = i;
         this.this$0 = databaseHolder;
         this.val$_statement = statement;

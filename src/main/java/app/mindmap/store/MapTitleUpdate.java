@@ -4,18 +4,18 @@ import java.util.concurrent.Callable;
 
 import org.dalbelio.mindvault.data.AppDatabase_Impl;
 
-import dao.DatabaseHolder;
+import dao.MapDao_Impl;
 
 /**
  * Title and modifiedAt change in one statement, so they are never updated separately.
  */
 public final class MapTitleUpdate implements Callable {
-    public final DatabaseHolder this$0;
+    public final MapDao_Impl this$0;
     public final String val$title;
     public final long val$modifiedAt;
     public final String val$rawId;
 
-    public MapTitleUpdate(DatabaseHolder databaseHolder, String str, long j, String str2) {
+    public MapTitleUpdate(MapDao_Impl databaseHolder, String str, long j, String str2) {
         this.this$0 = databaseHolder;
         this.val$title = str;
         this.val$modifiedAt = j;
@@ -24,7 +24,7 @@ public final class MapTitleUpdate implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        DatabaseHolder databaseHolder = this.this$0;
+        MapDao_Impl databaseHolder = this.this$0;
         AppDatabase_Impl appDatabase = (AppDatabase_Impl) databaseHolder.database;
         WriteStatementAdapter writeStatementAdapter = (WriteStatementAdapter) databaseHolder.titleUpdate;
         r1.e_2 statement = writeStatementAdapter.a();

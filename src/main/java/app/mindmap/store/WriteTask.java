@@ -11,8 +11,8 @@ import org.dalbelio.mindvault.data.MapEntity;
 import org.dalbelio.mindvault.data.NodeEntity;
 import org.dalbelio.mindvault.data.UsageEventEntity;
 
-import dao.DatabaseHolder;
-import usage.UsageDaoHolder;
+import dao.MapDao_Impl;
+import usage.UsageEventDao_Impl;
 
 /**
  * val$payload holds the DAO-side holder and this$0 the data. The selector means: 0 insert a map, 1
@@ -37,7 +37,7 @@ public final class WriteTask implements Callable {
     public final Object call() {
         switch (this.$r8$classId) {
             case 0: {
-                DatabaseHolder databaseHolder = (DatabaseHolder) this.val$payload;
+                MapDao_Impl databaseHolder = (MapDao_Impl) this.val$payload;
                 AppDatabase_Impl appDatabase = (AppDatabase_Impl) databaseHolder.database;
                 // setTransactionSuccessful is reached only if the insert returns. Otherwise
                 // endTransaction rolls it back.
@@ -113,7 +113,7 @@ public final class WriteTask implements Callable {
                 return x1.y_2.a;
             }
             default: {
-                UsageDaoHolder usageDaoHolder = (UsageDaoHolder) this.val$payload;
+                UsageEventDao_Impl usageDaoHolder = (UsageEventDao_Impl) this.val$payload;
                 AppDatabase_Impl appDatabase = (AppDatabase_Impl) usageDaoHolder.database;
                 appDatabase.beginTransaction();
                 try {

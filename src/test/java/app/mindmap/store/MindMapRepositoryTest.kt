@@ -5,7 +5,7 @@ import androidx.room.RoomSQLiteQuery
 import androidx.room.e_2
 import app.graph.compose.runInDatabase
 import app.mindmap.model.KeyedItem
-import dao.DatabaseHolder
+import dao.MapDao_Impl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
@@ -54,7 +54,7 @@ class MindMapRepositoryTest {
 
     @Test
     fun mapListFollowsCreateRenameDuplicateAndDelete() = runBlocking {
-        val dao = db.mapDao() as DatabaseHolder
+        val dao = db.mapDao() as MapDao_Impl
         val query = RoomSQLiteQuery.acquire("SELECT maps.id AS id, maps.title AS title, maps.modifiedAt AS modifiedAt, (SELECT COUNT(*) FROM nodes WHERE nodes.mapId = maps.id) AS nodeCount FROM maps WHERE maps.deleted = 0 ORDER BY maps.modifiedAt DESC", 0)
         val flow = SuspendFunctionAdapter<Any?>(SuspendFunctionAdapter<Any?>(e_2(dao.database, arrayOf("nodes", "maps"), MapQuery(dao, query, 0), null)))
         val lists = Channel<List<MapItem>>(Channel.UNLIMITED)
@@ -88,7 +88,7 @@ class MindMapRepositoryTest {
     @Test
     fun nodeEditsAreStoredAndTouchTheMap() = runBlocking {
         val (mapId, ids) = tree()
-        val dao = db.mapDao() as DatabaseHolder
+        val dao = db.mapDao() as MapDao_Impl
         runInDatabase(dao.db, MapModifiedUpdate(dao, 0L, mapId, 0))
         val a = ids.getValue("a")
         repo.renameNode(a, "A")

@@ -2,7 +2,7 @@ package org.dalbelio.mindvault.data;
 
 import schema.RoomOpenDelegate;
 
-import dao.DatabaseHolder;
+import dao.MapDao_Impl;
 
 import store.MapDao;
 import app.mindmap.store.NodeDao;
@@ -29,7 +29,7 @@ import sqlite.SupportSQLiteOpenHelper;
 
 import framework.FrameworkSQLiteOpenHelper;
 
-import usage.UsageDaoHolder;
+import usage.UsageEventDao_Impl;
 
 public final class AppDatabase_Impl extends AppDatabase {
     private volatile MapDao _mapDao;
@@ -107,7 +107,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         synchronized (this) {
             if (this._mapDao == null) {
-                this._mapDao = new DatabaseHolder(this);
+                this._mapDao = new MapDao_Impl(this);
             }
             mapDao = this._mapDao;
         }
@@ -139,7 +139,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         synchronized (this) {
             if (this._usageEventDao == null) {
-                this._usageEventDao = new UsageDaoHolder(this);
+                this._usageEventDao = new UsageEventDao_Impl(this);
             }
             usageEventDao = this._usageEventDao;
         }

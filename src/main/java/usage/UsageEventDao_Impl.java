@@ -13,11 +13,11 @@ import store.UsageEventDao;
 /**
  * The usage-event DAO. 2 selects the usage_event insert.
  */
-public final class UsageDaoHolder implements UsageEventDao {
+public final class UsageEventDao_Impl implements UsageEventDao {
     public final AppDatabase_Impl database;
     public final EntityInsertAdapter insertAdapter;
 
-    public UsageDaoHolder(AppDatabase_Impl appDatabase) {
+    public UsageEventDao_Impl(AppDatabase_Impl appDatabase) {
         this.database = appDatabase;
         this.insertAdapter = new EntityInsertAdapter(appDatabase, 2);
     }

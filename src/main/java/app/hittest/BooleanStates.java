@@ -1,8 +1,8 @@
 package app.hittest;
 
 /** Writes a flag into a Boolean state. */
-public final class HitTester {
-    private HitTester() {
+public final class BooleanStates {
+    private BooleanStates() {
     }
 
     public static void setFlag(I.c0_2 state, boolean flag) {

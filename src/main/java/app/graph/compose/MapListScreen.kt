@@ -164,14 +164,14 @@ fun showMapListScreen(onOpenMap: K1.c_2, onOpenWhatsNew: K1.a_2, viewModel: MapL
     F.h2_2.a(null, topBar, null, Q.f_2.b(-1460478951, I2.SnackbarHostContent(snackbar, 1), composer), fab, 0, 0L, 0L, null, body, composer, 0, 485)
     val details = detailsState.value as UpdateManifest?
     if (details != null) showUpdateDialog(details, StateResetCallback(detailsState, 0), composer, 0)
-    if (showNewMap.value == true) showSearchField(TitleSubmitHandler(vm, onOpenMap, showNewMap, 0), StateResetCallback(showNewMap, 2), composer, 0)
+    if (showNewMap.value == true) showNewMapDialog(TitleSubmitHandler(vm, onOpenMap, showNewMap, 0), StateResetCallback(showNewMap, 2), composer, 0)
     val item = selection.value as MapItem?
     if (item != null) {
-        showTitleInput(item.title, TitleSubmitHandler(vm, item, selection, 1), StateResetCallback(selection, 1), MapActionCallback(vm, item, selection, 1),
+        showMapActionsSheet(item.title, TitleSubmitHandler(vm, item, selection, 1), StateResetCallback(selection, 1), MapActionCallback(vm, item, selection, 1),
             StateActionCallback(item, selection, pendingDelete, 0), composer, 0)
     }
     val deleting = pendingDelete.value as MapItem?
-    if (deleting != null) showTitleText(deleting.title, MapActionCallback(vm, deleting, pendingDelete, 0), StateResetCallback(pendingDelete, 3), composer, 0)
+    if (deleting != null) showDeleteMapDialog(deleting.title, MapActionCallback(vm, deleting, pendingDelete, 0), StateResetCallback(pendingDelete, 3), composer, 0)
     composer.r()?.d = ComposableAdapter(onOpenMap, onOpenWhatsNew, vm, changed, 2)
 }
 
@@ -223,7 +223,7 @@ private fun function0(f: Function0<*>): K1.a_2 = f as? K1.a_2 ?: object : K1.a_2
 }
 
 /** The new-map dialog: a title field; Create (or the keyboard's Done) hands the title to [onCreate]. */
-fun showSearchField(onCreate: K1.c_2, onDismiss: K1.a_2, composer: I.p_2, changed: Int) {
+fun showNewMapDialog(onCreate: K1.c_2, onDismiss: K1.a_2, composer: I.p_2, changed: Int) {
     composer.S(-1387489931)
     val title = state(composer, -1387489932, "")
     val hint = y1.y_2.u(R.string.map_title_hint, composer)
@@ -238,7 +238,7 @@ fun showSearchField(onCreate: K1.c_2, onDismiss: K1.a_2, composer: I.p_2, change
 }
 
 /** A map's action sheet: rename (the title field and Rename), duplicate, delete (asks first) and cancel. */
-fun showTitleInput(title: String, onRename: K1.c_2, onDismiss: K1.a_2, onDuplicate: K1.a_2, onDelete: K1.a_2, composer: I.p_2, changed: Int) {
+fun showMapActionsSheet(title: String, onRename: K1.c_2, onDismiss: K1.a_2, onDuplicate: K1.a_2, onDelete: K1.a_2, composer: I.p_2, changed: Int) {
     composer.S(-971801833)
     val text = remember(composer, -971801834, title) { I.d_2.J(title, I.W_2.i) }
     val done = remember(composer, -971801835, onRename, onDismiss) { LambdaAdapter(2, StateActionCallback(onRename, onDismiss, text)) }
@@ -261,7 +261,7 @@ fun showTitleInput(title: String, onRename: K1.c_2, onDismiss: K1.a_2, onDuplica
 }
 
 /** The delete-map confirmation: Delete runs [onConfirm]. */
-fun showTitleText(title: String, onConfirm: K1.a_2, onDismiss: K1.a_2, composer: I.p_2, changed: Int) {
+fun showDeleteMapDialog(title: String, onConfirm: K1.a_2, onDismiss: K1.a_2, composer: I.p_2, changed: Int) {
     composer.S(-1102307911)
     F.X0_2.a(onDismiss, Q.f_2.b(-1102307912, ScaffoldWrapper(onConfirm, 0), composer), null, Q.f_2.b(-1102307913, ScaffoldWrapper(onDismiss, 1), composer),
         null, lambda(-1102307914, composer) { text(y1.y_2.u(R.string.map_delete_title, it), it) },
@@ -280,7 +280,7 @@ fun showUpdateDialog(manifest: UpdateManifest, onDismiss: K1.a_2, composer: I.p_
 }
 
 /** The update banner: a card around UpdateCard; ✕ dismisses, the main button installs, the other opens the details. */
-fun UpdateDialog(manifest: UpdateManifest, status: UpdateStatus, onDetails: Function0<*>, onInstall: Function0<*>, onDismiss: Function0<*>,
+fun UpdateBanner(manifest: UpdateManifest, status: UpdateStatus, onDetails: Function0<*>, onInstall: Function0<*>, onDismiss: Function0<*>,
     composer: runtime.Composer, changed: Int) {
     val c = composer as I.p_2
     c.S(-826649595)
@@ -289,9 +289,9 @@ fun UpdateDialog(manifest: UpdateManifest, status: UpdateStatus, onDetails: Func
     c.r()
 }
 
-/** [UpdateDialog] as its restart block calls it. */
-fun showUpdateContent(manifest: UpdateManifest, status: MapSheetState, onDetails: K1.a_2, onInstall: K1.a_2, onDismiss: K1.a_2, composer: I.p_2, changed: Int) {
+/** [UpdateBanner] as its restart block calls it. */
+fun showUpdateBanner(manifest: UpdateManifest, status: MapSheetState, onDetails: K1.a_2, onInstall: K1.a_2, onDismiss: K1.a_2, composer: I.p_2, changed: Int) {
     composer.S(-826649596)
-    UpdateDialog(manifest, status as UpdateStatus, onDetails, onInstall, onDismiss, composer, changed)
+    UpdateBanner(manifest, status as UpdateStatus, onDetails, onInstall, onDismiss, composer, changed)
     composer.r()?.d = ComposableSheetWrapper(manifest, status, onDetails, onInstall, onDismiss, changed, 1)
 }

@@ -18,22 +18,22 @@ import org.dalbelio.mindvault.data.MapEntity;
 import store.MapDao;
 
 /**
- * The map DAO. The numbers passed to the adapters select their SQL: firstMapUpdate only stamps
- * modifiedAt, secondMapUpdate soft-deletes the map.
+ * The map DAO. The numbers passed to the adapters select their SQL: modifiedAtUpdate only stamps
+ * modifiedAt, softDeleteUpdate soft-deletes the map.
  */
-public final class DatabaseHolder implements MapDao {
+public final class MapDao_Impl implements MapDao {
     public final AppDatabase_Impl database;
     public final EntityInsertAdapter insertAdapter;
     public final WriteStatementAdapter titleUpdate;
-    public final WriteStatementAdapter firstMapUpdate;
-    public final WriteStatementAdapter secondMapUpdate;
+    public final WriteStatementAdapter modifiedAtUpdate;
+    public final WriteStatementAdapter softDeleteUpdate;
 
-    public DatabaseHolder(AppDatabase_Impl appDatabase) {
+    public MapDao_Impl(AppDatabase_Impl appDatabase) {
         this.database = appDatabase;
         this.insertAdapter = new EntityInsertAdapter(appDatabase, 0);
         this.titleUpdate = new WriteStatementAdapter(appDatabase, 1);
-        this.firstMapUpdate = new WriteStatementAdapter(appDatabase, 3);
-        this.secondMapUpdate = new WriteStatementAdapter(appDatabase, 2);
+        this.modifiedAtUpdate = new WriteStatementAdapter(appDatabase, 3);
+        this.softDeleteUpdate = new WriteStatementAdapter(appDatabase, 2);
     }
 
     // Kotlin callers read the database as db

@@ -18,8 +18,8 @@ import maplayout.PlacedNode;
  * level with the middle of its children. Children of a collapsed node are left out. Positions are
  * box centres measured from the centre of the whole map.
  */
-public final class HitTester {
-    private HitTester() {
+public final class TreeLayout {
+    private TreeLayout() {
     }
 
     public static List<PlacedNode> visibleItems(List<KeyedItem> nodes, LayoutConfig config) {

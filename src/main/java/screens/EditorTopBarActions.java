@@ -16,7 +16,7 @@ import org.dalbelio.mindvault.R;
  * The editor's top-bar actions: the search button (shows the search row) and the overflow menu with
  * the four exports, each through a create-document picker, and the two shares.
  */
-public final class SearchBarWrapper implements K1.f_2 {
+public final class EditorTopBarActions implements K1.f_2 {
     private static final Q.a_2 SEARCH_ICON = new Q.a_2(175835033, new TextLabel("⌕"), false);
     private static final String[] MIME_TYPES = {"application/x-freemind", "application/json", "text/markdown", "image/png"};
 
@@ -24,7 +24,7 @@ public final class SearchBarWrapper implements K1.f_2 {
     public final Context context;
     public final I.c0_2 searchVisible;
 
-    public SearchBarWrapper(EditorViewModel viewModel, Context context, I.c0_2 searchVisible) {
+    public EditorTopBarActions(EditorViewModel viewModel, Context context, I.c0_2 searchVisible) {
         this.viewModel = viewModel;
         this.context = context;
         this.searchVisible = searchVisible;
