@@ -7,7 +7,7 @@ public final class ContentHolder {
     private ContentHolder() {
     }
 
-    /** The theme's colours and type are the stand-in locals' defaults, so the root composes the host directly. */
+    /** The theme's colours and type are the composition locals' defaults, so the root composes the host directly. */
     static final class Root implements K1.e_2 {
         @Override
         public Object k(Object composerArg, Object changed) {

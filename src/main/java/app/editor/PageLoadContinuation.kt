@@ -3,7 +3,7 @@ package app.editor
 import app.mindmap.model.KeyedItem
 import app.graph.compose.ComposeSupport.screenToMap as computeCenterOffset
 import app.graph.compose.ComposeSupport.getOffsetFromState as getColorFromState
-import app.graph.compose.ComposeSupport.getTextOffsetFromState
+import app.graph.compose.ComposeSupport.getSizeFromState
 import app.graph.compose.ComposeSupport.startNodeDrag
 import app.graph.compose.ComposeSupport.finishNodeDrop
 import app.graph.hit.HitTester.hitTest as findKeyAt
@@ -31,7 +31,7 @@ internal class PageLoadContinuation(
         val page = Z0_2.c(scope)
         val position = computeCenterOffset(
             page.c,
-            getTextOffsetFromState(offsetState),
+            getSizeFromState(offsetState),
             getColorFromState(sizeState),
             layoutMode.g(),
         )
@@ -52,7 +52,7 @@ internal class PageLoadContinuation(
                 if (update.b()) {
                     val beamPosition = computeCenterOffset(
                         update.c,
-                        getTextOffsetFromState(offsetState),
+                        getSizeFromState(offsetState),
                         getColorFromState(sizeState),
                         layoutMode.g(),
                     )

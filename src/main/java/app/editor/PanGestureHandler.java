@@ -41,7 +41,7 @@ public final class PanGestureHandler implements Function4 {
             StateHolder sizeState = this.canvasSize;
             // The canvas centre comes from the packed size: width in the high 32 bits, height in
             // the low 32.
-            long jCenter = DrawUtils.createOffset((int) (ComposeSupport.getTextOffsetFromState(sizeState) >> 32) / 2.0f, (int) (((PixelSize) sizeState.getValue()).packed & 0xffffffffL) / 2.0f);
+            long jCenter = DrawUtils.createOffset((int) (ComposeSupport.getSizeFromState(sizeState) >> 32) / 2.0f, (int) (((PixelSize) sizeState.getValue()).packed & 0xffffffffL) / 2.0f);
             StateHolder offsetState = this.panOffset;
             long jOffset = ComposeSupport.getOffsetFromState(offsetState);
             FloatHolder floatState = this.scale;

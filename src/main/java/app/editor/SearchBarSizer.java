@@ -29,7 +29,7 @@ public final class SearchBarSizer implements K1.e_2 {
         // Maps the pointer position to canvas coordinates while a query is set
         if ((String) this.query.getValue() != null) {
             event.a();
-            long compute = ComposeSupport.getTextOffsetFromState(this.density);
+            long compute = ComposeSupport.getSizeFromState(this.density);
             long mapped = ComposeSupport.getOffsetFromState(this.fontSize);
             float width = this.textMeasurer.g();
             CanvasPoint result = ComposeSupport.screenToMap(event.c, compute, mapped, width);

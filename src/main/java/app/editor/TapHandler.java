@@ -56,7 +56,7 @@ public final class TapHandler implements Function1 {
         a0.c_2 event = (a0.c_2) pointerEvent;
 
         // Layout dimensions
-        long height = ComposeSupport.getTextOffsetFromState(positionState);
+        long height = ComposeSupport.getSizeFromState(positionState);
         long width = ComposeSupport.getOffsetFromState(sizeState);
 
         // Get scroll offset

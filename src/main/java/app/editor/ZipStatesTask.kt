@@ -50,7 +50,7 @@ class PointerHandler private constructor(
     override fun invoke(position: Any) {
         val point = app.graph.compose.ComposeSupport.screenToMap(
             (position as a0.c_2).a,
-            app.graph.compose.ComposeSupport.getTextOffsetFromState(canvasSize),
+            app.graph.compose.ComposeSupport.getSizeFromState(canvasSize),
             app.graph.compose.ComposeSupport.getOffsetFromState(pan),
             zoom.g(),
         )

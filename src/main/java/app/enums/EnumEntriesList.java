@@ -25,14 +25,13 @@ public final class EnumEntriesList extends d_2 implements Serializable {
         if (!(element instanceof Enum)) {
             return false;
         }
-        final Enum obj = (Enum)element;
-        Intrinsics.checkNotNullParameter((Object)obj, "element");
-        final int ordinal = obj.ordinal();
-        final Enum member = obj;
-        Intrinsics.checkNotNullParameter((Object)this.entries, "<this>");
+        final Enum constant = (Enum)element;
+        Intrinsics.checkNotNullParameter(constant, "element");
+        final int ordinal = constant.ordinal();
+        Intrinsics.checkNotNullParameter(this.entries, "<this>");
         // The identity check rejects a constant from another enum type whose ordinal happens to be
         // in range.
-        return ((ordinal >= 0 && ordinal < this.entries.length) ? this.entries[ordinal] : null) == member;
+        return ((ordinal >= 0 && ordinal < this.entries.length) ? this.entries[ordinal] : null) == constant;
     }
     
     @Override
@@ -50,12 +49,11 @@ public final class EnumEntriesList extends d_2 implements Serializable {
         if (!(element instanceof Enum)) {
             return -1;
         }
-        final Enum obj = (Enum)element;
-        Intrinsics.checkNotNullParameter((Object)obj, "element");
-        final int ordinal = obj.ordinal();
-        final Enum entry = obj;
-        Intrinsics.checkNotNullParameter((Object)this.entries, "<this>");
-        return (((ordinal < 0 || ordinal >= this.entries.length) ? null : this.entries[ordinal]) == entry) ? ordinal : -1;
+        final Enum constant = (Enum)element;
+        Intrinsics.checkNotNullParameter(constant, "element");
+        final int ordinal = constant.ordinal();
+        Intrinsics.checkNotNullParameter(this.entries, "<this>");
+        return (((ordinal < 0 || ordinal >= this.entries.length) ? null : this.entries[ordinal]) == constant) ? ordinal : -1;
     }
     
     @Override
@@ -63,9 +61,9 @@ public final class EnumEntriesList extends d_2 implements Serializable {
         if (!(element instanceof Enum)) {
             return -1;
         }
-        final Enum obj = (Enum)element;
-        Intrinsics.checkNotNullParameter((Object)obj, "element");
+        final Enum constant = (Enum)element;
+        Intrinsics.checkNotNullParameter(constant, "element");
         // Each enum constant appears once, so the last index is the same as the first.
-        return indexOf(obj);
+        return indexOf(constant);
     }
 }

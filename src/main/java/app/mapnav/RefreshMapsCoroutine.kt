@@ -1,13 +1,13 @@
 package app.mapnav
 
-import common.RefreshMapsAction
+import common.DuplicatedMapSnackbar
 import ui.MapFileHandle
 import android.content.Context
 
 /**
- * Collects [searchFlow] with a [RefreshMapsAction]; never returns.
+ * Collects [searchFlow] with a [DuplicatedMapSnackbar]; never returns.
  */
 internal suspend fun MapListViewModel.refreshMaps(
     importer: MapFileHandle,
     context: Context,
-): Nothing = searchFlow.collect(RefreshMapsAction(importer, 4, context))
+): Nothing = searchFlow.collect(DuplicatedMapSnackbar(importer, 4, context))

@@ -119,10 +119,6 @@ import app.mindmap.model.MindMapDocument;
 import app.mindmap.model.KeyedItem;
 import maplayout.LayoutConfig;
 import app.graph.select.ResultSink;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 import runtime.StateHolder;
 import maplayout.PlacedNode;
 import mapgeometry.MapBounds;
@@ -342,7 +338,7 @@ public abstract class ComposeSupport {
      * throw if the sizes need more than 31 bits.
      */
     public static final long createValidatedConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
-        boolean z = true;
+        boolean minsValid = true;
         if (!(maxWidth >= minWidth)) {
             Toolkit.throwIllegalArgument("maxWidth(" + maxWidth + ") must be >= than minWidth(" + minWidth + ')');
             throw null;
@@ -352,9 +348,9 @@ public abstract class ComposeSupport {
             throw null;
         }
         if (minWidth < 0 || minHeight < 0) {
-            z = false;
+            minsValid = false;
         }
-        if (z) {
+        if (minsValid) {
             return packConstraints(minWidth, maxWidth, minHeight, maxHeight);
         }
         Toolkit.throwIllegalArgument("minWidth(" + minWidth + ") and minHeight(" + minHeight + ") must be >= 0");
@@ -444,10 +440,11 @@ public abstract class ComposeSupport {
     }
 
     /**
-     * The weight f2 blends from e at 0 to f at 1. Example: lerpFloat(10, 20, 0.25) gives 12.5.
+     * The weight fraction blends from start at 0 to stop at 1. Example: lerpFloat(10, 20, 0.25)
+     * gives 12.5.
      */
-    public static final float lerpFloat(float e, float f, float f2) {
-        return (f * f2) + ((1 - f2) * e);
+    public static final float lerpFloat(float start, float stop, float fraction) {
+        return (stop * fraction) + ((1 - fraction) * start);
     }
 
     /**
@@ -487,9 +484,9 @@ public abstract class ComposeSupport {
         NullChecks.checkParameter(doc, "doc");
 
         Iterable nodes = doc.nodes;
-        ArrayList<KeyedItem> nodesWithDefaultStyle = new ArrayList<>(Sizes.sizeOrDefault(nodes, 10));
-        // Each node is copied with the fifth constructor argument set to false. A null id or text
-        // makes the check throw.
+        ArrayList<KeyedItem> expandedNodes = new ArrayList<>(Sizes.sizeOrDefault(nodes, 10));
+        // Each node is copied with collapsed set to false, so the image shows the whole tree. A
+        // null id or text makes the check throw.
         for (KeyedItem node : (Iterable<KeyedItem>) nodes) {
             String id = node.id;
             NullChecks.checkParameter(id, "id");
@@ -500,9 +497,9 @@ public abstract class ComposeSupport {
             String parentId = node.parentId;
             int order = node.order;
             String color = node.color;
-            nodesWithDefaultStyle.add(new KeyedItem(id, parentId, text, order, false, color, badge, note));
+            expandedNodes.add(new KeyedItem(id, parentId, text, order, false, color, badge, note));
         }
-        List<PlacedNode> placedNodes = Toolkit.layoutNodes(nodesWithDefaultStyle, config);
+        List<PlacedNode> placedNodes = Toolkit.layoutNodes(expandedNodes, config);
 
         MapBounds bounds;
         // With no placed nodes the bounds are empty, scale stays 2, and the bitmap is coerced to 1
@@ -562,9 +559,9 @@ public abstract class ComposeSupport {
         canvas.drawColor(Color.parseColor("#FFFFFF"));
 
         // If ids repeat, these maps keep the last entry for each id.
-        int nodeCapacity = CoreBridge.mapCapacity(Sizes.sizeOrDefault(nodesWithDefaultStyle, 10));
+        int nodeCapacity = CoreBridge.mapCapacity(Sizes.sizeOrDefault(expandedNodes, 10));
         LinkedHashMap<String, KeyedItem> nodeById = new LinkedHashMap<>(nodeCapacity < 16 ? 16 : nodeCapacity);
-        for (KeyedItem node : nodesWithDefaultStyle) {
+        for (KeyedItem node : expandedNodes) {
             nodeById.put(node.id, node);
         }
 
@@ -626,16 +623,16 @@ public abstract class ComposeSupport {
             }
         }
 
-        for (PlacedNode placed2 : placedNodes) {
-            KeyedItem node2 = nodeById.get(placed2.id);
+        for (PlacedNode placed : placedNodes) {
+            KeyedItem node = nodeById.get(placed.id);
 
-            float nodeWidth = placed2.width;
+            float nodeWidth = placed.width;
             float halfWidth = nodeWidth / 2.0F;
-            float centerX = placed2.centerX;
+            float centerX = placed.centerX;
             float left = (centerX - halfWidth - boundsLeft) * scale;
-            float nodeHeight = placed2.height;
+            float nodeHeight = placed.height;
             float halfHeight = nodeHeight / 2.0F;
-            float centerY = placed2.centerY;
+            float centerY = placed.centerY;
             float top = (centerY - halfHeight - boundsTop) * scale;
             float right = (halfWidth + centerX - boundsLeft) * scale;
             float bottom = (halfHeight + centerY - boundsTop) * scale;
@@ -644,8 +641,8 @@ public abstract class ComposeSupport {
             float radius = scale * 10.0F;
             String boxColor;
             // A missing or unparsable color falls back to the default box color.
-            if (node2 != null) {
-                boxColor = node2.color;
+            if (node != null) {
+                boxColor = node.color;
                 if (boxColor != null) {
                     if (Kind.parseColorOrNull(boxColor) == null) {
                         boxColor = null;
@@ -662,8 +659,8 @@ public abstract class ComposeSupport {
             String textColor;
             // Text color is derived only from a parsable node color. The low 24 bits are kept, so
             // alpha is dropped, then written as upper-case hex padded to six characters.
-            if ((node2 != null ? node2.color : null) != null && Kind.parseColorOrNull(node2.color) != null) {
-                long colorValue = Kind.foregroundFor(node2.color);
+            if ((node != null ? node.color : null) != null && Kind.parseColorOrNull(node.color) != null) {
+                long colorValue = Kind.foregroundFor(node.color);
                 Toolkit.checkRadix(16);
                 String hex = Long.toString(colorValue & 0xffffffL, 16);
                 NullChecks.checkExpression(hex, "toString(...)");
@@ -682,7 +679,7 @@ public abstract class ComposeSupport {
             boxPaint.setStyle(fillStyle);
             canvas.drawRoundRect(box, radius, radius, boxPaint);
 
-            String displayLabel = node2 != null ? node2.text : null;
+            String displayLabel = node != null ? node.text : null;
             if (displayLabel == null) {
                 displayLabel = "";
             }
@@ -709,7 +706,7 @@ public abstract class ComposeSupport {
                 canvas.drawText(displayLabel, (left + right) / 2.0f - labelWidth / 2.0f,
                         (top + bottom) / 2.0f - (fontMetrics.ascent + fontMetrics.descent) / 2.0f, textPaint);
             }
-            Integer badge = node2 != null ? node2.priority : null;
+            Integer badge = node != null ? node.priority : null;
             if (badge != null) {
                 // The badge circle sits inside the top-left corner, with a text size equal to its
                 // radius.
@@ -730,7 +727,7 @@ public abstract class ComposeSupport {
             }
             // A node with a note gets a dot in its text color near the bottom-right corner, inset
             // 6 units.
-            if ((node2 != null ? node2.note : null) != null) {
+            if ((node != null ? node.note : null) != null) {
                 float markerRadius = 4f * scale;
                 float markerOffset = 6f * scale;
                 Paint markerPaint = new Paint(1);
@@ -770,29 +767,29 @@ public abstract class ComposeSupport {
         return ((Point) state.getValue()).packed;
     }
 
-    public static final long getTextOffsetFromState(StateHolder state) {
+    public static final long getSizeFromState(StateHolder state) {
         return ((SizeBox) state.getValue()).packed;
     }
 
     /**
-     * Finishes a drop. When the first state holds a query, it searches for the nearest
-     * non-excluded position within radius, then within three times radius. A hit commits the
-     * query, the target id and a count; no hit calls the empty-message action.
+     * Finishes a drop. When a node is being dragged, it searches for the nearest non-excluded
+     * position within radius, then within three times radius. A hit hands onMoveNode the dragged
+     * id, the target id and a count; no hit calls onDropMissed.
      */
     public static final void finishNodeDrop(List positions, float radius, List nodes,
-                                                  Function3 commitSelection, Function0 showHistoryEmptyMessage,
-                                                  MutableState currentQuery, MutableState selectedNodeId,
-                                                  MutableState excludedNodeIds) {
-        String query = (String) currentQuery.getValue();
+                                                  Function3 onMoveNode, Function0 onDropMissed,
+                                                  MutableState draggingId, MutableState dragPosition,
+                                                  MutableState excludedIds) {
+        String draggedId = (String) draggingId.getValue();
 
-        long offset = ((Point) selectedNodeId.getValue()).packed;
+        long dropPoint = ((Point) dragPosition.getValue()).packed;
 
-        if (query != null) {
-            Set excluded = (Set) excludedNodeIds.getValue();
+        if (draggedId != null) {
+            Set excluded = (Set) excludedIds.getValue();
 
-            float localX = Point.x(offset);
+            float localX = Point.x(dropPoint);
 
-            float localY = Point.y(offset);
+            float localY = Point.y(dropPoint);
 
 
             NullChecks.checkParameter(positions, "positions");
@@ -804,42 +801,42 @@ public abstract class ComposeSupport {
                 closestId = Calc.nearestNode(positions, excluded, localX, localY, radius * 3.0f);
 
             }
-            String bestId = closestId;
-            if (bestId != null) {
+            String targetId = closestId;
+            if (targetId != null) {
                 int capacity = CoreBridge.mapCapacity(Sizes.sizeOrDefault(positions, 10));
                 Map positionsById = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
-                Iterator children = positions.iterator();
-                while (children.hasNext()) {
-                    Object obj = children.next();
+                Iterator placedIterator = positions.iterator();
+                while (placedIterator.hasNext()) {
+                    Object placed = placedIterator.next();
 
-                    positionsById.put(((PlacedNode) obj).id, obj);
+                    positionsById.put(((PlacedNode) placed).id, placed);
                 }
 
                 Seq nodeSequence = Iterables.asSequence(nodes);
-                MapInitializer siblingFilter = new MapInitializer(bestId, 2, query);
+                MapInitializer childFilter = new MapInitializer(targetId, 2, draggedId);
                 // The count is the number of filtered nodes whose placed centre lies above the
                 // drop point's y.
-                List descendantIds = SeqOps.toList(SeqOps.map(new FilterSeq(nodeSequence, true, siblingFilter),
+                List childBoxes = SeqOps.toList(SeqOps.map(new FilterSeq(nodeSequence, true, childFilter),
                         new LambdaAdapter(3, positionsById)));
-                float localY2 = Point.y(offset);
+                float dropY = Point.y(dropPoint);
                 int count = 0;
-                if (!descendantIds.isEmpty()) {
-                    Iterator it = descendantIds.iterator();
+                if (!childBoxes.isEmpty()) {
+                    Iterator it = childBoxes.iterator();
                     while (it.hasNext()) {
-                        if (it.next() instanceof PlacedNode sibling && sibling.centerY < localY2 && ++count < 0) {
+                        if (it.next() instanceof PlacedNode sibling && sibling.centerY < dropY && ++count < 0) {
                             throw new ArithmeticException("Count overflow has happened.");
                         }
                     }
                 }
-                commitSelection.invoke(query, bestId, count);
+                onMoveNode.invoke(draggedId, targetId, count);
             } else {
-                showHistoryEmptyMessage.invoke();
+                onDropMissed.invoke();
             }
         }
-        // All three states are reset in every case, including when there was no query.
-        currentQuery.setValue(null);
-        selectedNodeId.setValue(new Point(0L));
-        excludedNodeIds.setValue(EmptySetHolder.INSTANCE);
+        // All three states are reset in every case, including when no node was being dragged.
+        draggingId.setValue(null);
+        dragPosition.setValue(new Point(0L));
+        excludedIds.setValue(EmptySetHolder.INSTANCE);
     }
 
     /**
@@ -847,31 +844,31 @@ public abstract class ComposeSupport {
      * descendants, and stores the start point. The haptics object must be a DefaultHaptics, or the
      * cast throws.
      */
-    public static final void startNodeDrag(List nodes, ResultSink showHistoryDeletePrompt, MutableState currentToast,
-            MutableState excludedNodeIds, MutableState committed, String nodeId, CanvasPoint newPos) {
-        currentToast.setValue(nodeId);
+    public static final void startNodeDrag(List nodes, ResultSink haptics, MutableState draggingId,
+            MutableState excludedIds, MutableState dragPosition, String nodeId, CanvasPoint startPoint) {
+        draggingId.setValue(nodeId);
 
-        ArrayList connect = new ArrayList<>();
+        ArrayList childNodes = new ArrayList<>();
 
         for (Iterator iterator = nodes.iterator(); iterator.hasNext(); ) {
-            Object count = iterator.next();
-            if (((KeyedItem) count).parentId != null) {
-                connect.add(count);
+            Object node = iterator.next();
+            if (((KeyedItem) node).parentId != null) {
+                childNodes.add(node);
             }
         }
 
-        LinkedHashMap fromId = new LinkedHashMap<>();
+        LinkedHashMap childrenByParent = new LinkedHashMap<>();
 
-        for (Object child : connect) {
-            String output = ((KeyedItem) child).parentId;
+        for (Object child : childNodes) {
+            String parentId = ((KeyedItem) child).parentId;
 
-            NullChecks.checkNotNull(output);
-            Object list1 = fromId.get(output);
-            if (list1 == null) {
-                list1 = new ArrayList<>();
-                fromId.put(output, list1);
+            NullChecks.checkNotNull(parentId);
+            Object siblings = childrenByParent.get(parentId);
+            if (siblings == null) {
+                siblings = new ArrayList<>();
+                childrenByParent.put(parentId, siblings);
             }
-            ((List) list1).add(child);
+            ((List) siblings).add(child);
         }
 
 
@@ -882,32 +879,32 @@ public abstract class ComposeSupport {
 
         queue.addLast(nodeId);
         while (!queue.isEmpty()) {
-            Iterable target = (List) fromId.get((String) queue.removeFirst());
-            if (target == null) {
-                target = EmptyListHolder.INSTANCE;
+            Iterable children = (List) childrenByParent.get((String) queue.removeFirst());
+            if (children == null) {
+                children = EmptyListHolder.INSTANCE;
             }
-            for (KeyedItem successor : (Iterable<KeyedItem>) target) {
+            for (KeyedItem child : (Iterable<KeyedItem>) children) {
                 // Adding to the set both removes duplicates and stops the walk from looping on a
                 // cycle of parent links.
-                if (excluded.add(successor.id)) {
-                    queue.addLast(successor.id);
+                if (excluded.add(child.id)) {
+                    queue.addLast(child.id);
                 }
             }
         }
-        excludedNodeIds.setValue(excluded);
-        float y = newPos.y;
-        long localX = Kind.offsetOf(newPos.x, y);
-        committed.setValue(new Point(localX));
-        ((DefaultHaptics) showHistoryDeletePrompt).perform(0);
+        excludedIds.setValue(excluded);
+        float y = startPoint.y;
+        long startOffset = Kind.offsetOf(startPoint.x, y);
+        dragPosition.setValue(new Point(startOffset));
+        ((DefaultHaptics) haptics).perform(0);
     }
 
     // Throws when node ids repeat or when some node cannot be reached from the root node.
     public static final void validateNodes(List nodes) throws MalformedMapException {
 
         Set ids = new LinkedHashSet<>();
-        for (KeyedItem output : (List<KeyedItem>) nodes) {
-            if (!ids.add(output.id)) {
-                throw new MalformedMapException(Bridges.finishMessage(new StringBuilder("Duplicate node id '"), output.id, "'"));
+        for (KeyedItem node : (List<KeyedItem>) nodes) {
+            if (!ids.add(node.id)) {
+                throw new MalformedMapException(Bridges.finishMessage(new StringBuilder("Duplicate node id '"), node.id, "'"));
             }
         }
         Iterator iterator = nodes.iterator();
@@ -926,27 +923,27 @@ public abstract class ComposeSupport {
             return;
         }
 
-        ArrayList parentNodes = new ArrayList<>();
+        ArrayList childNodes = new ArrayList<>();
 
-        for (Object parent : nodes) {
-            if (((KeyedItem) parent).parentId != null) {
-                parentNodes.add(parent);
+        for (Object node : nodes) {
+            if (((KeyedItem) node).parentId != null) {
+                childNodes.add(node);
             }
         }
 
         LinkedHashMap childrenByParent = new LinkedHashMap<>();
 
-        for (Object index : parentNodes) {
-            String source = ((KeyedItem) index).parentId;
+        for (Object child : childNodes) {
+            String parentId = ((KeyedItem) child).parentId;
 
-            Object mapOutput = childrenByParent.get(source);
+            Object siblings = childrenByParent.get(parentId);
 
 
-            if (mapOutput == null) {
-                mapOutput = new ArrayList<>();
-                childrenByParent.put(source, mapOutput);
+            if (siblings == null) {
+                siblings = new ArrayList<>();
+                childrenByParent.put(parentId, siblings);
             }
-            ((List) mapOutput).add(index);
+            ((List) siblings).add(child);
         }
 
         String[] startIds = new String[1];
@@ -962,9 +959,9 @@ public abstract class ComposeSupport {
             if (children == null) {
                 children = EmptyListHolder.INSTANCE;
             }
-            for (KeyedItem node3 : (List<KeyedItem>) children) {
-                if (visited.add(node3.id)) {
-                    reachable.addLast(node3.id);
+            for (KeyedItem child : (List<KeyedItem>) children) {
+                if (visited.add(child.id)) {
+                    reachable.addLast(child.id);
                 }
             }
         }

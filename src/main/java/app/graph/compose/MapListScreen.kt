@@ -58,7 +58,7 @@ fun appendChildren(sb: StringBuilder, parentId: String, childrenByParent: Map<St
 
 // ---- The map list screen and its dialogs ----
 // Each composable opens and closes its own group and registers its restart block (the classes of
-// app.mapnav that compose it again); the stand-in widgets are called as the screens' Java code calls them.
+// app.mapnav that compose it again); the widgets are called as the screens' Java code calls them.
 
 /** Text with the given style (null: the theme's), in colour when it is set. */
 private fun text(value: String, composer: I.p_2, style: Any? = null, modifier: U.q_2? = null, color: Long = 0L) {

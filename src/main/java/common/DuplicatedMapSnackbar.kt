@@ -7,7 +7,7 @@ import org.dalbelio.mindvault.R
 import ui.MapFileHandle
 
 /** Shows each duplicate result (a [SuccessState]) on the map list's snackbar host. [kind] 4 is the only one used. */
-class RefreshMapsAction(private val snackbar: MapFileHandle, private val kind: Int, private val context: Context) :
+class DuplicatedMapSnackbar(private val snackbar: MapFileHandle, private val kind: Int, private val context: Context) :
     FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         snackbar.showSnackbar(context.getString(R.string.map_duplicated, (value as SuccessState).title))
