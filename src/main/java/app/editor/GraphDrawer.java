@@ -165,7 +165,7 @@ public final class GraphDrawer implements Function1 {
             float f15 = f13 - (f14 / 2.0f);
             long jCreateOffset = DrawUtils.createOffset(f12, f15);
             long jSizeOf = MapListScreenKt.sizeOf(f11, f14);
-            long jFixedSize = MapListScreenKt.fixedSize(10.0f, 10.0f);
+            long jFixedSize = MapListScreenKt.cornerRadiusOf(10.0f, 10.0f);
             // A colour string that parses gives the fill plus a text colour from extractColorHex,
             // and str5 keeps the string. An unparsable or missing colour falls back to the theme
             // colours with str5 null, which skips every withAlpha tint below.
@@ -291,7 +291,7 @@ public final class GraphDrawer implements Function1 {
                 if (str5 != null) {
                     j10 = ColorUtils.colorOf(DrawUtils.withAlpha(str5, ColorUtils.toArgb(j10)));
                 }
-                CanvasScope.drawRoundRect(drawScope, j10, DrawUtils.createOffset(f12 - 3.0f, f15 - 3.0f), MapListScreenKt.sizeOf(f11 + 6.0f, f14 + 6.0f), MapListScreenKt.fixedSize(13.0f, 13.0f), new StrokeStyle(zAreEqual2 ? 4.5f : 2.5f, 0.0f, 0, 0, 30), 224);
+                CanvasScope.drawRoundRect(drawScope, j10, DrawUtils.createOffset(f12 - 3.0f, f15 - 3.0f), MapListScreenKt.sizeOf(f11 + 6.0f, f14 + 6.0f), MapListScreenKt.cornerRadiusOf(13.0f, 13.0f), new StrokeStyle(zAreEqual2 ? 4.5f : 2.5f, 0.0f, 0, 0, 30), 224);
             }
         }
         String str8 = this.draggedId;
@@ -312,7 +312,7 @@ public final class GraphDrawer implements Function1 {
                     float f18 = nodeLayout4.width;
                     float f19 = fHeight + nodeLayout4.y;
                     float f20 = nodeLayout4.height;
-                    CanvasScope.drawRoundRect(drawScope, j12, DrawUtils.createOffset(f17 - (f18 / 2.0f), f19 - (f20 / 2.0f)), MapListScreenKt.sizeOf(f18, f20), MapListScreenKt.fixedSize(10.0f, 10.0f), new StrokeStyle(4.0f, 0.0f, 0, 0, 30), 224);
+                    CanvasScope.drawRoundRect(drawScope, j12, DrawUtils.createOffset(f17 - (f18 / 2.0f), f19 - (f20 / 2.0f)), MapListScreenKt.sizeOf(f18, f20), MapListScreenKt.cornerRadiusOf(10.0f, 10.0f), new StrokeStyle(4.0f, 0.0f, 0, 0, 30), 224);
                 }
             }
         }
@@ -330,7 +330,7 @@ public final class GraphDrawer implements Function1 {
                 float f22 = nodeLayout.height;
                 long jCreateOffset5 = DrawUtils.createOffset(fE - (f21 / 2.0f), fF - (f22 / 2.0f));
                 long jSizeOf2 = MapListScreenKt.sizeOf(f21, f22);
-                long jFixedSize2 = MapListScreenKt.fixedSize(10.0f, 10.0f);
+                long jFixedSize2 = MapListScreenKt.cornerRadiusOf(10.0f, 10.0f);
                 String str11 = keyedItem4 != null ? keyedItem4.color : null;
                 Duo pair;
                 if (str11 != null) {

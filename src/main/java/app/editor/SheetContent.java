@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.FillElement;
 import app.common.BoundCallback;
 import app.common.TextLambda;
 import app.mindmap.model.KeyedItem;
-import app.model.KeyedItemsKt;
+import app.model.NodePrioritiesKt;
 
 import java.util.Iterator;
 
@@ -180,7 +180,7 @@ public final class SheetContent implements K1.f_2 {
             composer.Q(487543462);
             // The range is inclusive, d to e. When d > e no chips are drawn. With d=1 and e=3
             // there are three chips.
-            Q1.b_2 sizeRange = KeyedItemsKt.priorities;
+            Q1.b_2 sizeRange = NodePrioritiesKt.priorities;
             int i6 = sizeRange.d;
             K1.c_2 sizeCallback = this.onSizeSelected;
             Integer num = keyedItem.priority;

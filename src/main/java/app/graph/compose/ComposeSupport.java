@@ -185,11 +185,11 @@ public abstract class ComposeSupport {
             return AsyncHandlers.create(looper);
         }
         try {
-            Class[] clsArr = new Class[3];
-            clsArr[0] = Looper.class;
-            clsArr[1] = Handler.Callback.class;
-            clsArr[2] = Boolean.TYPE;
-            return (Handler) Handler.class.getDeclaredConstructor(clsArr).newInstance(looper, null, Boolean.TRUE);
+            Class[] parameterTypes = new Class[3];
+            parameterTypes[0] = Looper.class;
+            parameterTypes[1] = Handler.Callback.class;
+            parameterTypes[2] = Boolean.TYPE;
+            return (Handler) Handler.class.getDeclaredConstructor(parameterTypes).newInstance(looper, null, Boolean.TRUE);
         } catch (IllegalAccessException | InstantiationException | NoSuchMethodException e) {
             Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e);
             return new Handler(looper);

@@ -41,7 +41,7 @@ fun sizeOf(width: Float, height: Float): Long =
     (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)
 
 /** CornerRadius(x, y), packed as Size is. */
-fun fixedSize(x: Float, y: Float): Long = sizeOf(x, y)
+fun cornerRadiusOf(x: Float, y: Float): Long = sizeOf(x, y)
 
 /**
  * Writes the descendants of [parentId] as a Markdown list, one "- text" line per node indented two

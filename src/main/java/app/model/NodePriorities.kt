@@ -1,5 +1,3 @@
-@file:JvmName("KeyedItemsKt")
-
 package app.model
 
 import app.mindmap.model.ColorValidator
