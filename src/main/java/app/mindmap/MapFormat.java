@@ -7,10 +7,5 @@ public enum MapFormat {
     /** JSON. */
     JSON,
     /** Any other format. */
-    UNKNOWN;
-
-    /**
-     * Constants carry no state, so the constructor takes no arguments.
-     */
-    MapFormat() {}
+    UNKNOWN
 }

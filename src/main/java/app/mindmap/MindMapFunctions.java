@@ -58,31 +58,24 @@ public final class MindMapFunctions implements K1.c_2 {
                 case 11:
                     final h2.a_2 descriptorBuilder = (h2.a_2)obj;
                     Intrinsics.checkNotNullParameter(descriptorBuilder, "$this$buildSerialDescriptor");
-                    final DefaultValueProvider lazy = new DefaultValueProvider(1);
                     // Kind 11 registers these five elements in this fixed order. Each one is
                     // supplied lazily through DefaultValueProvider kinds 1 to 5.
-                    h2.a_2.a(descriptorBuilder, "JsonPrimitive", new k2.k_2(lazy));
-                    final DefaultValueProvider lazy2 = new DefaultValueProvider(2);
-                    h2.a_2.a(descriptorBuilder, "JsonNull", new k2.k_2(lazy2));
-                    final DefaultValueProvider lazy3 = new DefaultValueProvider(3);
-                    h2.a_2.a(descriptorBuilder, "JsonLiteral", new k2.k_2(lazy3));
-                    final DefaultValueProvider lazy4 = new DefaultValueProvider(4);
-                    h2.a_2.a(descriptorBuilder, "JsonObject", new k2.k_2(lazy4));
-                    final DefaultValueProvider lazy5 = new DefaultValueProvider(5);
-                    h2.a_2.a(descriptorBuilder, "JsonArray", new k2.k_2(lazy5));
+                    h2.a_2.a(descriptorBuilder, "JsonPrimitive", new k2.k_2(new DefaultValueProvider(1)));
+                    h2.a_2.a(descriptorBuilder, "JsonNull", new k2.k_2(new DefaultValueProvider(2)));
+                    h2.a_2.a(descriptorBuilder, "JsonLiteral", new k2.k_2(new DefaultValueProvider(3)));
+                    h2.a_2.a(descriptorBuilder, "JsonObject", new k2.k_2(new DefaultValueProvider(4)));
+                    h2.a_2.a(descriptorBuilder, "JsonArray", new k2.k_2(new DefaultValueProvider(5)));
                     return Unit.INSTANCE;
                 case 2:
                     // Kinds 2 and 3 return e and d as sort keys; the cast fails if the value is
                     // not Comparable.
                     final i_2 pair = (i_2)obj;
                     Intrinsics.checkNotNullParameter(pair, "it");
-                    final Comparable<Object> sortKey = (Comparable<Object>)(Comparable)pair.e;
-                    return sortKey;
+                    return (Comparable<Object>)(Comparable)pair.e;
                 case 3:
                     final i_2 pair2 = (i_2)obj;
                     Intrinsics.checkNotNullParameter(pair2, "it");
-                    final Comparable<Object> altSortKey = (Comparable<Object>)(Comparable)pair2.d;
-                    return altSortKey;
+                    return (Comparable<Object>)(Comparable)pair2.d;
                 case 4:
                     final MindMapDocument doc = (MindMapDocument)obj;
                     Intrinsics.checkNotNullParameter(doc, "doc");
@@ -147,10 +140,8 @@ public final class MindMapFunctions implements K1.c_2 {
                 case 5:
                     final MindMapDocument doc2 = (MindMapDocument)obj;
                     Intrinsics.checkNotNullParameter(doc2, "doc");
-                    final kotlin.text.Regex iconPattern = MindMapXml.ICON_PATTERN;
                     // Kind 5 leaves XML output entirely to MindMapXml.toXml.
-                    final String xml = MindMapXml.toXml(doc2);
-                    return xml;
+                    return MindMapXml.toXml(doc2);
                 case 6:
                     final MindMapDocument doc3 = (MindMapDocument)obj;
                     Intrinsics.checkNotNullParameter(doc3, "doc");
@@ -173,7 +164,6 @@ public final class MindMapFunctions implements K1.c_2 {
                     final DocEnvelope envelope = new DocEnvelope(mapDto);
                     final KSerializer serializer = DocEnvelope.Companion.serializer();
                     Intrinsics.checkNotNullParameter(serializer, "serializer");
-                    final m_2 format = json;
                     final N.m_2 writer = new N.m_2(2);
                     // Reuse a char buffer from the shared pool when one is available.
                     final l2.c_2 pool = l2.b_2.c;
@@ -183,16 +173,13 @@ public final class MindMapFunctions implements K1.c_2 {
                         buffer = (char[]) (pooled.isEmpty() ? null : pooled.removeLast());
                         if (buffer != null) {
                             pool.b -= buffer.length;
-                        } else {
-                            buffer = null;
                         }
                     }
                     // With no pooled buffer, a fresh 128-char array is used.
                     writer.c = buffer == null ? new char[128] : buffer;
                     try {
-                        l_2.g(format, writer, serializer, envelope);
-                        final String encoded = writer.toString();
-                        return encoded;
+                        l_2.g(json, writer, serializer, envelope);
+                        return writer.toString();
                     } finally {
                         // Runs even when encoding throws.
                         writer.e();
@@ -204,8 +191,7 @@ public final class MindMapFunctions implements K1.c_2 {
                     // through kind 8.
                     final List releases = ReleaseNotes.releases;
                     final int count = releases.size();
-                    final MindMapFunctions mindMapFunctions = new MindMapFunctions(8);
-                    final x_2 keys = new x_2(mindMapFunctions, 14, releases);
+                    final x_2 keys = new x_2(new MindMapFunctions(8), 14, releases);
                     final I2.N_2 contentTypes = new I2.N_2(1, releases);
                     final J0.c_2 itemContent = new J0.c_2(1, releases);
                     lazyColumn.a(count, keys, contentTypes, new Q.a_2(-632812321, itemContent, true));

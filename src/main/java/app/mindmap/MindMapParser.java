@@ -35,18 +35,18 @@ public abstract class MindMapParser {
         if (version == 1) {
             final MapDto mapDto = envelope.map;
             final Iterable<NodeDto> nodeDtos = mapDto.nodes;
-            final List<KeyedItem> list = new ArrayList<KeyedItem>(n_2.B(nodeDtos, 10));
+            final List<KeyedItem> nodes = new ArrayList<KeyedItem>(n_2.B(nodeDtos, 10));
             for (final Object item : nodeDtos) {
                 final NodeDto nodeDto = (NodeDto)item;
-                final Integer g = nodeDto.priority;
+                final Integer rawPriority = nodeDto.priority;
                 Integer priority;
-                if (g != null) {
-                    final int value = g;
+                if (rawPriority != null) {
+                    final int value = rawPriority;
                     final Q1.b_2 range = new Q1.b_2(ColorValidator.priorityRange);
                     final int min = range.d;
                     // Both bounds are inclusive: a value equal to range.d or range.e is accepted.
                     if (value >= min && value <= range.e) {
-                        priority = g;
+                        priority = rawPriority;
                     }
                     else {
                         throw new MalformedMapException("priority " + value + " out of range " + range);
@@ -55,11 +55,11 @@ public abstract class MindMapParser {
                 else {
                     priority = null;
                 }
-                final String f = nodeDto.color;
+                final String rawColor = nodeDto.color;
                 String color = null;
-                if (f != null) {
-                    if (ColorValidator.colorRegex.matches(f)) {
-                        color = f;
+                if (rawColor != null) {
+                    if (ColorValidator.colorRegex.matches(rawColor)) {
+                        color = rawColor;
                     }
                     else {
                         // The first invalid node aborts the whole parse, so no partial document is
@@ -67,36 +67,34 @@ public abstract class MindMapParser {
                         throw new MalformedMapException("Invalid node color", 0);
                     }
                 }
-                final String h = nodeDto.note;
+                final String rawNote = nodeDto.note;
                 String note;
-                if (h != null) {
+                if (rawNote != null) {
                     // The limit is inclusive: a note of 10000 chars passes, and 10001 throws.
-                    if (h.length() > 10000) {
+                    if (rawNote.length() > 10000) {
                         throw new MalformedMapException("Note too long", 0);
                     }
-                    note = h;
+                    note = rawNote;
                 }
                 else {
                     note = null;
                 }
-                list.add(new KeyedItem(nodeDto.id, nodeDto.parentId, nodeDto.text, nodeDto.orderIndex, nodeDto.folded, color, priority, note));
+                nodes.add(new KeyedItem(nodeDto.id, nodeDto.parentId, nodeDto.text, nodeDto.orderIndex, nodeDto.folded, color, priority, note));
             }
-            final List<KeyedItem> all = list;
             int rootCount = 0;
             label0: {
-                if (all.isEmpty()) {
+                if (nodes.isEmpty()) {
                     rootCount = 0;
                 }
                 else {
-                    final Iterator iterator = all.iterator();
+                    final Iterator iterator = nodes.iterator();
                     int i = 0;
                     while (true) {
                         rootCount = i;
                         if (!iterator.hasNext()) {
                             break label0;
                         }
-                        final Object next = iterator.next();
-                        final KeyedItem node = (KeyedItem)next;
+                        final KeyedItem node = (KeyedItem)iterator.next();
                         if (node.parentId != null) {
                             continue;
                         }
@@ -118,9 +116,8 @@ public abstract class MindMapParser {
                 throw new MalformedMapException("Multiple root nodes found (" + rootCount + "); exactly one is allowed");
             }
             // Runs only once the root count has passed.
-            ComposeSupport.validateNodes(all);
-            final MindMapDocument result = new MindMapDocument(mapDto.id, mapDto.title, mapDto.createdAt, mapDto.modifiedAt, all);
-            return result;
+            ComposeSupport.validateNodes(nodes);
+            return new MindMapDocument(mapDto.id, mapDto.title, mapDto.createdAt, mapDto.modifiedAt, nodes);
         }
         throw new MalformedMapException("Unsupported version " + version + ", expected 1");
     }

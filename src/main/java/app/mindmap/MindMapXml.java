@@ -14,8 +14,6 @@ import kotlin.text.Regex;
 import text.StringUtils;
 import text.TextUtils;
 
-import app.mindmap.DefaultValueProvider;
-
 import java.io.IOException;
 import java.io.StringReader;
 import java.util.ArrayList;

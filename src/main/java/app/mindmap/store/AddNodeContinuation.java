@@ -8,11 +8,11 @@ public final class AddNodeContinuation extends D1.c_2 {
     public String text;
     public Object result;
     public int label;
-    public final MindMapRepository this$0;
+    public final MindMapRepository repository;
 
     public AddNodeContinuation(MindMapRepository mindMapRepository, D1.c_2 continuation) {
         super(continuation);
-        this.this$0 = mindMapRepository;
+        this.repository = mindMapRepository;
     }
 
     // Stores the result and resumes addNode
@@ -22,6 +22,6 @@ public final class AddNodeContinuation extends D1.c_2 {
         // Only the sign bit is set and the lower 31 bits are kept, e.g. label 2 becomes
         // -2147483646.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.addNode(null, null, null, this);
+        return this.repository.addNode(null, null, null, this);
     }
 }

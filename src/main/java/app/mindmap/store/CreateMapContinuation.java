@@ -4,11 +4,11 @@ public final class CreateMapContinuation extends D1.c_2 {
     public String name;
     public Object result;
     public int label;
-    public final MindMapRepository this$0;
+    public final MindMapRepository repository;
 
     public CreateMapContinuation(MindMapRepository mindMapRepository, D1.c_2 continuation) {
         super(continuation);
-        this.this$0 = mindMapRepository;
+        this.repository = mindMapRepository;
     }
 
     // Stores the result and resumes createMap
@@ -17,6 +17,6 @@ public final class CreateMapContinuation extends D1.c_2 {
         this.result = obj;
         // Setting the sign bit keeps the low bits, e.g. label 1 becomes -2147483647.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.createMap(null, this);
+        return this.repository.createMap(null, this);
     }
 }

@@ -19,8 +19,8 @@ public final class DatabaseProvider {
                     // short-lived context is not kept by the database.
                     Context applicationContext = context.getApplicationContext();
                     L1.k_2.e(applicationContext, "getApplicationContext(...)");
-                    if (!(!T1.k_2.A0("mindmap.db"))) {
-                        throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder".toString());
+                    if (T1.k_2.A0("mindmap.db")) {
+                        throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
                     }
                     androidx.room.q_2 builder = new androidx.room.q_2(applicationContext);
                     builder.a(Migrations.MIGRATION_1_2, Migrations.MIGRATION_2_3);

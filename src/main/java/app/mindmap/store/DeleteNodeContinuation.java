@@ -6,11 +6,11 @@ public final class DeleteNodeContinuation extends D1.c_2 {
     public String L$2;
     public Object result;
     public int label;
-    public final MindMapRepository this$0;
+    public final MindMapRepository repository;
 
     public DeleteNodeContinuation(MindMapRepository mindMapRepository, D1.c_2 continuation) {
         super(continuation);
-        this.this$0 = mindMapRepository;
+        this.repository = mindMapRepository;
     }
 
     // Stores the result and resumes deleteNode
@@ -19,6 +19,6 @@ public final class DeleteNodeContinuation extends D1.c_2 {
         this.result = obj;
         // OR-ing the bit again leaves the value unchanged, and label 0 becomes -2147483648.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.deleteNode(null, null, this);
+        return this.repository.deleteNode(null, null, this);
     }
 }

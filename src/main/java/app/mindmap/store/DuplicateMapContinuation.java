@@ -4,11 +4,11 @@ public final class DuplicateMapContinuation extends D1.c_2 {
     public MindMapRepository L$0;
     public Object result;
     public int label;
-    public final MindMapRepository this$0;
+    public final MindMapRepository repository;
 
     public DuplicateMapContinuation(MindMapRepository mindMapRepository, D1.c_2 continuation) {
         super(continuation);
-        this.this$0 = mindMapRepository;
+        this.repository = mindMapRepository;
     }
 
     // Stores the result and resumes duplicateMap
@@ -17,6 +17,6 @@ public final class DuplicateMapContinuation extends D1.c_2 {
         this.result = obj;
         // The sign bit is added without clearing other bits, e.g. label 3 becomes -2147483645.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.duplicateMap(null, this);
+        return this.repository.duplicateMap(null, this);
     }
 }

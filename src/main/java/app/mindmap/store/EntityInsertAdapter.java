@@ -8,20 +8,20 @@ import org.dalbelio.mindvault.data.NodeEntity;
 import org.dalbelio.mindvault.data.UsageEventEntity;
 
 /**
- * The selector picks the table: 0 for maps, 1 for nodes, anything else for usage_event. bind casts
+ * The kind picks the table: 0 for maps, 1 for nodes, anything else for usage_event. bind casts
  * obj to the matching entity, so a mismatched object throws ClassCastException.
  */
 public final class EntityInsertAdapter extends SharedSQLiteStatement {
-    public final int $r8$classId;
+    public final int kind;
 
-    public EntityInsertAdapter(RoomDatabase database, int i) {
+    public EntityInsertAdapter(RoomDatabase database, int kind) {
         super(database);
-        this.$r8$classId = i;
+        this.kind = kind;
     }
 
     @Override // androidx.room.SharedSQLiteStatement
     public final String b() {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 // OR REPLACE means a row with an existing id is overwritten, not rejected.
                 return "INSERT OR REPLACE INTO `maps` (`id`,`title`,`createdAt`,`modifiedAt`,`deleted`) VALUES (?,?,?,?,?)";
@@ -35,7 +35,7 @@ public final class EntityInsertAdapter extends SharedSQLiteStatement {
     }
 
     public final void bind(r1.e_2 statement, Object obj) {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 MapEntity mapEntity = (MapEntity) obj;
                 // Indexes are 1-based and follow the column list in b(). For example, in case 0

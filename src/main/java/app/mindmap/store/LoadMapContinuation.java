@@ -5,11 +5,11 @@ public final class LoadMapContinuation extends D1.c_2 {
     public String L$0;
     public Object result;
     public int label;
-    public final MindMapRepository this$0;
+    public final MindMapRepository repository;
 
     public LoadMapContinuation(MindMapRepository mindMapRepository, D1.c_2 continuation) {
         super(continuation);
-        this.this$0 = mindMapRepository;
+        this.repository = mindMapRepository;
     }
 
     // Stores the result and resumes loadMap
@@ -19,6 +19,6 @@ public final class LoadMapContinuation extends D1.c_2 {
         // Only the top bit changes, e.g. label 1 becomes -2147483647 and its low bits still read
         // 1.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.loadMap(null, this);
+        return this.repository.loadMap(null, this);
     }
 }

@@ -7,34 +7,33 @@ import org.dalbelio.mindvault.data.AppDatabase_Impl;
 import dao.DatabaseHolder;
 
 /**
- * Both branches run the same steps. Selector 0 uses firstMapUpdate and any other value uses
+ * Both branches run the same steps. Kind 0 uses firstMapUpdate and any other value uses
  * secondMapUpdate.
  */
 public final class MapModifiedUpdate implements Callable {
-    public final int $r8$classId;
-    public final DatabaseHolder this$0;
-    public final long val$modifiedAt;
-    public final String val$rawId;
+    public final int kind;
+    public final DatabaseHolder dao;
+    public final long modifiedAt;
+    public final String mapId;
 
-    public MapModifiedUpdate(DatabaseHolder databaseHolder, long j, String str, int i) {
-        this.$r8$classId = i;
-        this.this$0 = databaseHolder;
-        this.val$modifiedAt = j;
-        this.val$rawId = str;
+    public MapModifiedUpdate(DatabaseHolder dao, long modifiedAt, String mapId, int kind) {
+        this.kind = kind;
+        this.dao = dao;
+        this.modifiedAt = modifiedAt;
+        this.mapId = mapId;
     }
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0: {
-                DatabaseHolder databaseHolder = this.this$0;
-                AppDatabase_Impl appDatabase = (AppDatabase_Impl) databaseHolder.database;
-                WriteStatementAdapter writeStatementAdapter = (WriteStatementAdapter) databaseHolder.firstMapUpdate;
+                AppDatabase_Impl appDatabase = this.dao.database;
+                WriteStatementAdapter writeStatementAdapter = this.dao.firstMapUpdate;
                 r1.e_2 statement = writeStatementAdapter.a();
                 // Index 1 takes modifiedAt and index 2 the id, so the held statement must list its
                 // placeholders in that order.
-                statement.J(this.val$modifiedAt, 1);
-                statement.z(this.val$rawId, 2);
+                statement.J(this.modifiedAt, 1);
+                statement.z(this.mapId, 2);
                 try {
                     // Binding happens before the transaction. The outer finally still runs
                     // c(statement) if beginTransaction or execution throws.
@@ -53,12 +52,11 @@ public final class MapModifiedUpdate implements Callable {
                 return x1.y_2.a;
             }
             default: {
-                DatabaseHolder databaseHolder = this.this$0;
-                AppDatabase_Impl appDatabase = (AppDatabase_Impl) databaseHolder.database;
-                WriteStatementAdapter writeStatementAdapter = (WriteStatementAdapter) databaseHolder.secondMapUpdate;
+                AppDatabase_Impl appDatabase = this.dao.database;
+                WriteStatementAdapter writeStatementAdapter = this.dao.secondMapUpdate;
                 r1.e_2 statement = writeStatementAdapter.a();
-                statement.J(this.val$modifiedAt, 1);
-                statement.z(this.val$rawId, 2);
+                statement.J(this.modifiedAt, 1);
+                statement.z(this.mapId, 2);
                 try {
                     appDatabase.beginTransaction();
                     try {

@@ -13,35 +13,35 @@ import org.dalbelio.mindvault.data.MapEntity;
 import dao.DatabaseHolder;
 
 /**
- * $r8$classId 0 returns every row as a MapSummary. Any other value returns the first row as a
+ * Kind 0 returns every row as a MapItem. Any other value returns the first row as a
  * MapEntity, or null when there is none.
  */
 public final class MapQuery implements Callable {
-    public final int $r8$classId;
-    public final DatabaseHolder this$0;
-    public final RoomSQLiteQuery val$_statement;
+    public final int kind;
+    public final DatabaseHolder dao;
+    public final RoomSQLiteQuery statement;
 
-    public MapQuery(DatabaseHolder databaseHolder, RoomSQLiteQuery statement, int i) {
-        this.$r8$classId = i;
-        this.this$0 = databaseHolder;
-        this.val$_statement = statement;
+    public MapQuery(DatabaseHolder dao, RoomSQLiteQuery statement, int kind) {
+        this.kind = kind;
+        this.dao = dao;
+        this.statement = statement;
     }
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        RoomSQLiteQuery statement = this.val$_statement;
-        switch (this.$r8$classId) {
+        RoomSQLiteQuery statement = this.statement;
+        switch (this.kind) {
             case 0: {
-                AppDatabase_Impl appDatabase = (AppDatabase_Impl) this.this$0.database;
+                AppDatabase_Impl appDatabase = this.dao.database;
                 Cursor cursor = appDatabase.query(statement, null);
                 try {
                     // Columns are read by position, so the select list must give two text columns,
                     // then a long, then an int, in that order.
-                    ArrayList arrayList = new ArrayList(cursor.getCount());
+                    ArrayList maps = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
-                        arrayList.add(new MapItem(cursor.getString(0), cursor.getString(1), cursor.getLong(2), cursor.getInt(3)));
+                        maps.add(new MapItem(cursor.getString(0), cursor.getString(1), cursor.getLong(2), cursor.getInt(3)));
                     }
-                    return arrayList;
+                    return maps;
                 } finally {
                     // Unlike the other branches, the statement is not touched here; finalize
                     // handles it for case 0.
@@ -49,7 +49,7 @@ public final class MapQuery implements Callable {
                 }
             }
             default: {
-                AppDatabase_Impl appDatabase = (AppDatabase_Impl) this.this$0.database;
+                AppDatabase_Impl appDatabase = this.dao.database;
                 Cursor cursor = appDatabase.query(statement, null);
                 try {
                     int idColumn = k2.l_2.r(cursor, "id");
@@ -76,9 +76,9 @@ public final class MapQuery implements Callable {
     // The list query keeps its statement until this object is collected
     @Override
     public void finalize() throws Throwable {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
-                this.val$_statement.b();
+                this.statement.b();
                 return;
             default:
                 super.finalize();

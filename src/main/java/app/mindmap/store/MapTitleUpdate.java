@@ -10,29 +10,28 @@ import dao.DatabaseHolder;
  * Title and modifiedAt change in one statement, so they are never updated separately.
  */
 public final class MapTitleUpdate implements Callable {
-    public final DatabaseHolder this$0;
-    public final String val$title;
-    public final long val$modifiedAt;
-    public final String val$rawId;
+    public final DatabaseHolder dao;
+    public final String title;
+    public final long modifiedAt;
+    public final String mapId;
 
-    public MapTitleUpdate(DatabaseHolder databaseHolder, String str, long j, String str2) {
-        this.this$0 = databaseHolder;
-        this.val$title = str;
-        this.val$modifiedAt = j;
-        this.val$rawId = str2;
+    public MapTitleUpdate(DatabaseHolder dao, String title, long modifiedAt, String mapId) {
+        this.dao = dao;
+        this.title = title;
+        this.modifiedAt = modifiedAt;
+        this.mapId = mapId;
     }
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        DatabaseHolder databaseHolder = this.this$0;
-        AppDatabase_Impl appDatabase = (AppDatabase_Impl) databaseHolder.database;
-        WriteStatementAdapter writeStatementAdapter = (WriteStatementAdapter) databaseHolder.titleUpdate;
+        AppDatabase_Impl appDatabase = this.dao.database;
+        WriteStatementAdapter writeStatementAdapter = this.dao.titleUpdate;
         r1.e_2 statement = writeStatementAdapter.a();
         // The held statement must list its placeholders as title, modifiedAt, id, as
         // WriteStatementAdapter case 1 does.
-        statement.z(this.val$title, 1);
-        statement.J(this.val$modifiedAt, 2);
-        statement.z(this.val$rawId, 3);
+        statement.z(this.title, 1);
+        statement.J(this.modifiedAt, 2);
+        statement.z(this.mapId, 3);
         try {
             // If execution throws, setTransactionSuccessful is skipped and endTransaction rolls
             // back.

@@ -40,19 +40,19 @@ public final class NodeDao implements NodeRepository {
         this.deleteAdapter = new WriteStatementAdapter(appDatabase, 11);
     }
 
-    public final Object getChildren(String str, Continuation suspendLambda) {
+    public final Object getChildren(String parentId, Continuation continuation) {
         // SQL's = never matches NULL, so nodes whose parentId is NULL are never returned by this
         // query.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM nodes WHERE parentId = ?", 1);
-        query.z(str, 1);
-        return v2.d_2.A(this.database, new CancellationSignal(), new NodeQuery(this, query, 2), suspendLambda);
+        query.z(parentId, 1);
+        return v2.d_2.A(this.database, new CancellationSignal(), new NodeQuery(this, query, 2), continuation);
     }
 
-    public final Object getNodeById(String str, Continuation continuationImpl) {
+    public final Object getNodeById(String id, Continuation continuation) {
         // NodeQuery case 1 turns a missing id into a null result.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM nodes WHERE id = ? LIMIT 1", 1);
-        query.z(str, 1);
-        return v2.d_2.A(this.database, new CancellationSignal(), new NodeQuery(this, query, 1), continuationImpl);
+        query.z(id, 1);
+        return v2.d_2.A(this.database, new CancellationSignal(), new NodeQuery(this, query, 1), continuation);
     }
 
     public final Object getNodesForMap(String mapId, Continuation continuation) {

@@ -10,28 +10,28 @@ import java.util.concurrent.Callable;
 import org.dalbelio.mindvault.data.NodeEntity;
 
 /**
- * Callable that runs one read on the statement it was built with. $r8$classId picks the read, and
+ * Callable that runs one read on the statement it was built with. The kind picks the read, and
  * each branch closes its cursor in a finally block. NodeDao passes 1 for a single node and 2 for
  * the children list.
  */
 public final class NodeQuery implements Callable {
-    public final int $r8$classId;
-    public final NodeDao this$0;
-    public final RoomSQLiteQuery val$_statement;
+    public final int kind;
+    public final NodeDao dao;
+    public final RoomSQLiteQuery statement;
 
-    public NodeQuery(NodeDao nodeDao, RoomSQLiteQuery statement, int i) {
-        this.$r8$classId = i;
-        this.this$0 = nodeDao;
-        this.val$_statement = statement;
+    public NodeQuery(NodeDao dao, RoomSQLiteQuery statement, int kind) {
+        this.kind = kind;
+        this.dao = dao;
+        this.statement = statement;
     }
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        RoomSQLiteQuery statement = this.val$_statement;
+        RoomSQLiteQuery statement = this.statement;
         // 0 and 2 read every row, 1 reads the first row, the rest read a single integer
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0: {
-                Cursor cursor = this.this$0.database.query(statement, null);
+                Cursor cursor = this.dao.database.query(statement, null);
                 try {
                     // Column positions are resolved once before any row is read, not per row.
                     int idColumn = k2.l_2.r(cursor, "id");
@@ -45,7 +45,7 @@ public final class NodeQuery implements Callable {
                     int noteColumn = k2.l_2.r(cursor, "note");
                     // The list is presized to the row count. A query with no rows returns an empty
                     // list, never null.
-                    ArrayList arrayList = new ArrayList(cursor.getCount());
+                    ArrayList nodes = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String color;
                         String note = null;
@@ -70,9 +70,9 @@ public final class NodeQuery implements Callable {
                         }
                         // Any nonzero folded value maps to true, e.g. 2 becomes true and 0 becomes
                         // false.
-                        arrayList.add(new NodeEntity(id, mapId, parentId, text, orderIndex, folded != 0, color, priority, note));
+                        nodes.add(new NodeEntity(id, mapId, parentId, text, orderIndex, folded != 0, color, priority, note));
                     }
-                    return arrayList;
+                    return nodes;
                 } finally {
                     // This runs whether the loop finishes or throws, so the cursor is closed on
                     // both paths.
@@ -81,7 +81,7 @@ public final class NodeQuery implements Callable {
                 }
             }
             case 1: {
-                Cursor cursor = this.this$0.database.query(statement, null);
+                Cursor cursor = this.dao.database.query(statement, null);
                 try {
                     int idColumn = k2.l_2.r(cursor, "id");
                     int mapIdColumn = k2.l_2.r(cursor, "mapId");
@@ -115,7 +115,7 @@ public final class NodeQuery implements Callable {
             }
             // Same row mapping as case 0. getChildren selects this case.
             case 2: {
-                Cursor cursor = this.this$0.database.query(statement, null);
+                Cursor cursor = this.dao.database.query(statement, null);
                 try {
                     int idColumn = k2.l_2.r(cursor, "id");
                     int mapIdColumn = k2.l_2.r(cursor, "mapId");
@@ -126,7 +126,7 @@ public final class NodeQuery implements Callable {
                     int colorColumn = k2.l_2.r(cursor, "color");
                     int priorityColumn = k2.l_2.r(cursor, "priority");
                     int noteColumn = k2.l_2.r(cursor, "note");
-                    ArrayList arrayList = new ArrayList(cursor.getCount());
+                    ArrayList nodes = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String id = cursor.getString(idColumn);
                         String mapId = cursor.getString(mapIdColumn);
@@ -140,16 +140,16 @@ public final class NodeQuery implements Callable {
                         if (!cursor.isNull(noteColumn)) {
                             note = cursor.getString(noteColumn);
                         }
-                        arrayList.add(new NodeEntity(id, mapId, parentId, text, orderIndex, folded != 0, color, priority, note));
+                        nodes.add(new NodeEntity(id, mapId, parentId, text, orderIndex, folded != 0, color, priority, note));
                     }
-                    return arrayList;
+                    return nodes;
                 } finally {
                     cursor.close();
                     statement.b();
                 }
             }
             default: {
-                Cursor cursor = this.this$0.database.query(statement, null);
+                Cursor cursor = this.dao.database.query(statement, null);
                 try {
                     Integer value = null;
                     // Both an empty result and a NULL first column give null, so callers cannot

@@ -7,23 +7,23 @@ import java.util.concurrent.Callable;
  * the SQL's placeholders and the id last; null binds NULL and a boolean binds 1 or 0.
  */
 public final class NodeUpdate implements Callable {
-    public final NodeDao this$0;
-    public final WriteStatementAdapter val$adapter;
-    public final String val$rawId;
-    public final Object[] val$values;
+    public final NodeDao dao;
+    public final WriteStatementAdapter adapter;
+    public final String id;
+    public final Object[] values;
 
-    public NodeUpdate(NodeDao nodeDao, WriteStatementAdapter adapter, String id, Object... values) {
-        this.this$0 = nodeDao;
-        this.val$adapter = adapter;
-        this.val$rawId = id;
-        this.val$values = values;
+    public NodeUpdate(NodeDao dao, WriteStatementAdapter adapter, String id, Object... values) {
+        this.dao = dao;
+        this.adapter = adapter;
+        this.id = id;
+        this.values = values;
     }
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        r1.e_2 statement = this.val$adapter.a();
+        r1.e_2 statement = this.adapter.a();
         int index = 1;
-        for (Object value : this.val$values) {
+        for (Object value : this.values) {
             if (value == null) {
                 statement.y(index);
             } else if (value instanceof String) {
@@ -35,17 +35,17 @@ public final class NodeUpdate implements Callable {
             }
             index++;
         }
-        statement.z(this.val$rawId, index);
+        statement.z(this.id, index);
         try {
-            this.this$0.database.beginTransaction();
+            this.dao.database.beginTransaction();
             try {
                 statement.s();
-                this.this$0.database.setTransactionSuccessful();
+                this.dao.database.setTransactionSuccessful();
             } finally {
-                this.this$0.database.endTransaction();
+                this.dao.database.endTransaction();
             }
         } finally {
-            this.val$adapter.c(statement);
+            this.adapter.c(statement);
         }
         return x1.y_2.a;
     }

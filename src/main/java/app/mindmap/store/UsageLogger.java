@@ -13,13 +13,13 @@ public abstract class UsageLogger {
     public static volatile String sessionId = "";
 
     // Writes the event in the background; does nothing until a database is set
-    public static void logUsage(String str, String str2) {
+    public static void logUsage(String name, String context) {
         // The volatile field is copied to a local so the null check and the write use the same
         // instance.
         AppDatabase appDatabase = database;
         if (appDatabase == null) {
             return;
         }
-        W1.y_2.p(scope, null, 0, new UsageEventWriter(appDatabase, str, sessionId, str2, null), 3);
+        W1.y_2.p(scope, null, 0, new UsageEventWriter(appDatabase, name, sessionId, context, null), 3);
     }
 }

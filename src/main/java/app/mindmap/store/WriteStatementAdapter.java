@@ -4,19 +4,19 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
 /**
- * $r8$classId picks the SQL. Every value from 11 upward selects the DELETE.
+ * The kind picks the SQL. Every value from 11 upward selects the DELETE.
  */
 public final class WriteStatementAdapter extends SharedSQLiteStatement {
-    public final int $r8$classId;
+    public final int kind;
 
-    public WriteStatementAdapter(RoomDatabase database, int i) {
+    public WriteStatementAdapter(RoomDatabase database, int kind) {
         super(database);
-        this.$r8$classId = i;
+        this.kind = kind;
     }
 
     @Override // androidx.room.SharedSQLiteStatement
     public final String b() {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 // id is also in the SET list and the WHERE uses index 6, so this update can change
                 // a map's id.

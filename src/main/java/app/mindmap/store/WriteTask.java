@@ -15,35 +15,36 @@ import dao.DatabaseHolder;
 import usage.UsageDaoHolder;
 
 /**
- * val$payload holds the DAO-side holder and this$0 the data. The selector means: 0 insert a map, 1
- * insert a node, 2 insert a node list, 3 delete a node by id, anything else insert a usage event.
+ * dao holds the DAO-side holder and data the row, rows or id to write. The kind means: 0 insert a
+ * map, 1 insert a node, 2 insert a node list, 3 delete a node by id, anything else insert a usage
+ * event.
  */
 public final class WriteTask implements Callable {
-    public final int $r8$classId;
-    public final Object val$payload;
+    public final int kind;
+    public final Object dao;
 
     /**
-     * The holder comes first, the selector second and the data last.
+     * The holder comes first, the kind second and the data last.
      */
-    public WriteTask(Object obj, int i, Object obj2) {
-        this.$r8$classId = i;
-        this.val$payload = obj;
-        this.this$0 = obj2;
+    public WriteTask(Object dao, int kind, Object data) {
+        this.kind = kind;
+        this.dao = dao;
+        this.data = data;
     }
 
-    public final Object this$0;
+    public final Object data;
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0: {
-                DatabaseHolder databaseHolder = (DatabaseHolder) this.val$payload;
-                AppDatabase_Impl appDatabase = (AppDatabase_Impl) databaseHolder.database;
+                DatabaseHolder databaseHolder = (DatabaseHolder) this.dao;
+                AppDatabase_Impl appDatabase = databaseHolder.database;
                 // setTransactionSuccessful is reached only if the insert returns. Otherwise
                 // endTransaction rolls it back.
                 appDatabase.beginTransaction();
                 try {
-                    ((EntityInsertAdapter) databaseHolder.insertAdapter).insert((MapEntity) this.this$0);
+                    databaseHolder.insertAdapter.insert((MapEntity) this.data);
                     appDatabase.setTransactionSuccessful();
                 } finally {
                     appDatabase.endTransaction();
@@ -51,11 +52,11 @@ public final class WriteTask implements Callable {
                 return x1.y_2.a;
             }
             case 1: {
-                NodeDao nodeDao = (NodeDao) this.val$payload;
+                NodeDao nodeDao = (NodeDao) this.dao;
                 RoomDatabase database = nodeDao.database;
                 database.beginTransaction();
                 try {
-                    nodeDao.insertAdapter.insert((NodeEntity) this.this$0);
+                    nodeDao.insertAdapter.insert((NodeEntity) this.data);
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();
@@ -63,16 +64,14 @@ public final class WriteTask implements Callable {
                 return x1.y_2.a;
             }
             case 2: {
-                NodeDao nodeDao = (NodeDao) this.val$payload;
+                NodeDao nodeDao = (NodeDao) this.dao;
                 RoomDatabase database = nodeDao.database;
                 database.beginTransaction();
                 try {
                     EntityInsertAdapter entityInsertAdapter = nodeDao.insertAdapter;
                     // The whole list shares one transaction, so if any row fails none are kept. An
                     // empty list commits without writing rows.
-                    ArrayList entities = (ArrayList) this.this$0;
-                    // getClass throws NullPointerException here if the adapter is null.
-                    entityInsertAdapter.getClass();
+                    ArrayList entities = (ArrayList) this.data;
                     // One statement is reused for every row. The node bind sets all nine indexes
                     // on each pass, so no value from the previous row carries over.
                     r1.e_2 statement = entityInsertAdapter.a();
@@ -92,13 +91,13 @@ public final class WriteTask implements Callable {
                 return x1.y_2.a;
             }
             case 3: {
-                NodeDao nodeDao = (NodeDao) this.val$payload;
+                NodeDao nodeDao = (NodeDao) this.dao;
                 RoomDatabase database = nodeDao.database;
                 WriteStatementAdapter writeStatementAdapter = nodeDao.deleteAdapter;
                 r1.e_2 statement = writeStatementAdapter.a();
                 // The id is bound before the transaction opens. The outer finally runs
                 // c(statement) on every path.
-                statement.z((String) this.this$0, 1);
+                statement.z((String) this.data, 1);
                 try {
                     database.beginTransaction();
                     try {
@@ -113,11 +112,11 @@ public final class WriteTask implements Callable {
                 return x1.y_2.a;
             }
             default: {
-                UsageDaoHolder usageDaoHolder = (UsageDaoHolder) this.val$payload;
-                AppDatabase_Impl appDatabase = (AppDatabase_Impl) usageDaoHolder.database;
+                UsageDaoHolder usageDaoHolder = (UsageDaoHolder) this.dao;
+                AppDatabase_Impl appDatabase = usageDaoHolder.database;
                 appDatabase.beginTransaction();
                 try {
-                    ((EntityInsertAdapter) usageDaoHolder.insertAdapter).insert((UsageEventEntity) this.this$0);
+                    usageDaoHolder.insertAdapter.insert((UsageEventEntity) this.data);
                     appDatabase.setTransactionSuccessful();
                 } finally {
                     appDatabase.endTransaction();
