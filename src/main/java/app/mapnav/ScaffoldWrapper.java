@@ -98,9 +98,9 @@ public final class ScaffoldWrapper implements K1.e_2 {
                     composer.L();
                 } else {
                     // ErrorBodyContent kind 1 wraps the same content. The resulting lambda is the
-                    // fourth argument of F.D.d, after UpdateLambdas.iconLambda.
+                    // fourth argument of F.D.d, after UpdateLambdas.titleLambda.
                     Q.a_2 composableLambda = Q.f_2.b(-1793744450, new ErrorBodyContent(1, this.content), composer);
-                    F.D.d(UpdateLambdas.iconLambda, null, null, composableLambda, 0.0f, null, null, composer, 3078, 246);
+                    F.D.d(UpdateLambdas.titleLambda, null, null, composableLambda, 0.0f, null, null, composer, 3078, 246);
                 }
                 return x1.y_2.a;
             }

@@ -9,6 +9,8 @@ import U.q_2;
 
 import app.mindmap.MindMapFunctions;
 
+import org.dalbelio.mindvault.R;
+
 import l.e_2;
 
 import r.L_2;
@@ -40,7 +42,7 @@ public final class ContentLambda implements K1.f_2 {
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    i3.b(y1.y_2.u(2131361972, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    i3.b(y1.y_2.u(R.string.whats_new_close, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             default:

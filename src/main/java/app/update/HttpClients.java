@@ -11,11 +11,10 @@ public abstract class HttpClients {
 
     static {
         p_2 builder = new p_2();
-        TimeUnit timeUnit = TimeUnit.SECONDS;
         // r and s come from the same call, so both timeouts are equal. A single client serves both
         // the check and the download.
-        builder.r = o2.b_2.b(timeUnit);
-        builder.s = o2.b_2.b(timeUnit);
+        builder.r = o2.b_2.b(TimeUnit.SECONDS);
+        builder.s = o2.b_2.b(TimeUnit.SECONDS);
         httpClient = new q_2(builder);
     }
 }

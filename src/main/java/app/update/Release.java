@@ -53,9 +53,6 @@ public final class Release {
 
     @Override
     public final String toString() {
-        int i = versionCode;
-        String str = versionName;
-        List list = notes;
-        return "Release(versionCode=" + i + ", versionName=" + str + ", notes=" + list + ")";
+        return "Release(versionCode=" + versionCode + ", versionName=" + versionName + ", notes=" + notes + ")";
     }
 }

@@ -22,16 +22,16 @@ import org.dalbelio.mindvault.update.UpdateManifest;
 import x1.y_2;
 
 public final class UpdateChecker extends D1.j_2 implements K1.e_2 {
-    public final Context $context;
+    public final Context context;
 
     public UpdateChecker(Context context, B1.d_2 continuation) {
         super(2, continuation);
-        $context = context;
+        this.context = context;
     }
 
     @Override
     public final B1.d_2 a(B1.d_2 continuation, Object value) {
-        return new UpdateChecker($context, continuation);
+        return new UpdateChecker(context, continuation);
     }
 
     @Override
@@ -41,8 +41,8 @@ public final class UpdateChecker extends D1.j_2 implements K1.e_2 {
 
     @Override
     public final Object n(Object result) {
-        // The file name and keys are shared with WhatsNewMarker. Mode 0 is private.
-        SharedPreferences sharedPreferences = $context.getApplicationContext().getSharedPreferences("update_prefs", 0);
+        // The file name and keys are shared with WhatsNewMarker.
+        SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("update_prefs", Context.MODE_PRIVATE);
         long currentTimeMillis = System.currentTimeMillis();
         // Check at most every six hours
         if (currentTimeMillis - sharedPreferences.getLong("last_check_ms", 0L) < 21600000L) {

@@ -12,7 +12,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.security.MessageDigest;
-import java.util.Arrays;
 import java.util.concurrent.CancellationException;
 
 import n2.t_2;
@@ -22,18 +21,18 @@ import org.dalbelio.mindvault.update.UpdateManifest;
 import x1.y_2;
 
 public final class UpdateDownloader extends D1.j_2 implements K1.e_2 {
-    public final UpdateManifest $manifest;
-    public final Context $context;
+    public final UpdateManifest manifest;
+    public final Context context;
 
     public UpdateDownloader(UpdateManifest manifest, Context context, B1.d_2 continuation) {
         super(2, continuation);
-        $manifest = manifest;
-        $context = context;
+        this.manifest = manifest;
+        this.context = context;
     }
 
     @Override
     public final B1.d_2 a(B1.d_2 continuation, Object value) {
-        return new UpdateDownloader($manifest, $context, continuation);
+        return new UpdateDownloader(manifest, context, continuation);
     }
 
     @Override
@@ -43,17 +42,16 @@ public final class UpdateDownloader extends D1.j_2 implements K1.e_2 {
 
     @Override
     public final Object n(Object result) {
-        UpdateManifest manifest = $manifest;
         String url = manifest.apkUrl;
         // Checked again because callers pass the manifest in directly. An untrusted URL returns
         // null before any file is touched.
         if (!UpdateManifestSupport.isTrustedUrl(url)) {
             return null;
         }
-        File file = new File($context.getCacheDir(), "update");
-        file.mkdirs();
+        File updateDir = new File(context.getCacheDir(), "update");
+        updateDir.mkdirs();
         // One file per version code. Downloading the same version again overwrites it.
-        File apk = new File(file, "mindvault-update-v" + manifest.versionCode + ".apk");
+        File apk = new File(updateDir, "mindvault-update-v" + manifest.versionCode + ".apk");
         try {
             u_2 builder = new u_2(4);
             builder.m(url);
@@ -65,7 +63,7 @@ public final class UpdateDownloader extends D1.j_2 implements K1.e_2 {
                 if (200 <= code && code < 300) {
                     n2.u_2 body = response.j;
                     if (body != null) {
-                        MessageDigest instance = MessageDigest.getInstance("SHA-256");
+                        MessageDigest sha256 = MessageDigest.getInstance("SHA-256");
                         InputStream in = body.b().M();
                         long total;
                         try {
@@ -78,7 +76,7 @@ public final class UpdateDownloader extends D1.j_2 implements K1.e_2 {
                                     if (read == -1) {
                                         break;
                                     }
-                                    total += (long) read;
+                                    total += read;
                                     // The limit is 52428800 bytes (50 MiB). It is tested before
                                     // writing, so the chunk that crosses it is never written and
                                     // the whole download fails.
@@ -87,7 +85,7 @@ public final class UpdateDownloader extends D1.j_2 implements K1.e_2 {
                                     }
                                     // The hash gets exactly the bytes written, so the digest
                                     // matches the file on disk.
-                                    instance.update(buffer, 0, read);
+                                    sha256.update(buffer, 0, read);
                                     fileOutputStream.write(buffer, 0, read);
                                 }
                             } catch (Throwable th) {
@@ -105,13 +103,13 @@ public final class UpdateDownloader extends D1.j_2 implements K1.e_2 {
                             // A short file is removed and null is returned.
                             apk.delete();
                         } else {
-                            byte[] digest = instance.digest();
+                            byte[] digest = sha256.digest();
                             StringBuilder sb = new StringBuilder(digest.length * 2);
                             int length = digest.length;
                             for (int index = 0; index < length; index++) {
                                 // Each byte becomes two lower-case hex digits. For example, 10
                                 // gives "0a" and -1 gives "ff".
-                                sb.append(String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(digest[index])}, 1)));
+                                sb.append(String.format("%02x", digest[index]));
                             }
                             String hex = sb.toString();
                             // The comparison ignores case, so an upper-case hash in the manifest
@@ -137,8 +135,8 @@ public final class UpdateDownloader extends D1.j_2 implements K1.e_2 {
             // propagates.
             apk.delete();
             throw e;
-        } catch (Exception e2) {
-            Log.d("UpdateChecker", "Update download failed", e2);
+        } catch (Exception e) {
+            Log.d("UpdateChecker", "Update download failed", e);
             apk.delete();
             return null;
         }

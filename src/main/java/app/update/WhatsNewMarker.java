@@ -9,16 +9,16 @@ import x1.y_2;
 
 /** Logs the What's New view and records version 6 as the last one seen. */
 public final class WhatsNewMarker extends D1.j_2 implements K1.e_2 {
-    public final Context $context;
+    public final Context context;
 
     public WhatsNewMarker(Context context, B1.d_2 continuation) {
         super(2, continuation);
-        $context = context;
+        this.context = context;
     }
 
     @Override
     public final B1.d_2 a(B1.d_2 continuation, Object value) {
-        return new WhatsNewMarker($context, continuation);
+        return new WhatsNewMarker(context, continuation);
     }
 
     @Override
@@ -34,12 +34,12 @@ public final class WhatsNewMarker extends D1.j_2 implements K1.e_2 {
     public final Object n(Object result) {
         UsageLogger.logUsage("whats_new_view", null);
         // This is the same preference file that UpdateChecker uses.
-        SharedPreferences sharedPreferences = $context.getApplicationContext().getSharedPreferences("update_prefs", 0);
-        SharedPreferences.Editor edit = sharedPreferences.edit();
+        SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("update_prefs", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = sharedPreferences.edit();
         // Keep 6 equal to the first ReleaseNotes entry and to the version check in UpdateChecker.
-        edit.putInt("last_seen_version_code", 6);
+        editor.putInt("last_seen_version_code", 6);
         // apply() writes in the background, so the value may not yet be on disk when this returns.
-        edit.apply();
+        editor.apply();
         return y_2.a;
     }
 }

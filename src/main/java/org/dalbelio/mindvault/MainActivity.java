@@ -28,8 +28,6 @@ import activity.SystemBarScrims;
 import activity.SystemBarStyle;
 import activity.SystemBarStyleDefaults;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import layout.LayoutParamsHolder;
 
 import java.util.UUID;
@@ -47,7 +45,6 @@ public final class MainActivity extends ComponentActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        CoroutineScope scope = UsageLogger.scope;
         AppDatabase database = AppDatabase.Companion.getDatabase(getApplicationContext());
         String uuid = UUID.randomUUID().toString();
         Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
@@ -56,7 +53,6 @@ public final class MainActivity extends ComponentActivity {
         UsageLogger.database = database;
         UsageLogger.sessionId = uuid;
         UsageLogger.logUsage("app_open", null);
-        int lightScrim = SystemBarScrims.defaultLightScrim;
         Function1 detectDarkMode = SystemBarStyleDefaults.detectDarkMode;
         SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, detectDarkMode);
         SystemBarStyle navigationBarStyle = new SystemBarStyle(SystemBarScrims.defaultLightScrim, SystemBarScrims.defaultDarkScrim, detectDarkMode);
@@ -91,10 +87,9 @@ public final class MainActivity extends ComponentActivity {
         // Bar styles are set up first, then edge-to-edge is applied to the window.
         edgeToEdge.applyEdgeToEdge(currentWindow);
         ComposableLambda content = ContentHolder.content;
-        ViewGroup.LayoutParams layoutParams = LayoutParamsHolder.DefaultActivityContentLayoutParams;
-        View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+        View firstChild = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         // Reuse the ComposeView already set as content, if there is one.
-        ComposeView composeView = childAt instanceof ComposeView ? (ComposeView) childAt : null;
+        ComposeView composeView = firstChild instanceof ComposeView ? (ComposeView) firstChild : null;
         // Reusing the existing view returns early, skipping owner registration and setContentView,
         // which were already done when it was first attached.
         if (composeView != null) {

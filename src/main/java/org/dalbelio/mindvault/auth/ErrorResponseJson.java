@@ -112,7 +112,7 @@ public final class ErrorResponseJson {
             int seenMask = 0;
             while (reading) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-                if (decodeElementIndex == -1) {
+                if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else {
                     if (decodeElementIndex != 0) {

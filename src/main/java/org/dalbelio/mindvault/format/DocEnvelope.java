@@ -33,9 +33,7 @@ public final class DocEnvelope {
     public final int version;
 
     static {
-        DocEnvelopeCompanion docEnvelopeCompanion;
-        docEnvelopeCompanion = new DocEnvelopeCompanion();
-        Companion = docEnvelopeCompanion;
+        Companion = new DocEnvelopeCompanion();
     }
 
     /**
@@ -147,11 +145,11 @@ public final class DocEnvelope {
             int seenFields = 0;
             int version = 0;
             MapDto map = null;
-            // The loop runs until the decoder returns -1 for end of structure. Elements may arrive
+            // The loop runs until the decoder returns DECODE_DONE for end of structure. Elements may arrive
             // in any order, and a repeated element overwrites the earlier value.
             while (reading != 0) {
                 int index = input.decodeElementIndex(descriptor);
-                if (index != -1) {
+                if (index != CompositeDecoder.DECODE_DONE) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {

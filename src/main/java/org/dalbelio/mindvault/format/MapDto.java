@@ -45,9 +45,7 @@ public final class MapDto {
     public final String title;
 
     static {
-        MapDtoCompanion mapDtoCompanion;
-        mapDtoCompanion = new MapDtoCompanion();
-        Companion = mapDtoCompanion;
+        Companion = new MapDtoCompanion();
         KSerializer[] kSerializerArr = new KSerializer[5];
         kSerializerArr[4] = new ArrayListSerializer(NodeDto.$serializer.INSTANCE);
         serializers = kSerializerArr;
@@ -186,7 +184,7 @@ public final class MapDto {
             int reading = 1;
             while (reading != 0) {
                 int index = input.decodeElementIndex(descriptor);
-                if (index != -1) {
+                if (index != CompositeDecoder.DECODE_DONE) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {

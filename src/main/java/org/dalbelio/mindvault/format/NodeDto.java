@@ -43,9 +43,7 @@ public final class NodeDto {
     public final String text;
 
     static {
-        NodeDtoCompanion nodeDtoCompanion;
-        nodeDtoCompanion = new NodeDtoCompanion();
-        Companion = nodeDtoCompanion;
+        Companion = new NodeDtoCompanion();
     }
 
     public NodeDto(int seenFields, String id, String parentId, String text, int orderIndex, boolean folded, String color, Integer priority, String note) {
@@ -234,12 +232,12 @@ public final class NodeDto {
             Integer priority = null;
             String note = null;
             int reading = 1;
-            // -1 ends the loop and indices 0..7 map to fields in descriptor order. Any other index
+            // DECODE_DONE ends the loop and indices 0..7 map to fields in descriptor order. Any other index
             // throws.
             while (reading != 0) {
                 int index = input.decodeElementIndex(descriptor);
                 switch (index) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         reading = 0;
                         continue;
                     case 0:

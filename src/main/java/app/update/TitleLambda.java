@@ -4,10 +4,13 @@ import F.i3;
 
 import I.p_2;
 
+import org.dalbelio.mindvault.R;
+
 import y1.y_2;
 
-public final class IconLambda implements K1.e_2 {
-    public static final IconLambda instance = new IconLambda();
+/** The What's New title text. */
+public final class TitleLambda implements K1.e_2 {
+    public static final TitleLambda instance = new TitleLambda();
 
     @Override
     public final Object k(Object composerArg, Object changedArg) {
@@ -17,7 +20,7 @@ public final class IconLambda implements K1.e_2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            i3.b(y_2.u(2131361973, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            i3.b(y_2.u(R.string.whats_new_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return x1.y_2.a;
     }
