@@ -138,19 +138,19 @@ public final class MindMapFunctions implements K1.c_2 {
                     Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                     return string;
                 case 5:
-                    final MindMapDocument doc2 = (MindMapDocument)obj;
-                    Intrinsics.checkNotNullParameter(doc2, "doc");
+                    final MindMapDocument xmlDoc = (MindMapDocument)obj;
+                    Intrinsics.checkNotNullParameter(xmlDoc, "doc");
                     // Kind 5 leaves XML output entirely to MindMapXml.toXml.
-                    return MindMapXml.toXml(doc2);
+                    return MindMapXml.toXml(xmlDoc);
                 case 6:
-                    final MindMapDocument doc3 = (MindMapDocument)obj;
-                    Intrinsics.checkNotNullParameter(doc3, "doc");
+                    final MindMapDocument jsonDoc = (MindMapDocument)obj;
+                    Intrinsics.checkNotNullParameter(jsonDoc, "doc");
                     final m_2 json = MindMapParser.json;
-                    final String id = doc3.id;
-                    final String title = doc3.title;
-                    final long createdAt = doc3.createdAt;
-                    final long modifiedAt = doc3.modifiedAt;
-                    final Iterable docNodes = doc3.nodes;
+                    final String id = jsonDoc.id;
+                    final String title = jsonDoc.title;
+                    final long createdAt = jsonDoc.createdAt;
+                    final long modifiedAt = jsonDoc.modifiedAt;
+                    final Iterable docNodes = jsonDoc.nodes;
                     final int capacity = n_2.B(docNodes, 10);
                     final ArrayList<NodeDto> nodeDtos = new ArrayList<NodeDto>(capacity);
                     for (final Object item : docNodes) {
@@ -201,10 +201,10 @@ public final class MindMapFunctions implements K1.c_2 {
                     Intrinsics.checkNotNullParameter(release, "it");
                     return release.versionCode;
                 case 9:
-                    final k2.f_2 jsonBuilder2 = (k2.f_2)obj;
-                    Intrinsics.checkNotNullParameter(jsonBuilder2, "$this$Json");
+                    final k2.f_2 manifestJsonBuilder = (k2.f_2)obj;
+                    Intrinsics.checkNotNullParameter(manifestJsonBuilder, "$this$Json");
                     // Kind 9 sets only c, unlike kind 0, which also sets a.
-                    jsonBuilder2.c = true;
+                    manifestJsonBuilder.c = true;
                     return Unit.INSTANCE;
                 default:
                     // The default kind formats a map entry as the key written by v_2.a, then ':',
@@ -213,13 +213,13 @@ public final class MindMapFunctions implements K1.c_2 {
                     Intrinsics.checkNotNullParameter(entry, "<destruct>");
                     final String key = (String)entry.getKey();
                     final kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement)entry.getValue();
-                    final StringBuilder sb2 = new StringBuilder();
-                    v_2.a(sb2, key);
-                    sb2.append(':');
-                    sb2.append(value);
-                    final String string2 = sb2.toString();
-                    Intrinsics.checkNotNullExpressionValue(string2, "toString(...)");
-                    return string2;
+                    final StringBuilder entryText = new StringBuilder();
+                    v_2.a(entryText, key);
+                    entryText.append(':');
+                    entryText.append(value);
+                    final String entryString = entryText.toString();
+                    Intrinsics.checkNotNullExpressionValue(entryString, "toString(...)");
+                    return entryString;
             }
         }
         catch (Throwable thrown) {
