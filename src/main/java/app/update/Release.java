@@ -47,8 +47,8 @@ public final class Release {
     public final int hashCode() {
         // Folds versionCode, then versionName, then notes. Keep it consistent with equals so equal
         // releases hash alike.
-        int i = Integer.hashCode(versionCode) * 31;
-        return notes.hashCode() + k_2.c(i, 31, versionName);
+        int hash = Integer.hashCode(versionCode) * 31;
+        return notes.hashCode() + k_2.c(hash, 31, versionName);
     }
 
     @Override

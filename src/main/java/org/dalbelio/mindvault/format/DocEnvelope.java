@@ -99,13 +99,13 @@ public final class DocEnvelope {
 
     @Override
     public final String toString() {
-        String str = this.format;
-        int i = this.version;
+        String format = this.format;
+        int version = this.version;
         MapDto map = this.map;
         StringBuilder stringBuilder = new StringBuilder("DocEnvelope(format=");
-        stringBuilder.append(str);
+        stringBuilder.append(format);
         stringBuilder.append(", version=");
-        stringBuilder.append(i);
+        stringBuilder.append(version);
         stringBuilder.append(", map=");
         stringBuilder.append(map);
         stringBuilder.append(")");
