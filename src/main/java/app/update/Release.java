@@ -47,15 +47,12 @@ public final class Release {
     public final int hashCode() {
         // Folds versionCode, then versionName, then notes. Keep it consistent with equals so equal
         // releases hash alike.
-        int i = Integer.hashCode(versionCode) * 31;
-        return notes.hashCode() + k_2.c(i, 31, versionName);
+        int hash = Integer.hashCode(versionCode) * 31;
+        return notes.hashCode() + k_2.c(hash, 31, versionName);
     }
 
     @Override
     public final String toString() {
-        int i = versionCode;
-        String str = versionName;
-        List list = notes;
-        return "Release(versionCode=" + i + ", versionName=" + str + ", notes=" + list + ")";
+        return "Release(versionCode=" + versionCode + ", versionName=" + versionName + ", notes=" + notes + ")";
     }
 }
