@@ -109,6 +109,7 @@ public class EditorTest {
             edit(app, "Tickets");
             app.click("Done");
             assertRows(app, "[[Tickets]]", CHILDREN, "Trip");
+            app.await("Tickets drawn", () -> new Drawing(app).labels.contains("Tickets"));
             assertEquals(Arrays.asList("Trip", "Tickets"), new Drawing(app).labels);
         }
     }
