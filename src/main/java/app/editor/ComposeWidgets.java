@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.mindmap.model.KeyedItem;
+import org.dalbelio.mindvault.R;
 import app.mindmap.model.MindMapDocument;
 
 import java.util.Iterator;
@@ -271,14 +272,14 @@ public abstract class ComposeWidgets {
             composer.p(false);
             I.d_2.f(densityKey, fontScaleKey, densityEffect, composer);
             I.c0_2 uiState = I.d_2.u(currentViewModel.uiState, composer);
-            MindMapDocument group = ((EditorState) uiState.getValue()).doc;
+            MindMapDocument document = ((EditorState) uiState.getValue()).doc;
             String selectedId = ((EditorState) uiState.getValue()).selectedId;
             KeyedItem selectedEntry;
             // Takes the first entry whose id equals selectedId, so with duplicate ids the first
-            // wins. The result is null when no id is selected, group is null or nothing matches.
+            // wins. The result is null when no id is selected, document is null or nothing matches.
             if (selectedId != null) {
-                if (group != null) {
-                    Iterator iterator = group.nodes.iterator();
+                if (document != null) {
+                    Iterator iterator = document.nodes.iterator();
                     Object candidate;
                     do {
                         if (!iterator.hasNext()) {
@@ -330,14 +331,14 @@ public abstract class ComposeWidgets {
             String editingKey = ((EditorState) uiState.getValue()).editingId;
             composer.Q(1605252376);
             // The edit text state is recreated only when editingEntryId changes. It is seeded with
-            // that entry's label, or "" when there is no group or no match, so typed text survives
+            // that entry's label, or "" when there is no document or no match, so typed text survives
             // recompositions for the same entry.
             boolean editingChanged = composer.f(editingKey);
             Object entryTextHolder = composer.G();
             if (editingChanged || entryTextHolder == empty) {
                 String label;
-                if (group != null) {
-                    Iterator iterator = group.nodes.iterator();
+                if (document != null) {
+                    Iterator iterator = document.nodes.iterator();
                     Object candidate;
                     do {
                         if (!iterator.hasNext()) {
@@ -377,11 +378,11 @@ public abstract class ComposeWidgets {
             }
             E2_2 snackbarHostState = (E2_2) snackbarHolder;
             composer.p(false);
-            String importLabel = y1.y_2.u(2131361836, composer);
-            String exportLabel = y1.y_2.u(2131361835, composer);
-            String pdfLabel = y1.y_2.u(2131361956, composer);
-            String bitmapLabel = y1.y_2.u(2131361955, composer);
-            String unknownLabel = y1.y_2.u(2131361813, composer);
+            String exportedMessage = y1.y_2.u(R.string.export_done, composer);
+            String exportFailedMessage = y1.y_2.u(R.string.export_failed, composer);
+            String shareTitle = y1.y_2.u(R.string.share_title, composer);
+            String shareFailedMessage = y1.y_2.u(R.string.share_failed, composer);
+            String dropMissedMessage = y1.y_2.u(R.string.editor_drop_missed, composer);
             Object scopeHolder = composer.G();
             if (scopeHolder == empty) {
                 b2.e_2 createdScope = I.d_2.y(composer);
@@ -415,19 +416,19 @@ public abstract class ComposeWidgets {
             composer.Q(1605291009);
             // The effect object is rebuilt when the view model, any of the four labels or the
             // context changes, but the running effect is keyed on the view model alone.
-            boolean eventsChanged = composer.h(currentViewModel) | composer.f(importLabel) | composer.f(exportLabel) | composer.f(pdfLabel) | composer.f(bitmapLabel) | composer.h(context);
+            boolean eventsChanged = composer.h(currentViewModel) | composer.f(exportedMessage) | composer.f(exportFailedMessage) | composer.f(shareTitle) | composer.f(shareFailedMessage) | composer.h(context);
             Object eventsHolder = composer.G();
             if (eventsChanged || eventsHolder == empty) {
-                eventsHolder = new MessageEventsEffect(currentViewModel, snackbarHostState, importLabel, exportLabel, pdfLabel, bitmapLabel, context, null);
+                eventsHolder = new MessageEventsEffect(currentViewModel, snackbarHostState, exportedMessage, exportFailedMessage, shareTitle, shareFailedMessage, context, null);
                 composer.a0(eventsHolder);
             }
             K1.e_2 eventsEffect = (K1.e_2) eventsHolder;
             composer.p(false);
             I.d_2.e(composer, eventsEffect, currentViewModel);
-            h2_2.a(null, Q.f_2.b(-1854968801, new SearchScreen(currentViewModel, group, onBack, context, menuExpanded, searchQuery, searchMatches, matchIndex), composer),
+            h2_2.a(null, Q.f_2.b(-1854968801, new SearchScreen(currentViewModel, document, onBack, context, menuExpanded, searchQuery, searchMatches, matchIndex), composer),
                     Q.f_2.b(501459198, new SearchScreen(entryText, currentViewModel, focusRequester, selectedEntry, uiState, actionsEntryId, editEntryId, pendingConfirmId), composer),
                     Q.f_2.b(-1437080099, new I2.SnackbarHostContent(snackbarHostState, 1), composer), null, 0, 0L, 0L, null,
-                    Q.f_2.b(-45634316, new EditorContent(group, currentViewModel, currentMatch, scope, unknownLabel, uiState, searchMatches, displayState, snackbarHostState), composer), composer, 805309872, 497);
+                    Q.f_2.b(-45634316, new EditorContent(document, currentViewModel, currentMatch, scope, dropMissedMessage, uiState, searchMatches, displayState, snackbarHostState), composer), composer, 805309872, 497);
             // The confirmation dialog exists only while pendingConfirmId holds an id. The confirm
             // button captures the id read in this composition.
             String pendingId = (String) pendingConfirmId.getValue();
@@ -448,13 +449,13 @@ public abstract class ComposeWidgets {
             composer.p(false);
             String actionsId = (String) actionsEntryId.getValue();
             composer.Q(1605466210);
-            // The actions sheet is shown only while the stored id still names an entry in group.
-            // If the entry is gone or group is null, the id is set back to null so the sheet stays
+            // The actions sheet is shown only while the stored id still names an entry in document.
+            // If the entry is gone or document is null, the id is set back to null so the sheet stays
             // closed.
             if (actionsId != null) {
                 KeyedItem actionsEntry;
-                if (group != null) {
-                    Iterator iterator = group.nodes.iterator();
+                if (document != null) {
+                    Iterator iterator = document.nodes.iterator();
                     while (true) {
                         Object candidate;
                         if (iterator.hasNext()) {
@@ -474,24 +475,24 @@ public abstract class ComposeWidgets {
                 composer.Q(1605469211);
                 if (actionsEntry != null) {
                     composer.Q(2139073673);
-                    boolean firstActionChanged = composer.h(currentViewModel) | composer.f(actionsId);
-                    Object firstActionHolder = composer.G();
-                    if (firstActionChanged || firstActionHolder == empty) {
+                    boolean colorChanged = composer.h(currentViewModel) | composer.f(actionsId);
+                    Object colorHolder = composer.G();
+                    if (colorChanged || colorHolder == empty) {
                         // The trailing 0, 1 and 2 tell the three EntryCallback instances apart.
                         // Each is rebuilt when the view model or the id changes.
-                        firstActionHolder = new EntryCallback(currentViewModel, actionsId, 0);
-                        composer.a0(firstActionHolder);
+                        colorHolder = new EntryCallback(currentViewModel, actionsId, 0);
+                        composer.a0(colorHolder);
                     }
-                    K1.c_2 onFirstAction = (K1.c_2) firstActionHolder;
+                    K1.c_2 onColor = (K1.c_2) colorHolder;
                     composer.p(false);
                     composer.Q(2139076306);
-                    boolean secondActionChanged = composer.h(currentViewModel) | composer.f(actionsId);
-                    Object secondActionHolder = composer.G();
-                    if (secondActionChanged || secondActionHolder == empty) {
-                        secondActionHolder = new EntryCallback(currentViewModel, actionsId, 1);
-                        composer.a0(secondActionHolder);
+                    boolean priorityChanged = composer.h(currentViewModel) | composer.f(actionsId);
+                    Object priorityHolder = composer.G();
+                    if (priorityChanged || priorityHolder == empty) {
+                        priorityHolder = new EntryCallback(currentViewModel, actionsId, 1);
+                        composer.a0(priorityHolder);
                     }
-                    K1.c_2 onSecondAction = (K1.c_2) secondActionHolder;
+                    K1.c_2 onPriority = (K1.c_2) priorityHolder;
                     composer.p(false);
                     composer.Q(2139079057);
                     Object actionsDismissHolder = composer.G();
@@ -503,7 +504,7 @@ public abstract class ComposeWidgets {
                     composer.p(false);
                     // 3072 sets onDismissActions's slot to value 3, since that lambda is
                     // remembered once. The remaining slots stay zero.
-                    showEntryActionsSheet(actionsEntry, onFirstAction, onSecondAction, onDismissActions, composer, 3072);
+                    showEntryActionsSheet(actionsEntry, onColor, onPriority, onDismissActions, composer, 3072);
                 } else {
                     actionsEntryId.setValue(null);
                 }
@@ -515,8 +516,8 @@ public abstract class ComposeWidgets {
             // showing a sheet.
             if (editId != null) {
                 KeyedItem editEntry;
-                if (group != null) {
-                    Iterator iterator = group.nodes.iterator();
+                if (document != null) {
+                    Iterator iterator = document.nodes.iterator();
                     while (true) {
                         Object candidate;
                         if (iterator.hasNext()) {
@@ -614,7 +615,7 @@ public abstract class ComposeWidgets {
         }
     }
 
-    public static final void showEntryActionsSheet(KeyedItem entry, K1.c_2 onFirstAction, K1.c_2 onSecondAction, K1.a_2 onDismiss, I.p_2 composer, int changed) {
+    public static final void showEntryActionsSheet(KeyedItem entry, K1.c_2 onColor, K1.c_2 onPriority, K1.a_2 onDismiss, I.p_2 composer, int changed) {
         int dirty;
         composer.S(438887472);
         if ((changed & 6) == 0) {
@@ -623,10 +624,10 @@ public abstract class ComposeWidgets {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.h(onFirstAction) ? 32 : 16;
+            dirty |= composer.h(onColor) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.h(onSecondAction) ? 256 : 128;
+            dirty |= composer.h(onPriority) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
             dirty |= composer.h(onDismiss) ? 2048 : 1024;
@@ -635,14 +636,14 @@ public abstract class ComposeWidgets {
             composer.L();
         } else {
             u2_2 sheetState = G1_2.f(composer);
-            String title = y1.y_2.u(2131361929, composer);
+            String noColorLabel = y1.y_2.u(R.string.node_color_none, composer);
             // dirty >> 9 & 0xe moves onDismiss's slot (bits 10 to 12) to bits 1 to 3, the slot of
             // the sheet call's first argument.
-            G1_2.a(onDismiss, null, sheetState, 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null, Q.f_2.b(-512598733, new SheetContent(title, entry, onFirstAction, onSecondAction, onDismiss), composer), composer, dirty >> 9 & 0xe, 384);
+            G1_2.a(onDismiss, null, sheetState, 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null, Q.f_2.b(-512598733, new SheetContent(noColorLabel, entry, onColor, onPriority, onDismiss), composer), composer, dirty >> 9 & 0xe, 384);
         }
         I.s0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new PanelRestarter(entry, onFirstAction, onSecondAction, onDismiss, changed);
+            restartScope.d = new PanelRestarter(entry, onColor, onPriority, onDismiss, changed);
         }
     }
 
@@ -757,9 +758,9 @@ public abstract class ComposeWidgets {
             K1.e_2 focusEffect = (K1.e_2) effectHolder;
             composer.p(false);
             I.d_2.e(composer, focusEffect, unit);
-            String previousDescription = y1.y_2.u(2131361953, composer);
-            String nextDescription = y1.y_2.u(2131361951, composer);
-            String clearDescription = y1.y_2.u(2131361948, composer);
+            String previousDescription = y1.y_2.u(R.string.search_previous, composer);
+            String nextDescription = y1.y_2.u(R.string.search_next, composer);
+            String clearDescription = y1.y_2.u(R.string.search_close, composer);
             U.n_2 modifierCompanion = U.n_2.a;
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             float padding = 8;
@@ -800,11 +801,11 @@ public abstract class ComposeWidgets {
             // count of zero or less uses a separate string.
             if (matchCount > 0) {
                 composer.Q(-977375611);
-                matchLabel = y1.y_2.v(2131361950, new Object[]{matchIndex + 1, matchCount}, composer);
+                matchLabel = y1.y_2.v(R.string.search_position, new Object[]{matchIndex + 1, matchCount}, composer);
                 composer.p(false);
             } else {
                 composer.Q(-977262616);
-                matchLabel = y1.y_2.u(2131361952, composer);
+                matchLabel = y1.y_2.u(R.string.search_no_matches, composer);
                 composer.p(false);
             }
             B0.M_2 labelStyle = ((m3) composer.k(n3.a)).n;

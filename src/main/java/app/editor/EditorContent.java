@@ -19,24 +19,24 @@ import kotlin.jvm.internal.Intrinsics;
 public final class EditorContent implements Function3 {
     public final MindMapDocument document;
     public final EditorViewModel viewModel;
-    public final String title;
+    public final String currentMatchId;
     public final b2.e_2 scope;
-    public final String nodeKey;
+    public final String dropMissedMessage;
     public final I.c0_2 uiState;
-    public final I.c0_2 selectionState;
-    public final I.c0_2 queryState;
-    public final F.E2_2 mapFile;
+    public final I.c0_2 matchesState;
+    public final I.c0_2 focusRequestState;
+    public final F.E2_2 snackbarHostState;
 
-    public EditorContent(MindMapDocument document, EditorViewModel viewModel, String title, b2.e_2 scope, String nodeKey, I.c0_2 uiState, I.c0_2 selectionState, I.c0_2 queryState, F.E2_2 mapFile) {
+    public EditorContent(MindMapDocument document, EditorViewModel viewModel, String currentMatchId, b2.e_2 scope, String dropMissedMessage, I.c0_2 uiState, I.c0_2 matchesState, I.c0_2 focusRequestState, F.E2_2 snackbarHostState) {
         this.document = document;
         this.viewModel = viewModel;
-        this.title = title;
+        this.currentMatchId = currentMatchId;
         this.scope = scope;
-        this.nodeKey = nodeKey;
+        this.dropMissedMessage = dropMissedMessage;
         this.uiState = uiState;
-        this.selectionState = selectionState;
-        this.queryState = queryState;
-        this.mapFile = mapFile;
+        this.matchesState = matchesState;
+        this.focusRequestState = focusRequestState;
+        this.snackbarHostState = snackbarHostState;
     }
 
     @Override
@@ -53,9 +53,8 @@ public final class EditorContent implements Function3 {
         // Work is skipped through composer.L() only when the bits show the padding unchanged and
         // composer.x() allows skipping.
         if ((flags & 19) != 18 || !composer.x()) {
-            List childrenByParent = ((EditorState) this.uiState.getValue()).positions;
-            MindMapDocument mindMapDocument = this.document;
-            Object nodes = mindMapDocument != null ? mindMapDocument.nodes : null;
+            List positions = ((EditorState) this.uiState.getValue()).positions;
+            Object nodes = this.document != null ? this.document.nodes : null;
             // A missing document or missing node list falls back to y1.t_2.d.
             if (nodes == null) {
                 nodes = y1.t_2.d;
@@ -98,8 +97,8 @@ public final class EditorContent implements Function3 {
             composer.p(false);
             Function3 onMoveNode = (Function3) moveAction;
             U.q_2 modifier = androidx.compose.foundation.layout.a_2.f(U.n_2.a, paddingValues).j(androidx.compose.foundation.layout.c_2.b);
-            List selection = (List) this.selectionState.getValue();
-            String query = (String) this.queryState.getValue();
+            List matches = (List) this.matchesState.getValue();
+            String focusRequestId = (String) this.focusRequestState.getValue();
             composer.Q(2139030574);
             boolean centeredChanged = composer.h(this.viewModel);
             Object centeredRemembered = composer.G();
@@ -112,17 +111,17 @@ public final class EditorContent implements Function3 {
             Function0 onCentered = (Function0) centeredAction;
             composer.Q(2139032266);
             b2.e_2 coroutineScope = this.scope;
-            // This callback is rebuilt only when scope or nodeKey changes. A new mapFile alone
-            // keeps the old callback.
-            boolean callbackChanged = composer.h(this.scope) | composer.f(this.nodeKey);
+            // This callback is rebuilt only when scope or dropMissedMessage changes. A new
+            // snackbarHostState alone keeps the old callback.
+            boolean callbackChanged = composer.h(this.scope) | composer.f(this.dropMissedMessage);
             Object callbackRemembered = composer.G();
             if (callbackChanged || callbackRemembered == I.l_2.a) {
-                callbackRemembered = new StateActionCallback(coroutineScope, this.mapFile, this.nodeKey, 1);
+                callbackRemembered = new StateActionCallback(coroutineScope, this.snackbarHostState, this.dropMissedMessage, 1);
                 composer.a0(callbackRemembered);
             }
             composer.p(false);
             // Both trailing ints are 0, so no argument is reported to the callee as unchanged.
-            ComposeSupport.NodeGraphEditor(childrenByParent, (List) nodes, selectedId, onSelect, onStartEdit, onMoveNode, modifier, selection, this.title, query, onCentered, (Function0) callbackRemembered, composer, 0, 0);
+            ComposeSupport.NodeGraphEditor(positions, (List) nodes, selectedId, onSelect, onStartEdit, onMoveNode, modifier, matches, this.currentMatchId, focusRequestId, onCentered, (Function0) callbackRemembered, composer, 0, 0);
         } else {
             composer.L();
         }

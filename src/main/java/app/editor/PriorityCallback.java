@@ -1,10 +1,10 @@
 package app.editor;
 
 /** IndexAction under the name the node sheet uses: hands the priority to the callback. */
-public final class SizeCallback implements K1.a_2 {
+public final class PriorityCallback implements K1.a_2 {
     public final IndexAction action;
 
-    public SizeCallback(int priority, K1.c_2 callback) {
+    public PriorityCallback(int priority, K1.c_2 callback) {
         this.action = new IndexAction(priority, callback);
     }
 
