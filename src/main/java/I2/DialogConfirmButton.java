@@ -1,6 +1,6 @@
 package I2;
 
-/** The confirm button of the delete-node dialog: deletes the pending node (SearchActions kind 1). */
+/** The confirm button of the delete-node dialog: deletes the pending node (NodeEditActions kind 1). */
 public final class DialogConfirmButton implements K1.e_2 {
     public final app.editor.EditorViewModel viewModel;
     public final String nodeId;
@@ -19,7 +19,7 @@ public final class DialogConfirmButton implements K1.e_2 {
         boolean keysChanged = composer.h(this.viewModel) | composer.f(this.nodeId);
         Object onConfirm = composer.G();
         if (keysChanged || onConfirm == I.l_2.a) {
-            onConfirm = new app.editor.SearchActions(this.viewModel, this.nodeId, this.pending, 1);
+            onConfirm = new app.editor.NodeEditActions(this.viewModel, this.nodeId, this.pending, 1);
             composer.a0(onConfirm);
         }
         composer.p(false);

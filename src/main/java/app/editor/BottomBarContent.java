@@ -7,29 +7,30 @@ import org.dalbelio.mindvault.R;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Row content with seven labeled buttons in a fixed order.
+ * The bottom bar's row for the selected node: seven labeled buttons in a fixed order (add child, add
+ * sibling, rename, expand or collapse, style, note, delete).
  */
 public final class BottomBarContent implements Function3 {
-    public final boolean secondButtonDisabled;
-    public final boolean flagged;
-    public final Function0 onButton1;
-    public final Function0 onButton2;
-    public final Function0 onButton3;
-    public final Function0 onButton4;
-    public final Function0 onButton5;
-    public final Function0 onButton6;
-    public final Function0 onButton7;
+    public final boolean isRoot;
+    public final boolean collapsed;
+    public final Function0 onAddChild;
+    public final Function0 onAddSibling;
+    public final Function0 onRename;
+    public final Function0 onToggleFold;
+    public final Function0 onStyle;
+    public final Function0 onNote;
+    public final Function0 onDelete;
 
-    public BottomBarContent(Function0 action1, Function0 action2, boolean secondDisabled, Function0 action3, boolean flag, Function0 action4, Function0 action5, Function0 action6, Function0 action7) {
-        onButton1 = action1;
-        onButton2 = action2;
-        secondButtonDisabled = secondDisabled;
-        onButton3 = action3;
-        flagged = flag;
-        onButton4 = action4;
-        onButton5 = action5;
-        onButton6 = action6;
-        onButton7 = action7;
+    public BottomBarContent(Function0 onAddChild, Function0 onAddSibling, boolean isRoot, Function0 onRename, boolean collapsed, Function0 onToggleFold, Function0 onStyle, Function0 onNote, Function0 onDelete) {
+        this.onAddChild = onAddChild;
+        this.onAddSibling = onAddSibling;
+        this.isRoot = isRoot;
+        this.onRename = onRename;
+        this.collapsed = collapsed;
+        this.onToggleFold = onToggleFold;
+        this.onStyle = onStyle;
+        this.onNote = onNote;
+        this.onDelete = onDelete;
     }
 
     @Override
@@ -65,17 +66,17 @@ public final class BottomBarContent implements Function3 {
                 A.k_2.n(keyHash, composer, keyHash, keyHashSetter);
             }
             I.d_2.Q(composer, s0.j_2.c, materialized);
-            ComposeWidgets.showLabeledButton(y1.y_2.u(R.string.btn_edit_node, composer), this.onButton1, false, 0L, composer, 6, 12);
-            // The second and seventh buttons receive !secondButtonDisabled. All the others pass
-            // false.
-            ComposeWidgets.showLabeledButton(y1.y_2.u(R.string.btn_select_node, composer), this.onButton2, !this.secondButtonDisabled, 0L, composer, 6, 8);
-            ComposeWidgets.showLabeledButton(y1.y_2.u(R.string.btn_insert_note, composer), this.onButton3, false, 0L, composer, 6, 12);
-            // flagged picks the unflag label, otherwise the flag label.
-            ComposeWidgets.showLabeledButton(y1.y_2.u(this.flagged ? R.string.btn_unflag_node : R.string.btn_flag_node, composer), this.onButton4, false, 0L, composer, 6, 12);
-            ComposeWidgets.showLabeledButton(y1.y_2.u(R.string.btn_zoom_in, composer), this.onButton5, false, 0L, composer, 6, 12);
-            ComposeWidgets.showLabeledButton(y1.y_2.u(R.string.btn_zoom_out, composer), this.onButton6, false, 0L, composer, 6, 12);
+            ComposeWidgets.showLabeledButton(y1.y_2.u(R.string.btn_edit_node, composer), this.onAddChild, false, 0L, composer, 6, 12);
+            // Add sibling and Delete receive !isRoot. All the others pass false with the default
+            // bit set, so they are enabled.
+            ComposeWidgets.showLabeledButton(y1.y_2.u(R.string.btn_select_node, composer), this.onAddSibling, !this.isRoot, 0L, composer, 6, 8);
+            ComposeWidgets.showLabeledButton(y1.y_2.u(R.string.btn_insert_note, composer), this.onRename, false, 0L, composer, 6, 12);
+            // A collapsed node gets the Expand label, any other the Collapse label.
+            ComposeWidgets.showLabeledButton(y1.y_2.u(this.collapsed ? R.string.btn_unflag_node : R.string.btn_flag_node, composer), this.onToggleFold, false, 0L, composer, 6, 12);
+            ComposeWidgets.showLabeledButton(y1.y_2.u(R.string.btn_zoom_in, composer), this.onStyle, false, 0L, composer, 6, 12);
+            ComposeWidgets.showLabeledButton(y1.y_2.u(R.string.btn_zoom_out, composer), this.onNote, false, 0L, composer, 6, 12);
             // Also passes field w of the value that composer.k reads for F.f0_2.a.
-            ComposeWidgets.showLabeledButton(y1.y_2.u(R.string.btn_center_node, composer), this.onButton7, !this.secondButtonDisabled, ((F.d0_2) composer.k(F.f0_2.a)).w, composer, 6, 0);
+            ComposeWidgets.showLabeledButton(y1.y_2.u(R.string.btn_center_node, composer), this.onDelete, !this.isRoot, ((F.d0_2) composer.k(F.f0_2.a)).w, composer, 6, 0);
             composer.p(true);
         } else {
             composer.L();

@@ -321,12 +321,12 @@ public abstract class ComposeWidgets {
             I.c0_2 editEntryId = (I.c0_2) editHolder;
             composer.p(false);
             composer.Q(1605250524);
-            Object menuHolder = composer.G();
-            if (menuHolder == empty) {
-                menuHolder = I.d_2.J(Boolean.FALSE, policy);
-                composer.a0(menuHolder);
+            Object searchVisibleHolder = composer.G();
+            if (searchVisibleHolder == empty) {
+                searchVisibleHolder = I.d_2.J(Boolean.FALSE, policy);
+                composer.a0(searchVisibleHolder);
             }
-            I.c0_2 menuExpanded = (I.c0_2) menuHolder;
+            I.c0_2 searchVisible = (I.c0_2) searchVisibleHolder;
             composer.p(false);
             String editingKey = ((EditorState) uiState.getValue()).editingId;
             composer.Q(1605252376);
@@ -425,8 +425,8 @@ public abstract class ComposeWidgets {
             K1.e_2 eventsEffect = (K1.e_2) eventsHolder;
             composer.p(false);
             I.d_2.e(composer, eventsEffect, currentViewModel);
-            h2_2.a(null, Q.f_2.b(-1854968801, new SearchScreen(currentViewModel, document, onBack, context, menuExpanded, searchQuery, searchMatches, matchIndex), composer),
-                    Q.f_2.b(501459198, new SearchScreen(entryText, currentViewModel, focusRequester, selectedEntry, uiState, actionsEntryId, editEntryId, pendingConfirmId), composer),
+            h2_2.a(null, Q.f_2.b(-1854968801, new EditorBarContent(currentViewModel, document, onBack, context, searchVisible, searchQuery, searchMatches, matchIndex), composer),
+                    Q.f_2.b(501459198, new EditorBarContent(entryText, currentViewModel, focusRequester, selectedEntry, uiState, actionsEntryId, editEntryId, pendingConfirmId), composer),
                     Q.f_2.b(-1437080099, new I2.SnackbarHostContent(snackbarHostState, 1), composer), null, 0, 0L, 0L, null,
                     Q.f_2.b(-45634316, new EditorContent(document, currentViewModel, currentMatch, scope, dropMissedMessage, uiState, searchMatches, displayState, snackbarHostState), composer), composer, 805309872, 497);
             // The confirmation dialog exists only while pendingConfirmId holds an id. The confirm
@@ -570,48 +570,48 @@ public abstract class ComposeWidgets {
         }
     }
 
-    public static final void showBoxedOptions(boolean firstEnabled, boolean secondEnabled, K1.a_2 onFirst, K1.a_2 onSecond, K1.a_2 onThird, K1.a_2 onFourth, K1.a_2 onFifth, K1.a_2 onSixth, K1.a_2 onSeventh, I.p_2 composer, int changed) {
+    public static final void showNodeActionsBar(boolean isRoot, boolean collapsed, K1.a_2 onAddChild, K1.a_2 onAddSibling, K1.a_2 onRename, K1.a_2 onToggleFold, K1.a_2 onStyle, K1.a_2 onNote, K1.a_2 onDelete, I.p_2 composer, int changed) {
         int dirty;
         composer.S(-1743932292);
         if ((changed & 6) == 0) {
-            dirty = (composer.g(firstEnabled) ? 4 : 2) | changed;
+            dirty = (composer.g(isRoot) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.g(secondEnabled) ? 32 : 16;
+            dirty |= composer.g(collapsed) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.h(onFirst) ? 256 : 128;
+            dirty |= composer.h(onAddChild) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.h(onSecond) ? 2048 : 1024;
+            dirty |= composer.h(onAddSibling) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composer.h(onThird) ? 16384 : 8192;
+            dirty |= composer.h(onRename) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            dirty |= composer.h(onFourth) ? 131072 : 65536;
+            dirty |= composer.h(onToggleFold) ? 131072 : 65536;
         }
         if ((1572864 & changed) == 0) {
-            dirty |= composer.h(onFifth) ? 1048576 : 524288;
+            dirty |= composer.h(onStyle) ? 1048576 : 524288;
         }
         if ((12582912 & changed) == 0) {
-            dirty |= composer.h(onSixth) ? 8388608 : 4194304;
+            dirty |= composer.h(onNote) ? 8388608 : 4194304;
         }
         if ((100663296 & changed) == 0) {
-            dirty |= composer.h(onSeventh) ? 67108864 : 33554432;
+            dirty |= composer.h(onDelete) ? 67108864 : 33554432;
         }
         // 38347922 = 2+16+128+1024+8192+65536+524288+4194304+33554432: the unchanged pattern in
         // all nine slots, with bit 0 clear.
         if ((38347923 & dirty) == 38347922 && composer.x()) {
             composer.L();
         } else {
-            F.D.a(null, 0L, 0L, 0.0f, null, null, Q.f_2.b(688744324, new BottomBarContent(onFirst, onSecond, firstEnabled, onThird, secondEnabled, onFourth, onFifth, onSixth, onSeventh), composer), composer, 1572864);
+            F.D.a(null, 0L, 0L, 0.0f, null, null, Q.f_2.b(688744324, new BottomBarContent(onAddChild, onAddSibling, isRoot, onRename, collapsed, onToggleFold, onStyle, onNote, onDelete), composer), composer, 1572864);
         }
         I.s0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new BoxedOptionsRestarter(firstEnabled, secondEnabled, onFirst, onSecond, onThird, onFourth, onFifth, onSixth, onSeventh, changed);
+            restartScope.d = new NodeActionsBarRestarter(isRoot, collapsed, onAddChild, onAddSibling, onRename, onToggleFold, onStyle, onNote, onDelete, changed);
         }
     }
 

@@ -3,11 +3,11 @@ package app.editor
 import android.util.Log
 import kotlinx.coroutines.flow.update
 
-// The node edits that TreeActions and SearchActions launch, in the form they build them: the
+// The node edits that TreeActions and NodeEditActions launch, in the form they build them: the
 // arguments and a continuation (unused), launched as a suspend block.
 
 /** Adds a child under [parentId] (add child: the selected node; add sibling: its parent) and selects it for editing. */
-class RevealTask(private val viewModel: EditorViewModel, private val parentId: String, continuation: Any?) : suspend (Any?) -> Unit {
+class AddChildNodeTask(private val viewModel: EditorViewModel, private val parentId: String, continuation: Any?) : suspend (Any?) -> Unit {
     override suspend fun invoke(scope: Any?) {
         val id = viewModel.repository.addNode(viewModel.documentId, parentId, "")
         viewModel.updateState()
@@ -16,7 +16,7 @@ class RevealTask(private val viewModel: EditorViewModel, private val parentId: S
 }
 
 /** Commits the rename of [nodeId] to [text] and ends editing. */
-class RunSearchTask(private val viewModel: EditorViewModel, private val nodeId: String, private val text: String, continuation: Any?) :
+class RenameNodeTask(private val viewModel: EditorViewModel, private val nodeId: String, private val text: String, continuation: Any?) :
     suspend (Any?) -> Unit {
     override suspend fun invoke(scope: Any?) {
         viewModel.repository.renameNode(nodeId, text)
@@ -26,7 +26,7 @@ class RunSearchTask(private val viewModel: EditorViewModel, private val nodeId: 
 }
 
 /** Deletes [nodeId] with its subtree and clears the selection. */
-class ClearSelectionTask(private val viewModel: EditorViewModel, private val nodeId: String, continuation: Any?) : suspend (Any?) -> Unit {
+class DeleteNodeTask(private val viewModel: EditorViewModel, private val nodeId: String, continuation: Any?) : suspend (Any?) -> Unit {
     override suspend fun invoke(scope: Any?) {
         try {
             viewModel.repository.deleteNode(viewModel.documentId, nodeId)
@@ -48,7 +48,7 @@ class ClearSearchTask(private val viewModel: EditorViewModel, private val search
 }
 
 /** Shows [message] on the editor's snackbar host (a drop that found no target). */
-class ImportMapJob(private val hostState: F.E2_2, private val message: String, continuation: Any?) : suspend (Any?) -> Unit {
+class ShowSnackbarTask(private val hostState: F.E2_2, private val message: String, continuation: Any?) : suspend (Any?) -> Unit {
     override suspend fun invoke(scope: Any?) {
         hostState.showSnackbar(message)
     }

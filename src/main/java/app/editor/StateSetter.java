@@ -17,15 +17,12 @@ public final class StateSetter implements K1.a_2 {
         // as is. kind only tells instances apart.
         switch (kind) {
             case 0:
-                float boxSize = ComposeWidgets.boxSize;
                 state.setValue(value);
                 break;
             case 1:
-                float boxSize2 = ComposeWidgets.boxSize;
                 state.setValue(value);
                 break;
             default:
-                float boxSize3 = ComposeWidgets.boxSize;
                 state.setValue(value);
                 break;
         }

@@ -6,8 +6,9 @@ import app.mindmap.model.KeyedItem;
 import app.mindmap.model.MindMapDocument;
 
 /**
- * kind chooses the action. 0 reveals id, 1 reveals its parent, 2 writes id into uiState, and any
- * other value launches FoldToggleTask for the node.
+ * kind chooses the action. 0 adds a child under id, 1 adds a sibling (a child under its parent), 2
+ * writes id into uiState as the selected and edited node, and any other value launches
+ * FoldToggleTask for the node.
  */
 public final class TreeActions implements K1.a_2 {
     public final int kind;
@@ -24,7 +25,7 @@ public final class TreeActions implements K1.a_2 {
     public final Object c() {
         switch (kind) {
             case 0:
-                W1.y_2.p(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new RevealTask(viewModel, id, null), 3);
+                W1.y_2.p(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new AddChildNodeTask(viewModel, id, null), 3);
                 break;
             case 1: {
                 EditorState uiState = (EditorState) viewModel.uiState.getValue();
@@ -49,7 +50,7 @@ public final class TreeActions implements K1.a_2 {
                         String parentId = found.parentId;
                         // A root node has no parentId, so kind 1 does nothing for it.
                         if (parentId != null) {
-                            W1.y_2.p(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new RevealTask(viewModel, parentId, null), 3);
+                            W1.y_2.p(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new AddChildNodeTask(viewModel, parentId, null), 3);
                         }
                     }
                 }

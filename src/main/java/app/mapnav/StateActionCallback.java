@@ -1,7 +1,7 @@
 package app.mapnav;
 
 import app.editor.ComposeWidgets;
-import app.editor.ImportMapJob;
+import app.editor.ShowSnackbarTask;
 import F.E2_2;
 import app.mindmap.store.MapItem;
 
@@ -50,7 +50,7 @@ public final class StateActionCallback implements K1.a_2 {
             }
 
             case 1: {
-                ImportMapJob job = new ImportMapJob((E2_2)target, (String)value, null);
+                ShowSnackbarTask job = new ShowSnackbarTask((E2_2)target, (String)value, null);
                 W1.y_2.p((b2.e_2)state, null, 0, job, 3);
                 return unit;
             }

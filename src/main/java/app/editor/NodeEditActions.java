@@ -6,19 +6,20 @@ import app.mindmap.model.KeyedItem;
 import app.mindmap.model.MindMapDocument;
 
 /**
- * query holds a node id, not search text. Kind 0 submits the edited text held in state. Any other
- * kind ends editing.
+ * Kind 0 commits the edited text held in state as the new text of nodeId (a blank text only ends
+ * editing). Any other kind deletes nodeId unless it is the root, and clears state (the pending
+ * delete).
  */
-public final class SearchActions implements K1.a_2 {
+public final class NodeEditActions implements K1.a_2 {
     public final int kind;
     public final EditorViewModel viewModel;
-    public final String query;
+    public final String nodeId;
     public final I.c0_2 state;
 
-    public SearchActions(EditorViewModel viewModel, String id, I.c0_2 state, int kind) {
+    public NodeEditActions(EditorViewModel viewModel, String nodeId, I.c0_2 state, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
-        this.query = id;
+        this.nodeId = nodeId;
         this.state = state;
     }
 
@@ -26,10 +27,9 @@ public final class SearchActions implements K1.a_2 {
     public final Object c() {
         switch (kind) {
             case 0:
-                float boxSize = ComposeWidgets.boxSize;
                 String text = (String) this.state.getValue();
-                // On this branch uiState is replaced by a copy of its current value. The loop
-                // re-reads uiState until stateFlow.i returns true for the value it read.
+                // A blank text ends editing: uiState is replaced by a copy with no edited id. The
+                // loop re-reads uiState until stateFlow.i returns true for the value it read.
                 if (T1.k_2.A0(text)) {
                     Z1.N_2 stateFlow;
                     Object current;
@@ -38,14 +38,14 @@ public final class SearchActions implements K1.a_2 {
                     } while (!stateFlow.i(current = stateFlow.getValue(), EditorState.copy$default((EditorState) current, null, null, null, null, 7)));
                 } else {
                     String value = T1.k_2.R0(text, 2000);
-                    W1.y_2.p(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new RunSearchTask(viewModel, query, value, null), 3);
+                    W1.y_2.p(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new RenameNodeTask(viewModel, nodeId, value, null), 3);
                 }
                 break;
             default:
                 EditorState uiState = (EditorState) viewModel.uiState.getValue();
                 MindMapDocument doc = uiState.doc;
                 if (doc != null) {
-                    // This is a linear scan, and the first node whose id equals query wins.
+                    // This is a linear scan, and the first node whose id equals nodeId wins.
                     Iterator iterator = doc.nodes.iterator();
                     Object each;
                     while (true) {
@@ -54,18 +54,17 @@ public final class SearchActions implements K1.a_2 {
                             break;
                         }
                         each = iterator.next();
-                        if (L1.k_2.a(((KeyedItem) each).id, query)) {
+                        if (L1.k_2.a(((KeyedItem) each).id, nodeId)) {
                             break;
                         }
                     }
                     KeyedItem node = (KeyedItem) each;
-                    // The clearing task starts only for a node that exists and has a parent. state
+                    // The delete task starts only for a node that exists and has a parent. state
                     // is set to null in every case, even when there is no document.
                     if (node != null && node.parentId != null) {
-                        W1.y_2.p(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new ClearSelectionTask(viewModel, query, null), 3);
+                        W1.y_2.p(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new DeleteNodeTask(viewModel, nodeId, null), 3);
                     }
                 }
-                float boxSize2 = ComposeWidgets.boxSize;
                 state.setValue(null);
                 break;
         }

@@ -12,11 +12,12 @@ import screens.StateUpdater;
 import app.mapnav.TextWrapper;
 
 /**
- * One class serves two screens chosen by mode: 0 from the first constructor, 1 from the second.
+ * The editor's two bars, chosen by mode: 0 (first constructor) the top bar with the search row, 1
+ * (second constructor) the bottom bar for the selected node, its rename field or its actions.
  * Fields keep their names in both modes but hold different things, so every cast in k depends on
  * which constructor ran.
  */
-public final class SearchScreen implements K1.e_2 {
+public final class EditorBarContent implements K1.e_2 {
     public final int mode;
     public final I.c0_2 searchVisible;
     public final EditorViewModel viewModel;
@@ -27,7 +28,7 @@ public final class SearchScreen implements K1.e_2 {
     public final I.c0_2 matchIndex;
     public final Object context;
 
-    public SearchScreen(EditorViewModel viewModel, MindMapDocument doc, K1.a_2 onBack,
+    public EditorBarContent(EditorViewModel viewModel, MindMapDocument doc, K1.a_2 onBack,
                         Context context, I.c0_2 searchVisible,
                         I.c0_2 searchQuery, I.c0_2 matches, I.c0_2 matchIndex) {
         // Mode 0 stores the document in modifier, the back callback in node and an Android Context
@@ -43,11 +44,11 @@ public final class SearchScreen implements K1.e_2 {
         this.matchIndex = matchIndex;
     }
 
-    public SearchScreen(I.c0_2 searchVisible, EditorViewModel viewModel,
+    public EditorBarContent(I.c0_2 searchVisible, EditorViewModel viewModel,
                         Z.o_2 modifier, KeyedItem node, I.c0_2 searchQuery,
                         I.c0_2 matches, I.c0_2 matchIndex, I.c0_2 context) {
         // Mode 1 gives the fields other roles. searchVisible holds the edited text, searchQuery
-        // holds a SearchUiState, and context holds a state holder, as the casts in the default
+        // holds the EditorState, and context holds a state holder, as the casts in the default
         // branch expect.
         mode = 1;
         this.searchVisible = searchVisible;
@@ -105,17 +106,17 @@ public final class SearchScreen implements K1.e_2 {
                     if ((Boolean) this.searchVisible.getValue()) {
                         String query = (String) this.searchQuery.getValue();
                         composer.Q(1031304209);
-                        boolean a = composer.h(viewModel);
+                        boolean queryHandlerChanged = composer.h(viewModel);
                         Object rememberedValue = composer.G();
                         // A callback is rebuilt only when composer.h(viewModel) returns true or
                         // the slot still holds the empty marker. Otherwise the cached instance is
                         // passed again.
-                        if (a || rememberedValue == empty) {
+                        if (queryHandlerChanged || rememberedValue == empty) {
                             rememberedValue = new SearchQueryTask(1, viewModel, EditorViewModel.class, "setSearchQuery", "setSearchQuery(Ljava/lang/String;)V", 0, 0);
                             composer.a0(rememberedValue);
                         }
                         composer.p(false);
-                        K1.c_2 action = (K1.c_2) rememberedValue;
+                        K1.c_2 onQueryChange = (K1.c_2) rememberedValue;
                         // total is the size of the match list, so an empty list gives 0. current
                         // is passed as read, with no clamping against total.
                         int total = ((List) this.matches.getValue()).size();
@@ -151,7 +152,7 @@ public final class SearchScreen implements K1.e_2 {
                         }
                         K1.a_2 onClear = (K1.a_2) rememberedValue4;
                         composer.p(false);
-                        ComposeWidgets.showThreeColumnRow(query, action, total, current, onPrev, onNext, onClear, composer, 0);
+                        ComposeWidgets.showThreeColumnRow(query, onQueryChange, total, current, onPrev, onNext, onClear, composer, 0);
                     }
                     composer.p(false);
                     // Everything between composer.U() and this call belongs to that block,
@@ -166,14 +167,14 @@ public final class SearchScreen implements K1.e_2 {
                     composer.L();
                 } else {
                     // Nothing is drawn when selectedId is null.
-                    String text = ((EditorState) this.searchQuery.getValue()).selectedId;
-                    if (text != null) {
+                    String selectedId = ((EditorState) this.searchQuery.getValue()).selectedId;
+                    if (selectedId != null) {
                         // Edit mode applies only when editingId equals selectedId.
-                        boolean editing = L1.k_2.a(((EditorState) this.searchQuery.getValue()).editingId, text);
+                        boolean editing = L1.k_2.a(((EditorState) this.searchQuery.getValue()).editingId, selectedId);
                         EditorViewModel viewModel = this.viewModel;
                         if (editing) {
                             composer.Q(1883832401);
-                            String query2 = (String) this.searchVisible.getValue();
+                            String editedText = (String) this.searchVisible.getValue();
                             composer.Q(2138982218);
                             boolean changed = composer.f(this.searchVisible);
                             Object rememberedValue = composer.G();
@@ -185,17 +186,17 @@ public final class SearchScreen implements K1.e_2 {
                             composer.p(false);
                             composer.Q(2138984903);
                             // The bitwise | runs all three checks every time, unlike ||. onDone
-                            // captures viewModel, text and searchVisible, so a change reported for
-                            // any of them rebuilds it.
-                            boolean a2 = composer.h(viewModel) | composer.f(text) | composer.f(this.searchVisible);
+                            // captures viewModel, selectedId and searchVisible, so a change reported
+                            // for any of them rebuilds it.
+                            boolean doneChanged = composer.h(viewModel) | composer.f(selectedId) | composer.f(this.searchVisible);
                             Object rememberedValue2 = composer.G();
-                            if (a2 || rememberedValue2 == empty) {
-                                rememberedValue2 = new SearchActions(viewModel, text, this.searchVisible, 0);
+                            if (doneChanged || rememberedValue2 == empty) {
+                                rememberedValue2 = new NodeEditActions(viewModel, selectedId, this.searchVisible, 0);
                                 composer.a0(rememberedValue2);
                             }
                             K1.a_2 onDone = (K1.a_2) rememberedValue2;
                             composer.p(false);
-                            ComposeWidgets.showSurfaceContent(query2, onTextChange, onDone, (Z.o_2) this.modifier, composer, 3072);
+                            ComposeWidgets.showSurfaceContent(editedText, onTextChange, onDone, (Z.o_2) this.modifier, composer, 3072);
                             composer.p(false);
                         } else {
                             KeyedItem node = (KeyedItem) this.node;
@@ -204,74 +205,75 @@ public final class SearchScreen implements K1.e_2 {
                                 // A node with no parentId counts as the root.
                                 boolean isRoot = node.parentId == null;
                                 composer.Q(2138996699);
-                                boolean action2 = composer.h(viewModel) | composer.f(text);
+                                boolean addChildChanged = composer.h(viewModel) | composer.f(selectedId);
                                 Object rememberedValue = composer.G();
-                                if (action2 || rememberedValue == empty) {
-                                    // The four TreeActions share viewModel and text. They differ
-                                    // only in kind, 0 to 3, which picks the branch in
+                                if (addChildChanged || rememberedValue == empty) {
+                                    // The four TreeActions share viewModel and selectedId. They
+                                    // differ only in kind, 0 to 3, which picks the branch in
                                     // TreeActions.c.
-                                    rememberedValue = new TreeActions(viewModel, text, 0);
+                                    rememberedValue = new TreeActions(viewModel, selectedId, 0);
                                     composer.a0(rememberedValue);
                                 }
-                                K1.a_2 onUp = (K1.a_2) rememberedValue;
+                                K1.a_2 onAddChild = (K1.a_2) rememberedValue;
                                 composer.p(false);
                                 composer.Q(2138999101);
-                                boolean boxed = composer.h(viewModel) | composer.f(text);
+                                boolean addSiblingChanged = composer.h(viewModel) | composer.f(selectedId);
                                 Object rememberedValue2 = composer.G();
-                                if (boxed || rememberedValue2 == empty) {
-                                    rememberedValue2 = new TreeActions(viewModel, text, 1);
+                                if (addSiblingChanged || rememberedValue2 == empty) {
+                                    rememberedValue2 = new TreeActions(viewModel, selectedId, 1);
                                     composer.a0(rememberedValue2);
                                 }
-                                K1.a_2 onDown = (K1.a_2) rememberedValue2;
+                                K1.a_2 onAddSibling = (K1.a_2) rememberedValue2;
                                 composer.p(false);
                                 composer.Q(2139001372);
-                                boolean options = composer.h(viewModel) | composer.f(text);
+                                boolean renameChanged = composer.h(viewModel) | composer.f(selectedId);
                                 Object rememberedValue3 = composer.G();
-                                if (options || rememberedValue3 == empty) {
-                                    rememberedValue3 = new TreeActions(viewModel, text, 2);
+                                if (renameChanged || rememberedValue3 == empty) {
+                                    rememberedValue3 = new TreeActions(viewModel, selectedId, 2);
                                     composer.a0(rememberedValue3);
                                 }
-                                K1.a_2 onFocus = (K1.a_2) rememberedValue3;
+                                K1.a_2 onRename = (K1.a_2) rememberedValue3;
                                 composer.p(false);
                                 composer.Q(2139003805);
-                                boolean focus = composer.h(viewModel) | composer.f(text);
+                                boolean foldChanged = composer.h(viewModel) | composer.f(selectedId);
                                 Object rememberedValue4 = composer.G();
-                                if (focus || rememberedValue4 == empty) {
-                                    rememberedValue4 = new TreeActions(viewModel, text, 3);
+                                if (foldChanged || rememberedValue4 == empty) {
+                                    rememberedValue4 = new TreeActions(viewModel, selectedId, 3);
                                     composer.a0(rememberedValue4);
                                 }
-                                K1.a_2 onClear2 = (K1.a_2) rememberedValue4;
+                                K1.a_2 onToggleFold = (K1.a_2) rememberedValue4;
                                 composer.p(false);
                                 composer.Q(2139006103);
-                                // The three StateSetter callbacks are checked against text alone.
-                                // The state holder each one captures is not part of the check.
-                                boolean clear2 = composer.f(text);
+                                // The three StateSetter callbacks are checked against selectedId
+                                // alone. The state holder each one captures is not part of the
+                                // check.
+                                boolean styleChanged = composer.f(selectedId);
                                 Object rememberedValue5 = composer.G();
-                                if (clear2 || rememberedValue5 == empty) {
-                                    rememberedValue5 = new StateSetter(text, this.matches, 0);
+                                if (styleChanged || rememberedValue5 == empty) {
+                                    rememberedValue5 = new StateSetter(selectedId, this.matches, 0);
                                     composer.a0(rememberedValue5);
                                 }
-                                K1.a_2 onMatches = (K1.a_2) rememberedValue5;
+                                K1.a_2 onStyle = (K1.a_2) rememberedValue5;
                                 composer.p(false);
                                 composer.Q(2139008182);
-                                boolean matches = composer.f(text);
+                                boolean noteChanged = composer.f(selectedId);
                                 Object rememberedValue6 = composer.G();
-                                if (matches || rememberedValue6 == empty) {
-                                    rememberedValue6 = new StateSetter(text, this.matchIndex, 1);
+                                if (noteChanged || rememberedValue6 == empty) {
+                                    rememberedValue6 = new StateSetter(selectedId, this.matchIndex, 1);
                                     composer.a0(rememberedValue6);
                                 }
-                                K1.a_2 onMatchIndex = (K1.a_2) rememberedValue6;
+                                K1.a_2 onNote = (K1.a_2) rememberedValue6;
                                 composer.p(false);
                                 composer.Q(2139010584);
-                                boolean matchIndex = composer.f(text);
+                                boolean deleteChanged = composer.f(selectedId);
                                 Object rememberedValue7 = composer.G();
-                                if (matchIndex || rememberedValue7 == empty) {
-                                    rememberedValue7 = new StateSetter(text, (I.c0_2) this.context, 2);
+                                if (deleteChanged || rememberedValue7 == empty) {
+                                    rememberedValue7 = new StateSetter(selectedId, (I.c0_2) this.context, 2);
                                     composer.a0(rememberedValue7);
                                 }
-                                K1.a_2 onContext = (K1.a_2) rememberedValue7;
+                                K1.a_2 onDelete = (K1.a_2) rememberedValue7;
                                 composer.p(false);
-                                ComposeWidgets.showBoxedOptions(isRoot, node.collapsed, onUp, onDown, onFocus, onClear2, onMatches, onMatchIndex, onContext, composer, 0);
+                                ComposeWidgets.showNodeActionsBar(isRoot, node.collapsed, onAddChild, onAddSibling, onRename, onToggleFold, onStyle, onNote, onDelete, composer, 0);
                                 composer.p(false);
                             } else {
                                 // An empty group keeps the Q and p calls paired when this.node is
