@@ -1,4 +1,4 @@
-// Stand-in for Compose's HapticFeedback type under the name TapHandler uses (app.graph.select.ResultSink).
+// Stand-in for Compose's HapticFeedback type under the name DragStartHandler uses (app.graph.select.ResultSink).
 package app.graph.select;
 
 public interface ResultSink {

@@ -29,10 +29,10 @@ import app.mapnav.LambdaAdapter;
 import app.editor.GraphDrawer;
 import app.editor.GraphLayoutWrapper;
 import app.editor.CenterNodeCoroutine;
-import app.editor.CollectFilteredTask;
-import app.editor.ZipStatesTask;
-import app.editor.PageLoadStarter;
-import app.editor.ReaderStarter;
+import app.editor.TransformGestureTask;
+import app.editor.TapGestureTask;
+import app.editor.SelectedNodeDragTask;
+import app.editor.LongPressDragTask;
 import app.editor.CanvasPoint;
 
 
@@ -1333,7 +1333,7 @@ public abstract class ComposeSupport {
             // The transform handler is keyed on UnitValue, so its gesture loop never restarts. It
             // reads state objects, which always hold current values.
             if (transformValue == composerEmpty) {
-                transformValue = new CollectFilteredTask(draggingId, gestureActive, canvasSize, pan, zoom, null);
+                transformValue = new TransformGestureTask(draggingId, gestureActive, canvasSize, pan, zoom, null);
                 composer.updateRememberedValue(transformValue);
             }
             Function2 transformBlock = (Function2) transformValue;
@@ -1345,7 +1345,7 @@ public abstract class ComposeSupport {
             boolean tapInvalid = composer.changedInstance(positions) | (0xe000 & dirty) == 16384 | (dirty & 0x1c00) == 2048;
             Object tapValue = composer.rememberedValue();
             if (tapInvalid || tapValue == composerEmpty) {
-                ZipStatesTask tapHandler = new ZipStatesTask(positions, onDoubleTapEdit, canvasSize, pan, zoom, onSelect, null);
+                TapGestureTask tapHandler = new TapGestureTask(positions, onDoubleTapEdit, canvasSize, pan, zoom, onSelect, null);
                 composer.updateRememberedValue(tapHandler);
                 tapValue = tapHandler;
             }
@@ -1367,7 +1367,7 @@ public abstract class ComposeSupport {
                 dragRadius = hitRadius;
             } else {
                 dragRadius = hitRadius;
-                PageLoadStarter dragHandler = new PageLoadStarter(positions, nodes, selectedId, canvasSize, pan, zoom,
+                SelectedNodeDragTask dragHandler = new SelectedNodeDragTask(positions, nodes, selectedId, canvasSize, pan, zoom,
                         gestureActive, haptics, draggingId, excludedIds, dragPosition, dragRadius, onMoveNode, onDropCancelled,
                         null);
                 composer.updateRememberedValue(dragHandler);
@@ -1384,7 +1384,7 @@ public abstract class ComposeSupport {
                     | moveBits == 131072 | cancelBits == 32;
             Object longPressValue = composer.rememberedValue();
             if (longPressInvalid || longPressValue == composerEmpty) {
-                ReaderStarter longPressHandler = new ReaderStarter(draggingId, dragPosition, excludedIds, positions, selectedId,
+                LongPressDragTask longPressHandler = new LongPressDragTask(draggingId, dragPosition, excludedIds, positions, selectedId,
                         canvasSize, pan, zoom, nodes, haptics, dragRadius, onMoveNode, onDropCancelled, null);
                 composer.updateRememberedValue(longPressHandler);
                 longPressValue = longPressHandler;

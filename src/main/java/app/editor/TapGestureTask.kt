@@ -5,25 +5,25 @@ import I.f0_2
 import m0.B_2
 import p.Z0_2
 
-suspend fun B_2.zipStatesTask(items: List<Any>, onFirst: (Any) -> Unit, stateA: c0_2<Any?>, stateB: c0_2<Any?>, filter: f0_2, onSecond: (Any) -> Unit) {
-    // Both handlers share items, states and filter; each gets its own callback.
-    Z0_2.d(this, PointerHandler(items, onFirst, stateA, stateB, filter), PointerHandler(onSecond, items, stateA, stateB, filter))
+suspend fun B_2.tapGestures(items: List<Any>, onDoubleTap: (Any) -> Unit, canvasSize: c0_2<Any?>, pan: c0_2<Any?>, zoom: f0_2, onTap: (Any) -> Unit) {
+    // Both handlers share items, states and zoom; each gets its own callback.
+    Z0_2.d(this, PointerHandler(items, onDoubleTap, canvasSize, pan, zoom), PointerHandler(onTap, items, canvasSize, pan, zoom))
 }
 
-/** zipStatesTask as the pointerInput block that ComposeSupport builds (the last argument is unused). */
+/** tapGestures as the pointerInput block that ComposeSupport builds (the last argument is unused). */
 @Suppress("UNCHECKED_CAST")
-class ZipStatesTask(
+class TapGestureTask(
     private val items: List<*>,
-    private val onFirst: Any,
-    private val stateA: composer.MutableState,
-    private val stateB: composer.MutableState,
-    private val filter: composer.FloatState,
-    private val onSecond: Any,
+    private val onDoubleTap: Any,
+    private val canvasSize: composer.MutableState,
+    private val pan: composer.MutableState,
+    private val zoom: composer.FloatState,
+    private val onTap: Any,
     continuation: Any?,
 ) : suspend (B_2) -> Unit {
-    override suspend fun invoke(scope: B_2) = scope.zipStatesTask(
-        items as List<Any>, onFirst as (Any) -> Unit, stateA as c0_2<Any?>, stateB as c0_2<Any?>, filter as f0_2,
-        onSecond as (Any) -> Unit,
+    override suspend fun invoke(scope: B_2) = scope.tapGestures(
+        items as List<Any>, onDoubleTap as (Any) -> Unit, canvasSize as c0_2<Any?>, pan as c0_2<Any?>, zoom as f0_2,
+        onTap as (Any) -> Unit,
     )
 }
 
@@ -40,11 +40,11 @@ class PointerHandler private constructor(
     private val zoom: f0_2,
     private val emptyToo: Boolean,
 ) : (Any) -> Unit {
-    constructor(items: List<Any>, onFirst: (Any) -> Unit, canvasSize: c0_2<Any?>, pan: c0_2<Any?>, zoom: f0_2) :
-        this(items, onFirst, canvasSize, pan, zoom, false)
+    constructor(items: List<Any>, onDoubleTap: (Any) -> Unit, canvasSize: c0_2<Any?>, pan: c0_2<Any?>, zoom: f0_2) :
+        this(items, onDoubleTap, canvasSize, pan, zoom, false)
 
-    constructor(onSecond: (Any) -> Unit, items: List<Any>, canvasSize: c0_2<Any?>, pan: c0_2<Any?>, zoom: f0_2) :
-        this(items, onSecond, canvasSize, pan, zoom, true)
+    constructor(onTap: (Any) -> Unit, items: List<Any>, canvasSize: c0_2<Any?>, pan: c0_2<Any?>, zoom: f0_2) :
+        this(items, onTap, canvasSize, pan, zoom, true)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(position: Any) {
