@@ -33,7 +33,7 @@ public final class ActionTask extends L1.i_2 implements K1.a_2 {
                 // An empty list is skipped because the modulo below would otherwise divide by
                 // zero.
                 if (!matches.isEmpty()) {
-                    Z1.N_2 matchParam = target.matchCount;
+                    Z1.N_2 matchParam = target.matchIndexState;
 
                     // Step back one match, wrapping around to the end
                     int currentPosition = ((Number) matchParam.getValue()).intValue() - 1;
@@ -56,7 +56,7 @@ public final class ActionTask extends L1.i_2 implements K1.a_2 {
                 target = (EditorViewModel) this.e;
                 matches = (List) ((Z1.N_2) target.results.d).getValue();
                 if (!matches.isEmpty()) {
-                    Z1.N_2 matchParam = target.matchCount;
+                    Z1.N_2 matchParam = target.matchIndexState;
 
                     // Step forward one match, wrapping around to the start
                     int currentPosition = ((Number) matchParam.getValue()).intValue() + 1;
@@ -70,7 +70,7 @@ public final class ActionTask extends L1.i_2 implements K1.a_2 {
                 return Unit.INSTANCE;
 
             case 2:
-                ((EditorViewModel) this.e).selection.j(null);
+                ((EditorViewModel) this.e).focusRequest.j(null);
                 return Unit.INSTANCE;
 
             // Three passes run in a fixed order. The properties pass hands focus targets to

@@ -394,7 +394,7 @@ public abstract class ComposeWidgets {
             I.c0_2 searchQuery = I.d_2.u(currentViewModel.searchQuery, composer);
             I.c0_2 searchMatches = I.d_2.u(currentViewModel.searchMatches, composer);
             I.c0_2 matchIndex = I.d_2.u(currentViewModel.currentMatchIndex, composer);
-            I.c0_2 displayState = I.d_2.u(currentViewModel.displayState, composer);
+            I.c0_2 focusTarget = I.d_2.u(currentViewModel.focusTarget, composer);
             List matches = (List) searchMatches.getValue();
             int index = ((Number) matchIndex.getValue()).intValue();
             L1.k_2.f(matches, "<this>");
@@ -428,7 +428,7 @@ public abstract class ComposeWidgets {
             h2_2.a(null, Q.f_2.b(-1854968801, new EditorBarContent(currentViewModel, document, onBack, context, searchVisible, searchQuery, searchMatches, matchIndex), composer),
                     Q.f_2.b(501459198, new EditorBarContent(entryText, currentViewModel, focusRequester, selectedEntry, uiState, actionsEntryId, editEntryId, pendingConfirmId), composer),
                     Q.f_2.b(-1437080099, new I2.SnackbarHostContent(snackbarHostState, 1), composer), null, 0, 0L, 0L, null,
-                    Q.f_2.b(-45634316, new EditorContent(document, currentViewModel, currentMatch, scope, dropMissedMessage, uiState, searchMatches, displayState, snackbarHostState), composer), composer, 805309872, 497);
+                    Q.f_2.b(-45634316, new EditorContent(document, currentViewModel, currentMatch, scope, dropMissedMessage, uiState, searchMatches, focusTarget, snackbarHostState), composer), composer, 805309872, 497);
             // The confirmation dialog exists only while pendingConfirmId holds an id. The confirm
             // button captures the id read in this composition.
             String pendingId = (String) pendingConfirmId.getValue();
@@ -693,7 +693,7 @@ public abstract class ComposeWidgets {
             if (effectHolder == empty) {
                 // The focus effect is remembered once and keyed on the constant unit, so it runs
                 // once when the sheet enters composition.
-                effectHolder = new FlushLambda(focusRequester, null);
+                effectHolder = new NoteFieldFocusEffect(focusRequester, null);
                 composer.a0(effectHolder);
             }
             K1.e_2 focusEffect = (K1.e_2) effectHolder;
@@ -752,7 +752,7 @@ public abstract class ComposeWidgets {
             composer.Q(-1105767202);
             Object effectHolder = composer.G();
             if (effectHolder == empty) {
-                effectHolder = new ReleaseLambda(focusRequester, null);
+                effectHolder = new SearchFieldFocusEffect(focusRequester, null);
                 composer.a0(effectHolder);
             }
             K1.e_2 focusEffect = (K1.e_2) effectHolder;

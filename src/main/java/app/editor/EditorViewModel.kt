@@ -51,11 +51,12 @@ class EditorViewModel(
     val matchIndexFlow = MutableStateFlow(0)
     val matchIndex: StateFlow<Int> = matchIndexFlow.asStateFlow()
 
-    @JvmField val selection = Z1.N_2(MutableStateFlow<String?>(null))
-    val selectedId: StateFlow<String?> = selection.asStateFlow()
+    // The node the screen is asked to centre (a revealed search match), until it reports it centred.
+    @JvmField val focusRequest = Z1.N_2(MutableStateFlow<String?>(null))
+    val focusId: StateFlow<String?> = focusRequest.asStateFlow()
 
-    var scaleX = 1f
-    var scaleY = 1f
+    var density = 1f
+    var fontScale = 1f
     var pan = panOf(1f, 1f)
 
     // The flows under the names the Java screens read them by.
@@ -63,8 +64,8 @@ class EditorViewModel(
     @JvmField val searchQuery = query
     @JvmField val searchMatches = results
     @JvmField val currentMatchIndex = matchIndex
-    @JvmField val displayState = selectedId
-    @JvmField val matchCount = Z1.N_2(matchIndexFlow)
+    @JvmField val focusTarget = focusId
+    @JvmField val matchIndexState = Z1.N_2(matchIndexFlow)
 
     init {
         viewModelScope.launch { updateState() }
@@ -79,21 +80,21 @@ class EditorViewModel(
         if (query.isBlank()) {
             searchLogged = false
             matchIndexFlow.value = 0
-            selection.value = null
+            focusRequest.value = null
         } else if (!searchLogged) {
             searchLogged = true
             UsageLogger.logUsage("search", documentId)
         }
     }
 
-    // Expands every collapsed ancestor of the target, then selects it
-    suspend fun setFoldState(targetId: String) {
+    // Expands every collapsed ancestor of the target, then asks the screen to centre it
+    suspend fun revealNode(targetId: String) {
         val items = _uiState.value.doc?.nodes ?: emptyList()
         val nodeMap = items.associateBy { it.id }
 
         val ancestorsToExpand = ArrayList<String>()
         // The walk ends at the root or at a parent id not in the map; an unknown target expands
-        // nothing but is still selected.
+        // nothing but is still asked for.
         var parentId = nodeMap[targetId]?.parentId
         while (parentId != null) {
             val parent = nodeMap[parentId] ?: break
@@ -104,14 +105,14 @@ class EditorViewModel(
         }
 
         if (ancestorsToExpand.isEmpty()) {
-            selection.value = targetId
+            focusRequest.value = targetId
             return
         }
 
         repository.setNodeCollapsedBatch(ancestorsToExpand, false)
-        // Reload before selecting so the expanded target is among the visible items.
+        // Reload before the request so the expanded target is among the visible items.
         updateState()
-        selection.value = targetId
+        focusRequest.value = targetId
     }
 
     suspend fun updateState() {
@@ -127,7 +128,7 @@ class EditorViewModel(
     fun exportTo(context: Context, uri: Uri, action: String, onResult: (MindMapDocument) -> Any?) {
         val doc = _uiState.value.doc
         if (doc == null) {
-            eventChannel.tryEmit(PngExportFailedEvent)
+            eventChannel.tryEmit(ExportFailedEvent)
             return
         }
         // onResult runs on the IO dispatcher; with no document it is never called.
@@ -157,22 +158,22 @@ class EditorViewModel(
 
     /** The node the screen was asked to centre is centred. */
     fun onCentered() {
-        selection.value = null
+        focusRequest.value = null
     }
 
     /** The screen's density and font scale: the layout is measured for them and the map laid out again. */
     suspend fun setDensity(density: Float, fontScale: Float) {
-        scaleX = density
-        scaleY = fontScale
+        this.density = density
+        this.fontScale = fontScale
         pan = panOf(density, fontScale)
         updateState()
     }
 
     companion object : EditorViewModelCompanion() {
-        /** setFoldState as a hand-compiled continuation calls it: the view model, the id and the continuation. */
+        /** revealNode as a hand-compiled continuation calls it: the view model, the id and the continuation. */
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
-        fun setFoldState(viewModel: EditorViewModel, targetId: String?, continuation: Continuation<Any?>): Any? =
-            (EditorViewModel::setFoldState as (EditorViewModel, String?, Continuation<Any?>) -> Any?)(viewModel, targetId, continuation)
+        fun revealNode(viewModel: EditorViewModel, targetId: String?, continuation: Continuation<Any?>): Any? =
+            (EditorViewModel::revealNode as (EditorViewModel, String?, Continuation<Any?>) -> Any?)(viewModel, targetId, continuation)
     }
 }

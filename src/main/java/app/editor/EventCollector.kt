@@ -24,8 +24,8 @@ class EventCollector(
                     .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 context.startActivity(Intent.createChooser(send, shareTitle).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             }
-            UiEvent.PngExported -> hostState.showSnackbar(exported)
-            PngExportFailedEvent -> hostState.showSnackbar(exportFailed)
+            UiEvent.Exported -> hostState.showSnackbar(exported)
+            ExportFailedEvent -> hostState.showSnackbar(exportFailed)
             else -> hostState.showSnackbar(shareFailed)
         }
     }

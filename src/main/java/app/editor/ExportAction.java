@@ -34,50 +34,42 @@ public final class ExportAction implements Function1 {
             if (uri == null) {
                 return Unit.INSTANCE;
             }
-            EditorViewModel viewModel = this.viewModel;
-            Context context = this.context;
-            Intrinsics.checkNotNullParameter(context, "context");
-            viewModel.exportTo(context, uri, "export_mm", new MindMapFunctions(5));
+            Intrinsics.checkNotNullParameter(this.context, "context");
+            this.viewModel.exportTo(this.context, uri, "export_mm", new MindMapFunctions(5));
             return Unit.INSTANCE;
         }
         case 1: {
             if (uri == null) {
                 return Unit.INSTANCE;
             }
-            EditorViewModel viewModel = this.viewModel;
-            Context context = this.context;
-            Intrinsics.checkNotNullParameter(context, "context");
-            viewModel.exportTo(context, uri, "export_json", new MindMapFunctions(6));
+            Intrinsics.checkNotNullParameter(this.context, "context");
+            this.viewModel.exportTo(this.context, uri, "export_json", new MindMapFunctions(6));
             return Unit.INSTANCE;
         }
         case 2: {
             if (uri == null) {
                 return Unit.INSTANCE;
             }
-            EditorViewModel viewModel = this.viewModel;
-            Context context = this.context;
-            Intrinsics.checkNotNullParameter(context, "context");
-            viewModel.exportTo(context, uri, "export_md", new MindMapFunctions(4));
+            Intrinsics.checkNotNullParameter(this.context, "context");
+            this.viewModel.exportTo(this.context, uri, "export_md", new MindMapFunctions(4));
             return Unit.INSTANCE;
         }
         default: {
             if (uri == null) {
                 return Unit.INSTANCE;
             }
-            EditorViewModel viewModel = this.viewModel;
-            Context context = this.context;
-            Intrinsics.checkNotNullParameter(context, "context");
-            // The PNG path needs the current document. Without one, PngExportFailedEvent is sent
+            Intrinsics.checkNotNullParameter(this.context, "context");
+            // The PNG path needs the current document. Without one, ExportFailedEvent is sent
             // and no task starts.
-            MindMapDocument doc = ((EditorState) viewModel.uiState.getValue()).doc;
+            MindMapDocument doc = ((EditorState) this.viewModel.uiState.getValue()).doc;
             if (doc == null) {
-                viewModel.eventChannel.q(PngExportFailedEvent.INSTANCE);
+                this.viewModel.eventChannel.q(ExportFailedEvent.INSTANCE);
                 return Unit.INSTANCE;
             }
             // The task gets the application context rather than the given one, so it does not keep
             // that context reachable.
-            Context applicationContext = context.getApplicationContext();
-            W1.y_2.p(androidx.lifecycle.J_2.j(viewModel), W1.E_2.a, 0, new ExportPngTask(doc, viewModel, applicationContext, uri, null), 2);
+            Context applicationContext = this.context.getApplicationContext();
+            W1.y_2.p(androidx.lifecycle.J_2.j(this.viewModel), W1.E_2.a, 0, new ExportPngTask(doc, this.viewModel, applicationContext, uri, null), 2);
             return Unit.INSTANCE;
         }
         }

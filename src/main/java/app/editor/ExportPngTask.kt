@@ -32,12 +32,12 @@ internal class ExportPngTask(
       // context.
       withContext(Dispatchers.IO) { saveBitmap(context, uri, bitmap) }
       UsageLogger.logUsage("export_png", viewModel.documentId)
-      viewModel.eventChannel.emit(UiEvent.PngExported)
+      viewModel.eventChannel.emit(UiEvent.Exported)
     } catch (e: CancellationException) {
       throw e
     } catch (e: Exception) {
       Log.w("EditorViewModel", "PNG export failed", e)
-      viewModel.eventChannel.emit(UiEvent.PngExportFailed)
+      viewModel.eventChannel.emit(UiEvent.ExportFailed)
     } finally {
       // Null when rendering threw, so nothing is recycled then.
       bitmap?.recycle()

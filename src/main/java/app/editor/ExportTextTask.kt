@@ -25,10 +25,10 @@ internal class ExportTextTask(
       stream.use { it.write(text.toByteArray(Charsets.UTF_8)) }
       // Usage is logged only after the text was fully written.
       UsageLogger.logUsage(action, viewModel.documentId)
-      viewModel.eventChannel.emit(UiEvent.PngExported)
+      viewModel.eventChannel.emit(UiEvent.Exported)
     } catch (e: Exception) {
       Log.w("EditorViewModel", "Export failed", e)
-      viewModel.eventChannel.emit(UiEvent.PngExportFailed)
+      viewModel.eventChannel.emit(UiEvent.ExportFailed)
     }
   }
 }

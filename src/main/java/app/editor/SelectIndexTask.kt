@@ -11,8 +11,8 @@ internal class SelectIndexTask(
 
   suspend fun run() {
     // i must lie within items; neither a bad index nor a non-String element is caught here.
-    val i = (viewModel.matchCount.value as Number).toInt()
+    val i = (viewModel.matchIndexState.value as Number).toInt()
     val id = items[i] as String
-    viewModel.setFoldState(id)
+    viewModel.revealNode(id)
   }
 }

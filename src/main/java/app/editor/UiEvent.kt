@@ -5,11 +5,11 @@ import android.net.Uri
 /** A one-off event of the editor that the screen shows: the outcome of an export or a share. */
 interface UiEvent {
     /** An export (any format) was written. */
-    object PngExported : UiEvent
+    object Exported : UiEvent
 
     companion object {
         /** An export failed. */
-        val PngExportFailed get() = PngExportFailedEvent
+        val ExportFailed get() = ExportFailedEvent
 
         /** A share failed. */
         val ShareFailed get() = ShareFailedEvent
@@ -25,7 +25,7 @@ interface EditorEvent : UiEvent
 typealias FileopsEvent = UiEvent
 
 /** An export failed. */
-object PngExportFailedEvent : UiEvent
+object ExportFailedEvent : UiEvent
 
 /** A share failed. */
 object ShareFailedEvent : UiEvent

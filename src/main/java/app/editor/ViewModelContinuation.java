@@ -15,9 +15,9 @@ public final class ViewModelContinuation extends D1.c_2 {
     @Override
     public final Object n(Object obj) {
         this.result = obj;
-        // Sets the top bit of label before re-entering setFoldState with this continuation. result
+        // Sets the top bit of label before re-entering revealNode with this continuation. result
         // holds the value passed in.
         this.label |= Integer.MIN_VALUE;
-        return EditorViewModel.setFoldState(this.viewModel, null, this);
+        return EditorViewModel.revealNode(this.viewModel, null, this);
     }
 }

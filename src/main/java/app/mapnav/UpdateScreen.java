@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.graph.compose.EditorScreenKt;
 import composablelambda.StoredLambda;
-import app.editor.ClickHandler;
+import app.editor.ShareAction;
 import editor.EditorMenuSingletons;
 import app.editor.EditorViewModel;
 import app.editor.SaveAction;
@@ -329,14 +329,14 @@ public final class UpdateScreen implements Function3 {
                         MenuItems.item(fourthText, fourthAction, null, null, null, false, null, null, null, composer, 6);
                         StoredLambda fifthText = EditorMenuSingletons.fifthItemText;
                         composer.startReplaceGroup(200906083);
-                        // The last two entries use ClickHandler with indices 0 and 1, keyed on the
+                        // The last two entries use ShareAction with indices 0 and 1, keyed on the
                         // editor view model and the context.
                         boolean editorChanged = composer.changedInstance(editorViewModel);
                         Context context = (Context) callbackOrContext;
                         boolean z4 = editorChanged | composer.changedInstance(context);
                         Object o8 = composer.rememberedValue();
                         if (z4 || o8 == empty) {
-                            o8 = new ClickHandler(editorViewModel, context, state, 0);
+                            o8 = new ShareAction(editorViewModel, context, state, 0);
                             composer.updateRememberedValue(o8);
                         }
                         Function0 fifthAction = (Function0) o8;
@@ -347,7 +347,7 @@ public final class UpdateScreen implements Function3 {
                         boolean z5 = composer.changedInstance(editorViewModel) | composer.changedInstance(context);
                         Object o9 = composer.rememberedValue();
                         if (z5 || o9 == empty) {
-                            o9 = new ClickHandler(editorViewModel, context, state, 1);
+                            o9 = new ShareAction(editorViewModel, context, state, 1);
                             composer.updateRememberedValue(o9);
                         }
                         Function0 sixthAction = (Function0) o9;

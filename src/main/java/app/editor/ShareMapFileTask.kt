@@ -8,7 +8,7 @@ import app.mindmap.MindMapXml
 import app.mindmap.store.UsageLogger
 import java.io.File
 
-internal class ShareImageTask(
+internal class ShareMapFileTask(
   private val document: MindMapDocument,
   private val viewModel: EditorViewModel,
   private val context: Context,

@@ -10,7 +10,7 @@ import app.mindmap.store.UsageLogger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun exportPngTask(
+suspend fun sharePng(
     document: MindMapDocument,
     viewModel: EditorViewModel,
     appContext: Context
@@ -38,8 +38,8 @@ suspend fun exportPngTask(
     }
 }
 
-/** exportPngTask in the form ClickHandler builds it: a continuation (unused) first, launched as a suspend block. */
-class ExportPngTask2(continuation: Any?, private val document: MindMapDocument, private val viewModel: EditorViewModel, private val context: Context) :
+/** sharePng in the form ShareAction builds it: a continuation (unused) first, launched as a suspend block. */
+class SharePngTask(continuation: Any?, private val document: MindMapDocument, private val viewModel: EditorViewModel, private val context: Context) :
     suspend (Any?) -> Unit {
-    override suspend fun invoke(scope: Any?) = exportPngTask(document, viewModel, context)
+    override suspend fun invoke(scope: Any?) = sharePng(document, viewModel, context)
 }
