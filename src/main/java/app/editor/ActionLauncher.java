@@ -23,27 +23,21 @@ public final class ActionLauncher implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 0:
-                String color = (String) obj;
-                EditorViewModel editorViewModel = this.viewModel;
-                String str = this.nodeId;
+                String color = (String) value;
                 // Each edit runs as a task in the view model's scope, so it is cancelled when the
                 // view model is cleared.
-                TaskLauncher.launch(ViewModelKt.getViewModelScope(editorViewModel), null, 0, new SetNodeColorTask(editorViewModel, str, color, null), 3);
+                TaskLauncher.launch(ViewModelKt.getViewModelScope(this.viewModel), null, 0, new SetNodeColorTask(this.viewModel, this.nodeId, color, null), 3);
                 break;
             case 1:
-                Integer num = (Integer) obj;
-                EditorViewModel editorViewModel2 = this.viewModel;
-                String str2 = this.nodeId;
-                TaskLauncher.launch(ViewModelKt.getViewModelScope(editorViewModel2), null, 0, new SetNodePriorityTask(editorViewModel2, str2, num, null), 3);
+                Integer priority = (Integer) value;
+                TaskLauncher.launch(ViewModelKt.getViewModelScope(this.viewModel), null, 0, new SetNodePriorityTask(this.viewModel, this.nodeId, priority, null), 3);
                 break;
             default:
-                String noteText = (String) obj;
-                EditorViewModel editorViewModel3 = this.viewModel;
-                String str3 = this.nodeId;
-                TaskLauncher.launch(ViewModelKt.getViewModelScope(editorViewModel3), null, 0, new SetNodeNoteTask(editorViewModel3, str3, noteText, null), 3);
+                String noteText = (String) value;
+                TaskLauncher.launch(ViewModelKt.getViewModelScope(this.viewModel), null, 0, new SetNodeNoteTask(this.viewModel, this.nodeId, noteText, null), 3);
                 break;
         }
         return UnitValue.INSTANCE;

@@ -37,51 +37,51 @@ public final class CenterNodeCoroutine extends SuspendBlock implements Function2
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object value) {
         return new CenterNodeCoroutine(this.nodeId, this.nodes, this.onCentered, this.scale, this.panOffset, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
+    public final Object invoke(Object scopeArg, Object continuation) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
         // Each start runs on a fresh instance made by create, not on this one.
-        CenterNodeCoroutine centerNodeCoroutine = (CenterNodeCoroutine) create((Continuation) obj2, scope);
+        CenterNodeCoroutine coroutine = (CenterNodeCoroutine) create((Continuation) continuation, scope);
         kotlin.Unit unit = UnitValue.INSTANCE;
-        centerNodeCoroutine.invokeSuspend(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        Object obj2;
-        Results.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        Object found;
+        Results.throwOnFailure(result);
         kotlin.Unit unit = UnitValue.INSTANCE;
-        String str = this.nodeId;
-        if (str == null) {
+        String targetId = this.nodeId;
+        if (targetId == null) {
             return unit;
         }
         // The first layout with a matching id is used.
-        Iterator it = this.nodes.iterator();
+        Iterator iterator = this.nodes.iterator();
         while (true) {
-            if (it.hasNext()) {
-                Object next = it.next();
-                if (Checks.areEqual(((NodeLayout) next).id, str)) {
-                    obj2 = next;
+            if (iterator.hasNext()) {
+                Object candidate = iterator.next();
+                if (Checks.areEqual(((NodeLayout) candidate).id, targetId)) {
+                    found = candidate;
                     break;
                 }
             } else {
-                obj2 = null;
+                found = null;
                 break;
             }
         }
-        NodeLayout nodeLayout = (NodeLayout) obj2;
+        NodeLayout nodeLayout = (NodeLayout) found;
         // Pan so that the node ends up in the middle of the canvas
         if (nodeLayout != null) {
-            float fG = this.scale.getFloat();
+            float scale = this.scale.getFloat();
             // The pan is the negated node position times the current scale. Example: node (100,
             // -40) at scale 2 gives pan (-200, 80).
-            long jCreateOffset = DrawUtils.createOffset(-nodeLayout.x * fG, -nodeLayout.y * fG);
-            Point point = new Point(jCreateOffset);
+            long panPacked = DrawUtils.createOffset(-nodeLayout.x * scale, -nodeLayout.y * scale);
+            Point point = new Point(panPacked);
             this.panOffset.setValue(point);
         }
         this.onCentered.invoke();

@@ -45,21 +45,17 @@ public final class ComposableWrapper implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        ((Integer) changedArg).intValue();
         switch (this.kind) {
             case 0:
-                int iUpdateChangedFlags = ComposeHelpers.updateChangedFlags(this.changed | 1);
-                KeyedItem keyedItem = (KeyedItem) this.subject;
-                Function1 function1 = this.onChange;
-                ComposeWidgets.showItemCard(keyedItem, function1, (Function1) this.extra, this.onDismiss, composer, iUpdateChangedFlags);
+                int flags = ComposeHelpers.updateChangedFlags(this.changed | 1);
+                ComposeWidgets.showItemCard((KeyedItem) this.subject, this.onChange, (Function1) this.extra, this.onDismiss, composer, flags);
                 break;
             default:
-                int iUpdateChangedFlags2 = ComposeHelpers.updateChangedFlags(this.changed | 1);
-                String str = (String) this.subject;
-                Function1 function12 = this.onChange;
-                ComposeWidgets.showSurfaceContent(str, function12, this.onDismiss, (Z.o_2) this.extra, composer, iUpdateChangedFlags2);
+                int flags2 = ComposeHelpers.updateChangedFlags(this.changed | 1);
+                ComposeWidgets.showSurfaceContent((String) this.subject, this.onChange, this.onDismiss, (Z.o_2) this.extra, composer, flags2);
                 break;
         }
         return UnitValue.INSTANCE;

@@ -26,24 +26,24 @@ public final class EditorState {
      * A set mask bit keeps the current value: 1 doc, 2 positions, 4 selectedId, 8 editingId. Mask
      * 12 takes the given doc and list and keeps both ids.
      */
-    public static EditorState copy$default(EditorState editorState, MindMapDocument mindMapDocument, List list, String selectedId, String editingId, int mask) {
+    public static EditorState copy$default(EditorState state, MindMapDocument doc, List positions, String selectedId, String editingId, int mask) {
         if ((mask & 1) != 0) {
-            mindMapDocument = editorState.doc;
+            doc = state.doc;
         }
         if ((mask & 2) != 0) {
-            list = editorState.positions;
+            positions = state.positions;
         }
-        String str3 = editorState.selectedId;
+        String currentSelectedId = state.selectedId;
         if ((mask & 4) != 0) {
-            selectedId = str3;
+            selectedId = currentSelectedId;
         }
-        String str4 = editorState.editingId;
+        String currentEditingId = state.editingId;
         if ((mask & 8) != 0) {
-            editingId = str4;
+            editingId = currentEditingId;
         }
-        editorState.getClass();
-        L1.k_2.f(list, "positions");
-        return new EditorState(mindMapDocument, list, selectedId, editingId);
+        state.getClass();
+        L1.k_2.f(positions, "positions");
+        return new EditorState(doc, positions, selectedId, editingId);
     }
 
     @Override
@@ -60,14 +60,14 @@ public final class EditorState {
 
     @Override
     public final int hashCode() {
-        MindMapDocument mindMapDocument = this.doc;
+        MindMapDocument doc = this.doc;
         // Each field folds in with factor 31, in the order doc, positions, selectedId, editingId.
         // A null field counts as 0, matching equals.
-        int iHashCode = (this.positions.hashCode() + ((mindMapDocument == null ? 0 : mindMapDocument.hashCode()) * 31)) * 31;
-        String str = this.selectedId;
-        int iHashCode2 = (iHashCode + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.editingId;
-        return iHashCode2 + (str2 != null ? str2.hashCode() : 0);
+        int hash = (this.positions.hashCode() + ((doc == null ? 0 : doc.hashCode()) * 31)) * 31;
+        String selected = this.selectedId;
+        int hash2 = (hash + (selected == null ? 0 : selected.hashCode())) * 31;
+        String editing = this.editingId;
+        return hash2 + (editing != null ? editing.hashCode() : 0);
     }
 
     @Override

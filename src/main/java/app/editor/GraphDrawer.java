@@ -81,283 +81,283 @@ public final class GraphDrawer implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        CanvasScope drawScope = (CanvasScope) obj;
+    public final Object invoke(Object arg) {
+        CanvasScope drawScope = (CanvasScope) arg;
         Checks.checkNotNullParameter(drawScope, "$this$Canvas");
         // Layout x and y are measured from the canvas centre. Half the canvas width and height is
         // added to every position to get canvas pixels.
-        float fWidth = Dimensions.width(drawScope.getSize()) / 2.0f;
-        float fHeight = Dimensions.height(drawScope.getSize()) / 2.0f;
-        List list = this.nodes;
+        float halfWidth = Dimensions.width(drawScope.getSize()) / 2.0f;
+        float halfHeight = Dimensions.height(drawScope.getSize()) / 2.0f;
+        List layoutList = this.nodes;
         // Lookup maps from id to layout and to item, with a capacity floor of 16. If two entries
         // share an id, the later one wins.
-        int iMapCapacity = MapSizing.mapCapacity(IterableSizing.sizeOrDefault(list, 10));
-        if (iMapCapacity < 16) {
-            iMapCapacity = 16;
+        int layoutCapacity = MapSizing.mapCapacity(IterableSizing.sizeOrDefault(layoutList, 10));
+        if (layoutCapacity < 16) {
+            layoutCapacity = 16;
         }
-        LinkedHashMap linkedHashMap = new LinkedHashMap(iMapCapacity);
-        for (Object obj2 : list) {
-            linkedHashMap.put(((NodeLayout) obj2).id, obj2);
+        LinkedHashMap layoutsById = new LinkedHashMap(layoutCapacity);
+        for (Object each : layoutList) {
+            layoutsById.put(((NodeLayout) each).id, each);
         }
-        List list2 = this.items;
-        int iMapCapacity2 = MapSizing.mapCapacity(IterableSizing.sizeOrDefault(list2, 10));
-        if (iMapCapacity2 < 16) {
-            iMapCapacity2 = 16;
+        List itemList = this.items;
+        int itemCapacity = MapSizing.mapCapacity(IterableSizing.sizeOrDefault(itemList, 10));
+        if (itemCapacity < 16) {
+            itemCapacity = 16;
         }
-        LinkedHashMap linkedHashMap2 = new LinkedHashMap(iMapCapacity2);
-        for (Object obj3 : list2) {
-            linkedHashMap2.put(((KeyedItem) obj3).id, obj3);
+        LinkedHashMap itemsById = new LinkedHashMap(itemCapacity);
+        for (Object each : itemList) {
+            itemsById.put(((KeyedItem) each).id, each);
         }
-        long j = this.edgeColor;
+        long edge = this.edgeColor;
         // Curved edge from each node to its parent, leaving from the facing sides
-        for (Object obj4 : list) {
-            NodeLayout nodeLayout = (NodeLayout) obj4;
-            KeyedItem keyedItem = (KeyedItem) linkedHashMap2.get(nodeLayout.id);
+        for (Object layoutObj : layoutList) {
+            NodeLayout layout = (NodeLayout) layoutObj;
+            KeyedItem item = (KeyedItem) itemsById.get(layout.id);
             // A node gets no edge if it has no item, has no parentId, or its parent has no layout.
-            if (keyedItem != null) {
-                String str = keyedItem.parentId;
-                NodeLayout nodeLayout2 = str != null ? (NodeLayout) linkedHashMap.get(str) : null;
-                if (nodeLayout2 != null) {
+            if (item != null) {
+                String parentId = item.parentId;
+                NodeLayout parentLayout = parentId != null ? (NodeLayout) layoutsById.get(parentId) : null;
+                if (parentLayout != null) {
                     // The edge leaves the parent on the side facing the child. Example: parent x=0
-                    // width=100 and child x=200 width=80 give a start at fWidth+50 and an end at
-                    // fWidth+160.
-                    boolean z = nodeLayout.x >= nodeLayout2.x;
-                    float f = fWidth + nodeLayout2.x;
-                    float f2 = nodeLayout2.width;
-                    if (!z) {
-                        f2 = -f2;
+                    // width=100 and child x=200 width=80 give a start at halfWidth+50 and an end
+                    // at halfWidth+160.
+                    boolean rightOfParent = layout.x >= parentLayout.x;
+                    float parentCenterX = halfWidth + parentLayout.x;
+                    float parentWidth = parentLayout.width;
+                    if (!rightOfParent) {
+                        parentWidth = -parentWidth;
                     }
-                    float f3 = (f2 / 2.0f) + f;
-                    float f4 = nodeLayout2.y + fHeight;
-                    float f5 = fWidth + nodeLayout.x;
-                    float f6 = nodeLayout.width;
-                    if (z) {
-                        f6 = -f6;
+                    float startX = (parentWidth / 2.0f) + parentCenterX;
+                    float startY = parentLayout.y + halfHeight;
+                    float childCenterX = halfWidth + layout.x;
+                    float childWidth = layout.width;
+                    if (rightOfParent) {
+                        childWidth = -childWidth;
                     }
-                    float f7 = (f6 / 2.0f) + f5;
-                    float f8 = fHeight + nodeLayout.y;
+                    float endX = (childWidth / 2.0f) + childCenterX;
+                    float endY = halfHeight + layout.y;
                     // Both control points sit at the horizontal midpoint. The curve therefore
                     // leaves and arrives horizontally, as an S-shape.
-                    float f9 = (f3 + f7) / 2.0f;
-                    ShapePath pathH = ColorUtils.newPath();
-                    pathH.platformPath.moveTo(f3, f4);
-                    pathH.platformPath.cubicTo(f9, f4, f9, f8, f7, f8);
-                    drawScope.drawPath(pathH, j, 1.0f, new StrokeStyle(2.0f, 0.0f, 0, 0, 30), null, 3);
+                    float midX = (startX + endX) / 2.0f;
+                    ShapePath path = ColorUtils.newPath();
+                    path.platformPath.moveTo(startX, startY);
+                    path.platformPath.cubicTo(midX, startY, midX, endY, endX, endY);
+                    drawScope.drawPath(path, edge, 1.0f, new StrokeStyle(2.0f, 0.0f, 0, 0, 30), null, 3);
                 }
             }
         }
-        for (Object obj5 : list) {
-            NodeLayout nodeLayout3 = (NodeLayout) obj5;
-            KeyedItem keyedItem2 = (KeyedItem) linkedHashMap2.get(nodeLayout3.id);
-            String str2 = this.selectedId;
-            String str3 = nodeLayout3.id;
-            boolean zAreEqual = Checks.areEqual(str3, str2);
-            boolean zContains = this.highlightedIds.contains(str3);
-            boolean zAreEqual2 = Checks.areEqual(str3, this.focusedId);
-            // f10 and f13 are the node centre. f12 and f15 are its top-left corner, because the
-            // round-rect calls take a corner plus a size.
-            float f10 = fWidth + nodeLayout3.x;
-            float f11 = nodeLayout3.width;
-            float f16 = f11 / 2.0f;
-            float f12 = f10 - f16;
-            float f13 = nodeLayout3.y + fHeight;
-            float f14 = nodeLayout3.height;
-            float f15 = f13 - (f14 / 2.0f);
-            long jCreateOffset = DrawUtils.createOffset(f12, f15);
-            long jSizeOf = EditorScreenKt.sizeOf(f11, f14);
-            long jFixedSize = EditorScreenKt.fixedSize(10.0f, 10.0f);
+        for (Object layoutObj : layoutList) {
+            NodeLayout layout = (NodeLayout) layoutObj;
+            KeyedItem item = (KeyedItem) itemsById.get(layout.id);
+            String selectedNodeId = this.selectedId;
+            String id = layout.id;
+            boolean isSelected = Checks.areEqual(id, selectedNodeId);
+            boolean isMatch = this.highlightedIds.contains(id);
+            boolean isFocused = Checks.areEqual(id, this.focusedId);
+            // centerX and centerY are the node centre. left and top are its top-left corner,
+            // because the round-rect calls take a corner plus a size.
+            float centerX = halfWidth + layout.x;
+            float width = layout.width;
+            float halfNodeWidth = width / 2.0f;
+            float left = centerX - halfNodeWidth;
+            float centerY = layout.y + halfHeight;
+            float height = layout.height;
+            float top = centerY - (height / 2.0f);
+            long topLeft = DrawUtils.createOffset(left, top);
+            long size = EditorScreenKt.sizeOf(width, height);
+            long cornerRadius = EditorScreenKt.fixedSize(10.0f, 10.0f);
             // A colour string that parses gives the fill plus a text colour from extractColorHex,
-            // and str5 keeps the string. An unparsable or missing colour falls back to the theme
-            // colours with str5 null, which skips every withAlpha tint below.
-            String str4 = keyedItem2 != null ? keyedItem2.color : null;
+            // and nodeColor keeps the string. An unparsable or missing colour falls back to the
+            // theme colours with nodeColor null, which skips every withAlpha tint below.
+            String color = item != null ? item.color : null;
             Trio themeColors;
-            if (str4 != null) {
-                ColorValue parsedColor = DrawUtils.parseColorOrNull(str4);
+            if (color != null) {
+                ColorValue parsedColor = DrawUtils.parseColorOrNull(color);
                 if (parsedColor != null) {
-                    long jD = ColorUtils.colorOf(DrawUtils.extractColorHex(str4));
-                    ColorValue color = new ColorValue(jD);
-                    themeColors = new Trio(parsedColor, color, str4);
+                    long textArgb = ColorUtils.colorOf(DrawUtils.extractColorHex(color));
+                    ColorValue textColorValue = new ColorValue(textArgb);
+                    themeColors = new Trio(parsedColor, textColorValue, color);
                 } else {
                     themeColors = new Trio(new ColorValue(this.fillColor), new ColorValue(this.textColor), null);
                 }
             } else {
                 themeColors = new Trio(new ColorValue(this.fillColor), new ColorValue(this.textColor), null);
             }
-            ColorValue color2 = (ColorValue) themeColors.first;
-            ColorValue color3 = (ColorValue) themeColors.second;
-            String str5 = (String) themeColors.third;
-            long j2;
+            ColorValue nodeFill = (ColorValue) themeColors.first;
+            ColorValue nodeText = (ColorValue) themeColors.second;
+            String nodeColor = (String) themeColors.third;
+            long borderColor;
             // Unselected nodes use the edge colour for their border. A selected node uses
             // selectedBorderColor, passed through withAlpha with the node's colour when it has
             // one.
-            if (!zAreEqual) {
-                j2 = j;
+            if (!isSelected) {
+                borderColor = edge;
             } else {
-                j2 = this.selectedBorderColor;
-                if (str5 != null) {
-                    j2 = ColorUtils.colorOf(DrawUtils.withAlpha(str5, ColorUtils.toArgb(j2)));
+                borderColor = this.selectedBorderColor;
+                if (nodeColor != null) {
+                    borderColor = ColorUtils.colorOf(DrawUtils.withAlpha(nodeColor, ColorUtils.toArgb(borderColor)));
                 }
             }
             // The fill is drawn before the border so the stroke stays on top.
-            CanvasScope.drawRoundRect(drawScope, color2.value, jCreateOffset, jSizeOf, jFixedSize, null, 240);
-            CanvasScope.drawRoundRect(drawScope, j2, jCreateOffset, jSizeOf, jFixedSize, new StrokeStyle(zAreEqual ? 3.0f : 1.5f, 0.0f, 0, 0, 30), 224);
-            String str6 = keyedItem2 != null ? keyedItem2.text : null;
+            CanvasScope.drawRoundRect(drawScope, nodeFill.value, topLeft, size, cornerRadius, null, 240);
+            CanvasScope.drawRoundRect(drawScope, borderColor, topLeft, size, cornerRadius, new StrokeStyle(isSelected ? 3.0f : 1.5f, 0.0f, 0, 0, 30), 224);
+            String label = item != null ? item.text : null;
             // A missing item or label draws the box with no text.
-            if (str6 == null) {
-                str6 = "";
+            if (label == null) {
+                label = "";
             }
-            long j3 = color3.value;
-            if (str6.length() > 0) {
+            long labelColor = nodeText.value;
+            if (label.length() > 0) {
                 // Text width is capped at the node width minus 16, and never less than 1. Example:
                 // width 100 gives 84, and width 10 gives 1.
-                TextLayout textLayoutA = TextMeasuring.measure(this.textMeasurer, str6, null, 2, 1, ComposeSupport.defaultConstraints((int) RangeMath.coerceAtLeast(f11 - 16.0f, 1.0f), 0, 13), 970);
-                long j4 = textLayoutA.size;
+                TextLayout labelLayout = TextMeasuring.measure(this.textMeasurer, label, null, 2, 1, ComposeSupport.defaultConstraints((int) RangeMath.coerceAtLeast(width - 16.0f, 1.0f), 0, 13), 970);
+                long labelSize = labelLayout.size;
                 // The text size packs width in the high 32 bits and height in the low 32.
                 // Subtracting half of each centres the text on the node centre.
-                DrawHelpers.drawText(drawScope, textLayoutA, j3, DrawUtils.createOffset(f10 - ((int) (j4 >> 32)) / 2.0f, f13 - ((int) (j4 & 4294967295L)) / 2.0f));
+                DrawHelpers.drawText(drawScope, labelLayout, labelColor, DrawUtils.createOffset(centerX - ((int) (labelSize >> 32)) / 2.0f, centerY - ((int) (labelSize & 4294967295L)) / 2.0f));
             }
             // Collapsed nodes show a badge with the number of hidden children
-            if (keyedItem2 != null && keyedItem2.collapsed) {
+            if (item != null && item.collapsed) {
                 // The badge circle is centred on the node's right edge at mid-height.
-                long jCreateOffset2 = DrawUtils.createOffset(f10 + f16, f13);
-                CanvasScope.drawCircle(11.0f, 120, this.collapsedBadgeColor, jCreateOffset2, drawScope);
+                long badgeCenter = DrawUtils.createOffset(centerX + halfNodeWidth, centerY);
+                CanvasScope.drawCircle(11.0f, 120, this.collapsedBadgeColor, badgeCenter, drawScope);
                 // Children are grouped by parentId over all items, once for each collapsed node
                 // drawn. Items with no parent are left out, so the checkNotNull below holds.
-                ArrayList arrayList = new ArrayList();
-                for (Object obj6 : list2) {
-                    if (((KeyedItem) obj6).parentId != null) {
-                        arrayList.add(obj6);
+                ArrayList children = new ArrayList();
+                for (Object each : itemList) {
+                    if (((KeyedItem) each).parentId != null) {
+                        children.add(each);
                     }
                 }
-                LinkedHashMap linkedHashMap3 = new LinkedHashMap();
-                for (Object obj7 : arrayList) {
-                    String str7 = ((KeyedItem) obj7).parentId;
-                    Checks.checkNotNull(str7);
-                    Object objComputeIfAbsent = linkedHashMap3.get(str7);
-                    if (objComputeIfAbsent == null) {
-                        objComputeIfAbsent = new ArrayList();
-                        linkedHashMap3.put(str7, objComputeIfAbsent);
+                LinkedHashMap childrenByParent = new LinkedHashMap();
+                for (Object each : children) {
+                    String childParentId = ((KeyedItem) each).parentId;
+                    Checks.checkNotNull(childParentId);
+                    Object siblings = childrenByParent.get(childParentId);
+                    if (siblings == null) {
+                        siblings = new ArrayList();
+                        childrenByParent.put(childParentId, siblings);
                     }
-                    ((List) objComputeIfAbsent).add(obj7);
+                    ((List) siblings).add(each);
                 }
-                String string = String.valueOf(DrawHelpers.childCount(linkedHashMap3, str3));
-                TextLayout textLayoutA2 = TextMeasuring.measure(this.textMeasurer, string, new TextStyleSpec(0L, DrawUtils.toTextUnit(10), null, 0L, 0, 0L, 16777213), 0, 0, ComposeSupport.defaultConstraints(0, 0, 15), 988);
-                float fX = Point.x(jCreateOffset2);
-                long j5 = textLayoutA2.size;
-                DrawHelpers.drawText(drawScope, textLayoutA2, this.collapsedBadgeTextColor, DrawUtils.createOffset(fX - ((int) (j5 >> 32)) / 2.0f, Point.y(jCreateOffset2) - ((int) (j5 & 4294967295L)) / 2.0f));
+                String childCountText = String.valueOf(DrawHelpers.childCount(childrenByParent, id));
+                TextLayout countLayout = TextMeasuring.measure(this.textMeasurer, childCountText, new TextStyleSpec(0L, DrawUtils.toTextUnit(10), null, 0L, 0, 0L, 16777213), 0, 0, ComposeSupport.defaultConstraints(0, 0, 15), 988);
+                float badgeX = Point.x(badgeCenter);
+                long countSize = countLayout.size;
+                DrawHelpers.drawText(drawScope, countLayout, this.collapsedBadgeTextColor, DrawUtils.createOffset(badgeX - ((int) (countSize >> 32)) / 2.0f, Point.y(badgeCenter) - ((int) (countSize & 4294967295L)) / 2.0f));
             }
-            Integer num = keyedItem2 != null ? keyedItem2.priority : null;
-            if (num != null) {
-                long j6 = this.priorityBadgeColor;
+            Integer priority = item != null ? item.priority : null;
+            if (priority != null) {
+                long priorityColor = this.priorityBadgeColor;
                 Duo badgeColors;
-                if (str5 != null) {
+                if (nodeColor != null) {
                     // The badge colour is the priority colour passed through withAlpha with the
                     // node's colour. Its red, green and blue bytes (bits 16-23, 8-15, 0-7) give
                     // the luminance for the text-colour choice.
-                    long jBlended = DrawUtils.withAlpha(str5, ColorUtils.toArgb(j6));
-                    ColorValue color4 = new ColorValue(ColorUtils.colorOf(jBlended));
-                    double dLuminance = DrawUtils.luminanceOf((int) (jBlended >> 16 & 0xffL), (int) (jBlended >> 8 & 0xffL), (int) (jBlended & 0xffL));
+                    long blended = DrawUtils.withAlpha(nodeColor, ColorUtils.toArgb(priorityColor));
+                    ColorValue badgeFill = new ColorValue(ColorUtils.colorOf(blended));
+                    double luminance = DrawUtils.luminanceOf((int) (blended >> 16 & 0xffL), (int) (blended >> 8 & 0xffL), (int) (blended & 0xffL));
                     // White or black text, whichever contrasts more with the badge
-                    long jTextColor = ColorUtils.colorOf(DrawUtils.contrastRatio(1.0, dLuminance) >= DrawUtils.contrastRatio(0.0, dLuminance) ? 4294967295L : 4278190080L);
-                    badgeColors = new Duo(color4, new ColorValue(jTextColor));
+                    long badgeTextArgb = ColorUtils.colorOf(DrawUtils.contrastRatio(1.0, luminance) >= DrawUtils.contrastRatio(0.0, luminance) ? 4294967295L : 4278190080L);
+                    badgeColors = new Duo(badgeFill, new ColorValue(badgeTextArgb));
                 } else {
-                    badgeColors = new Duo(new ColorValue(j6), new ColorValue(this.priorityBadgeTextColor));
+                    badgeColors = new Duo(new ColorValue(priorityColor), new ColorValue(this.priorityBadgeTextColor));
                 }
-                long j7 = ((ColorValue) badgeColors.first).value;
-                long j8 = ((ColorValue) badgeColors.second).value;
+                long badgeFillColor = ((ColorValue) badgeColors.first).value;
+                long badgeTextColor = ((ColorValue) badgeColors.second).value;
                 // Centre 11 px in from the top-left corner, so the radius-11 circle touches the
                 // top and left edges.
-                long jCreateOffset3 = DrawUtils.createOffset(Point.x(jCreateOffset) + 11.0f, Point.y(jCreateOffset) + 11.0f);
-                CanvasScope.drawCircle(11.0f, 120, j7, jCreateOffset3, drawScope);
-                TextLayout textLayoutA3 = TextMeasuring.measure(this.textMeasurer, num.toString(), new TextStyleSpec(0L, DrawUtils.toTextUnit(10), null, 0L, 0, 0L, 16777213), 0, 0, ComposeSupport.defaultConstraints(0, 0, 15), 988);
-                float fX2 = Point.x(jCreateOffset3);
-                long j9 = textLayoutA3.size;
-                DrawHelpers.drawText(drawScope, textLayoutA3, j8, DrawUtils.createOffset(fX2 - ((int) (j9 >> 32)) / 2.0f, Point.y(jCreateOffset3) - ((int) (j9 & 4294967295L)) / 2.0f));
+                long priorityCenter = DrawUtils.createOffset(Point.x(topLeft) + 11.0f, Point.y(topLeft) + 11.0f);
+                CanvasScope.drawCircle(11.0f, 120, badgeFillColor, priorityCenter, drawScope);
+                TextLayout priorityLayout = TextMeasuring.measure(this.textMeasurer, priority.toString(), new TextStyleSpec(0L, DrawUtils.toTextUnit(10), null, 0L, 0, 0L, 16777213), 0, 0, ComposeSupport.defaultConstraints(0, 0, 15), 988);
+                float priorityX = Point.x(priorityCenter);
+                long prioritySize = priorityLayout.size;
+                DrawHelpers.drawText(drawScope, priorityLayout, badgeTextColor, DrawUtils.createOffset(priorityX - ((int) (prioritySize >> 32)) / 2.0f, Point.y(priorityCenter) - ((int) (prioritySize & 4294967295L)) / 2.0f));
             }
-            if ((keyedItem2 != null ? keyedItem2.note : null) != null) {
+            if ((item != null ? item.note : null) != null) {
                 // Note marker: a radius-4 dot in the node's text colour. Its centre is 10 px
                 // (radius 4 plus 6 margin) in from the bottom-right corner.
-                CanvasScope.drawCircle(4.0f, 120, j3, DrawUtils.createOffset(f12 + f11 - 4.0f - 6.0f, f15 + f14 - 4.0f - 6.0f), drawScope);
+                CanvasScope.drawCircle(4.0f, 120, labelColor, DrawUtils.createOffset(left + width - 4.0f - 6.0f, top + height - 4.0f - 6.0f), drawScope);
             }
             // The highlight ring sits 3 px outside the node (size +6, corner 13), so it does not
             // cover the border. The focused match gets a 4.5 stroke, other matches 2.5.
-            if (zContains) {
-                long j10;
-                if (zAreEqual2) {
-                    j10 = this.focusedHighlightColor;
+            if (isMatch) {
+                long ringColor;
+                if (isFocused) {
+                    ringColor = this.focusedHighlightColor;
                 } else {
-                    j10 = this.highlightColor;
+                    ringColor = this.highlightColor;
                 }
-                if (str5 != null) {
-                    j10 = ColorUtils.colorOf(DrawUtils.withAlpha(str5, ColorUtils.toArgb(j10)));
+                if (nodeColor != null) {
+                    ringColor = ColorUtils.colorOf(DrawUtils.withAlpha(nodeColor, ColorUtils.toArgb(ringColor)));
                 }
-                CanvasScope.drawRoundRect(drawScope, j10, DrawUtils.createOffset(f12 - 3.0f, f15 - 3.0f), EditorScreenKt.sizeOf(f11 + 6.0f, f14 + 6.0f), EditorScreenKt.fixedSize(13.0f, 13.0f), new StrokeStyle(zAreEqual2 ? 4.5f : 2.5f, 0.0f, 0, 0, 30), 224);
+                CanvasScope.drawRoundRect(drawScope, ringColor, DrawUtils.createOffset(left - 3.0f, top - 3.0f), EditorScreenKt.sizeOf(width + 6.0f, height + 6.0f), EditorScreenKt.fixedSize(13.0f, 13.0f), new StrokeStyle(isFocused ? 4.5f : 2.5f, 0.0f, 0, 0, 30), 224);
             }
         }
-        String str8 = this.draggedId;
+        String dragged = this.draggedId;
         // Outline the node the dragged one would be dropped on
-        if (str8 != null) {
-            String str9 = this.dropTargetId;
+        if (dragged != null) {
+            String dropTarget = this.dropTargetId;
             // Drawn only while a node is dragged and the drop target id has a layout.
-            if (str9 != null) {
-                NodeLayout nodeLayout4 = (NodeLayout) linkedHashMap.get(str9);
-                if (nodeLayout4 != null) {
-                    KeyedItem keyedItem3 = (KeyedItem) linkedHashMap2.get(str9);
-                    String str10 = keyedItem3 != null ? keyedItem3.color : null;
-                    long j11 = this.dropTargetColor;
+            if (dropTarget != null) {
+                NodeLayout targetLayout = (NodeLayout) layoutsById.get(dropTarget);
+                if (targetLayout != null) {
+                    KeyedItem targetItem = (KeyedItem) itemsById.get(dropTarget);
+                    String targetColor = targetItem != null ? targetItem.color : null;
+                    long outlineBase = this.dropTargetColor;
                     // The tint applies only when the target's colour string parses. Otherwise
                     // dropTargetColor is used as is.
-                    long j12 = str10 != null && DrawUtils.parseColorOrNull(str10) != null ? ColorUtils.colorOf(DrawUtils.withAlpha(str10, ColorUtils.toArgb(j11))) : j11;
-                    float f17 = fWidth + nodeLayout4.x;
-                    float f18 = nodeLayout4.width;
-                    float f19 = fHeight + nodeLayout4.y;
-                    float f20 = nodeLayout4.height;
-                    CanvasScope.drawRoundRect(drawScope, j12, DrawUtils.createOffset(f17 - (f18 / 2.0f), f19 - (f20 / 2.0f)), EditorScreenKt.sizeOf(f18, f20), EditorScreenKt.fixedSize(10.0f, 10.0f), new StrokeStyle(4.0f, 0.0f, 0, 0, 30), 224);
+                    long outlineColor = targetColor != null && DrawUtils.parseColorOrNull(targetColor) != null ? ColorUtils.colorOf(DrawUtils.withAlpha(targetColor, ColorUtils.toArgb(outlineBase))) : outlineBase;
+                    float targetCenterX = halfWidth + targetLayout.x;
+                    float targetWidth = targetLayout.width;
+                    float targetCenterY = halfHeight + targetLayout.y;
+                    float targetHeight = targetLayout.height;
+                    CanvasScope.drawRoundRect(drawScope, outlineColor, DrawUtils.createOffset(targetCenterX - (targetWidth / 2.0f), targetCenterY - (targetHeight / 2.0f)), EditorScreenKt.sizeOf(targetWidth, targetHeight), EditorScreenKt.fixedSize(10.0f, 10.0f), new StrokeStyle(4.0f, 0.0f, 0, 0, 30), 224);
                 }
             }
         }
         // The dragged node follows the pointer, drawn semi-transparent
-        if (str8 != null) {
-            NodeLayout nodeLayout = (NodeLayout) linkedHashMap.get(str8);
-            if (nodeLayout != null) {
-                KeyedItem keyedItem4 = (KeyedItem) linkedHashMap2.get(str8);
+        if (dragged != null) {
+            NodeLayout draggedLayout = (NodeLayout) layoutsById.get(dragged);
+            if (draggedLayout != null) {
+                KeyedItem draggedItem = (KeyedItem) itemsById.get(dragged);
                 // The drag position is in the same centre-relative space as the layouts, so half
                 // the canvas size is added.
-                long j13 = ((Point) this.dragPosition.getValue()).packed;
-                float fE = Point.x(j13) + fWidth;
-                float fF = Point.y(j13) + fHeight;
-                float f21 = nodeLayout.width;
-                float f22 = nodeLayout.height;
-                long jCreateOffset5 = DrawUtils.createOffset(fE - (f21 / 2.0f), fF - (f22 / 2.0f));
-                long jSizeOf2 = EditorScreenKt.sizeOf(f21, f22);
-                long jFixedSize2 = EditorScreenKt.fixedSize(10.0f, 10.0f);
-                String str11 = keyedItem4 != null ? keyedItem4.color : null;
-                Duo pair;
-                if (str11 != null) {
-                    ColorValue parsedColor2 = DrawUtils.parseColorOrNull(str11);
+                long dragPacked = ((Point) this.dragPosition.getValue()).packed;
+                float dragX = Point.x(dragPacked) + halfWidth;
+                float dragY = Point.y(dragPacked) + halfHeight;
+                float draggedWidth = draggedLayout.width;
+                float draggedHeight = draggedLayout.height;
+                long draggedTopLeft = DrawUtils.createOffset(dragX - (draggedWidth / 2.0f), dragY - (draggedHeight / 2.0f));
+                long draggedSize = EditorScreenKt.sizeOf(draggedWidth, draggedHeight);
+                long draggedCorner = EditorScreenKt.fixedSize(10.0f, 10.0f);
+                String draggedColor = draggedItem != null ? draggedItem.color : null;
+                Duo colors;
+                if (draggedColor != null) {
+                    ColorValue parsedColor2 = DrawUtils.parseColorOrNull(draggedColor);
                     if (parsedColor2 != null) {
-                        long jD2 = ColorUtils.colorOf(DrawUtils.extractColorHex(str11));
-                        ColorValue color5 = new ColorValue(jD2);
-                        pair = new Duo(parsedColor2, color5);
+                        long draggedTextArgb = ColorUtils.colorOf(DrawUtils.extractColorHex(draggedColor));
+                        ColorValue draggedTextValue = new ColorValue(draggedTextArgb);
+                        colors = new Duo(parsedColor2, draggedTextValue);
                     } else {
-                        pair = new Duo(new ColorValue(this.fillColor), new ColorValue(this.textColor));
+                        colors = new Duo(new ColorValue(this.fillColor), new ColorValue(this.textColor));
                     }
                 } else {
-                    pair = new Duo(new ColorValue(this.fillColor), new ColorValue(this.textColor));
+                    colors = new Duo(new ColorValue(this.fillColor), new ColorValue(this.textColor));
                 }
-                long j14 = ((ColorValue) pair.first).value;
-                long j15 = ((ColorValue) pair.second).value;
+                long draggedFill = ((ColorValue) colors.first).value;
+                long draggedText = ((ColorValue) colors.second).value;
                 // The dragged copy is drawn at 0.7 alpha, with the text colour as its outline. The
                 // node is still drawn at its layout position in the loop above.
-                CanvasScope.drawRoundRect(drawScope, ColorValue.copyWithAlpha(j14, 0.7f), jCreateOffset5, jSizeOf2, jFixedSize2, null, 240);
-                CanvasScope.drawRoundRect(drawScope, ColorValue.copyWithAlpha(j15, 0.7f), jCreateOffset5, jSizeOf2, jFixedSize2, new StrokeStyle(1.5f, 0.0f, 0, 0, 30), 224);
-                String str12 = keyedItem4 != null ? keyedItem4.text : null;
-                String str13 = str12 != null ? str12 : "";
-                if (str13.length() > 0) {
-                    TextLayout textLayoutA4 = TextMeasuring.measure(this.textMeasurer, str13, null, 2, 1, ComposeSupport.defaultConstraints((int) RangeMath.coerceAtLeast(f21 - 16.0f, 1.0f), 0, 13), 970);
-                    long j16 = textLayoutA4.size;
-                    long jCreateOffset6 = DrawUtils.createOffset(fE - ((int) (j16 >> 32)) / 2.0f, fF - ((int) (j16 & 4294967295L)) / 2.0f);
-                    DrawHelpers.drawText(drawScope, textLayoutA4, ColorValue.copyWithAlpha(j15, 0.7f), jCreateOffset6);
+                CanvasScope.drawRoundRect(drawScope, ColorValue.copyWithAlpha(draggedFill, 0.7f), draggedTopLeft, draggedSize, draggedCorner, null, 240);
+                CanvasScope.drawRoundRect(drawScope, ColorValue.copyWithAlpha(draggedText, 0.7f), draggedTopLeft, draggedSize, draggedCorner, new StrokeStyle(1.5f, 0.0f, 0, 0, 30), 224);
+                String rawLabel = draggedItem != null ? draggedItem.text : null;
+                String draggedLabel = rawLabel != null ? rawLabel : "";
+                if (draggedLabel.length() > 0) {
+                    TextLayout draggedLabelLayout = TextMeasuring.measure(this.textMeasurer, draggedLabel, null, 2, 1, ComposeSupport.defaultConstraints((int) RangeMath.coerceAtLeast(draggedWidth - 16.0f, 1.0f), 0, 13), 970);
+                    long draggedLabelSize = draggedLabelLayout.size;
+                    long draggedLabelOrigin = DrawUtils.createOffset(dragX - ((int) (draggedLabelSize >> 32)) / 2.0f, dragY - ((int) (draggedLabelSize & 4294967295L)) / 2.0f);
+                    DrawHelpers.drawText(drawScope, draggedLabelLayout, ColorValue.copyWithAlpha(draggedText, 0.7f), draggedLabelOrigin);
                 }
             }
         }

@@ -26,13 +26,13 @@ public final class GraphLayoutWrapper implements Function2 {
     public final GraphModifier modifier;
     public final List matches;
     public final String focusedId;
-    public final String draggedId;
-    public final Function0 onPrimaryAction;
-    public final Function0 onSecondaryAction;
+    public final String focusId;
+    public final Function0 onFocusConsumed;
+    public final Function0 onDropCancelled;
     public final int changed;
     public final int changedExtra;
 
-    public GraphLayoutWrapper(List nodes, List items, String selectedId, Function1 onSelect, Function1 onEdit, Function3 onMove, GraphModifier modifier, List matches, String focusedId, String draggedId, Function0 onPrimaryAction, Function0 onSecondaryAction, int changed, int changedExtra) {
+    public GraphLayoutWrapper(List nodes, List items, String selectedId, Function1 onSelect, Function1 onEdit, Function3 onMove, GraphModifier modifier, List matches, String focusedId, String focusId, Function0 onFocusConsumed, Function0 onDropCancelled, int changed, int changedExtra) {
         this.nodes = nodes;
         this.items = items;
         this.selectedId = selectedId;
@@ -42,22 +42,22 @@ public final class GraphLayoutWrapper implements Function2 {
         this.modifier = modifier;
         this.matches = matches;
         this.focusedId = focusedId;
-        this.draggedId = draggedId;
-        this.onPrimaryAction = onPrimaryAction;
-        this.onSecondaryAction = onSecondaryAction;
+        this.focusId = focusId;
+        this.onFocusConsumed = onFocusConsumed;
+        this.onDropCancelled = onDropCancelled;
         this.changed = changed;
         this.changedExtra = changedExtra;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        ((Integer) changedArg).intValue();
         // Only the first flag word gets bit 0 set. changedExtra is passed through
         // updateChangedFlags without it.
-        int iUpdateChangedFlags = ComposeHelpers.updateChangedFlags(this.changed | 1);
-        int iUpdateChangedFlags2 = ComposeHelpers.updateChangedFlags(this.changedExtra);
-        ComposeSupport.NodeGraphEditor(this.nodes, this.items, this.selectedId, this.onSelect, this.onEdit, this.onMove, (ui.Mod) this.modifier, this.matches, this.focusedId, this.draggedId, this.onPrimaryAction, this.onSecondaryAction, (composer.ComposeContext) composer, iUpdateChangedFlags, iUpdateChangedFlags2);
+        int flags = ComposeHelpers.updateChangedFlags(this.changed | 1);
+        int flags1 = ComposeHelpers.updateChangedFlags(this.changedExtra);
+        ComposeSupport.NodeGraphEditor(this.nodes, this.items, this.selectedId, this.onSelect, this.onEdit, this.onMove, (ui.Mod) this.modifier, this.matches, this.focusedId, this.focusId, this.onFocusConsumed, this.onDropCancelled, (composer.ComposeContext) composer, flags, flags1);
         return UnitValue.INSTANCE;
     }
 }

@@ -26,13 +26,13 @@ public final class GraphPanelWrapper implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        ((Integer) changedArg).intValue();
         // The incoming int is unboxed but not used. The stored flags, with bit 0 set, are passed
         // on instead.
-        int iUpdateChangedFlags = ComposeHelpers.updateChangedFlags(this.changed | 1);
-        ComposeWidgets.showLabeledBox(this.title, this.text, this.selected, this.onClick, composer, iUpdateChangedFlags);
+        int flags = ComposeHelpers.updateChangedFlags(this.changed | 1);
+        ComposeWidgets.showLabeledBox(this.title, this.text, this.selected, this.onClick, composer, flags);
         return UnitValue.INSTANCE;
     }
 }

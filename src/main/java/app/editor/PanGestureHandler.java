@@ -31,39 +31,39 @@ public final class PanGestureHandler implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        Point centroid = (Point) obj;
-        Point pan = (Point) obj2;
-        float fFloatValue = (Float) obj3;
-        ((Float) obj4).getClass();
+    public final Object invoke(Object centroidArg, Object panArg, Object zoomArg, Object rotationArg) {
+        Point centroid = (Point) centroidArg;
+        Point pan = (Point) panArg;
+        float zoom = (Float) zoomArg;
+        ((Float) rotationArg).getClass();
         // Pan and zoom only while no node is being dragged
         if ((String) this.draggedId.getValue() == null && !(Boolean) this.dragging.getValue()) {
-            StateHolder sizeState = this.canvasSize;
+            StateHolder canvasSizeState = this.canvasSize;
             // The canvas centre comes from the packed size: width in the high 32 bits, height in
             // the low 32.
-            long jCenter = DrawUtils.createOffset((int) (ComposeSupport.getTextOffsetFromState(sizeState) >> 32) / 2.0f, (int) (((PixelSize) sizeState.getValue()).packed & 0xffffffffL) / 2.0f);
-            StateHolder offsetState = this.panOffset;
-            long jOffset = ComposeSupport.getOffsetFromState(offsetState);
-            FloatHolder floatState = this.scale;
-            float fG = floatState.getFloat();
-            long j3 = pan.packed;
-            long j4 = centroid.packed;
+            long center = DrawUtils.createOffset((int) (ComposeSupport.getTextOffsetFromState(canvasSizeState) >> 32) / 2.0f, (int) (((PixelSize) canvasSizeState.getValue()).packed & 0xffffffffL) / 2.0f);
+            StateHolder panState = this.panOffset;
+            long offset = ComposeSupport.getOffsetFromState(panState);
+            FloatHolder scaleState = this.scale;
+            float oldScale = scaleState.getFloat();
+            long panPacked = pan.packed;
+            long centroidPacked = centroid.packed;
             // The new scale is the old one times the zoom, clamped to 0.25..3. Example: scale 2
             // with zoom 2 gives 3.
-            float fCoerceIn = RangeMath.coerceIn(fFloatValue * fG, 0.25f, 3.0f);
-            float fE = Point.x(j4);
-            float fF = Point.y(j4);
-            float fE2 = Point.x(jCenter);
-            float fF2 = Point.y(jCenter);
-            float fE3 = Point.x(jOffset);
-            float fF3 = Point.y(jOffset);
+            float newScale = RangeMath.coerceIn(zoom * oldScale, 0.25f, 3.0f);
+            float centroidX = Point.x(centroidPacked);
+            float centroidY = Point.y(centroidPacked);
+            float centerX = Point.x(center);
+            float centerY = Point.y(center);
+            float offsetX = Point.x(offset);
+            float offsetY = Point.y(offset);
             // Keep the point under the gesture centroid fixed while scaling
-            float f6 = Point.x(j4) - Point.x(jCenter) - (fE - fE2 - fE3) / fG * fCoerceIn;
-            float f7 = Point.x(j3) + f6;
-            float f8 = Point.y(j4) - Point.y(jCenter) - (fF - fF2 - fF3) / fG * fCoerceIn;
-            long jCreateOffset = DrawUtils.createOffset(f7, Point.y(j3) + f8);
-            offsetState.setValue(new Point(jCreateOffset));
-            floatState.setFloat(fCoerceIn);
+            float dx = Point.x(centroidPacked) - Point.x(center) - (centroidX - centerX - offsetX) / oldScale * newScale;
+            float newX = Point.x(panPacked) + dx;
+            float dy = Point.y(centroidPacked) - Point.y(center) - (centroidY - centerY - offsetY) / oldScale * newScale;
+            long newOffset = DrawUtils.createOffset(newX, Point.y(panPacked) + dy);
+            panState.setValue(new Point(newOffset));
+            scaleState.setFloat(newScale);
         }
         return UnitValue.INSTANCE;
     }

@@ -31,83 +31,81 @@ public final class SearchLambda extends D1.j_2 implements K1.f_2 {
 
     @Override
     public final Object i(Object p0, Object p1, Object p2) {
-        EditorState editorState = (EditorState) p0;
-        String str = (String) p1;
         B1.d_2 continuation = (B1.d_2) p2;
         SearchLambda lambda = new SearchLambda(3, continuation);
-        lambda.state = editorState;
-        lambda.query = str;
+        lambda.state = (EditorState) p0;
+        lambda.query = (String) p1;
         return lambda.n(x1.y_2.a);
     }
 
     @Override
     public final Object n(Object obj) {
         EditorState editorState;
-        String str;
+        String queryText;
         x1.a_2.e(obj);
         editorState = this.state;
-        str = this.query;
-        MindMapDocument mindMapDocument = editorState.doc;
+        queryText = this.query;
+        MindMapDocument document = editorState.doc;
         // Returned when there is no document, when T1.k_2.A0(query) is true, or when no item has a
         // null parentId.
         Object emptyList = y1.t_2.d;
-        if (mindMapDocument != null) {
-            Iterable list = mindMapDocument.nodes;
-            L1.k_2.f(str, "query");
-            if (!T1.k_2.A0(str)) {
+        if (document != null) {
+            Iterable nodes = document.nodes;
+            L1.k_2.f(queryText, "query");
+            if (!T1.k_2.A0(queryText)) {
                 // Locale.ROOT keeps lowering device-independent. "I" becomes "i" here, while a
                 // Turkish locale would give a dotless "ı".
-                String lowerCase = str.toLowerCase(Locale.ROOT);
-                L1.k_2.e(lowerCase, "toLowerCase(...)");
-                Object next = null;
-                Iterator it = list.iterator();
+                String needle = queryText.toLowerCase(Locale.ROOT);
+                L1.k_2.e(needle, "toLowerCase(...)");
+                Object root = null;
+                Iterator iterator = nodes.iterator();
                 while (true) {
-                    if (!it.hasNext()) {
+                    if (!iterator.hasNext()) {
                         break;
                     } else {
-                        Object next2 = it.next();
+                        Object candidate = iterator.next();
                         // Only the first item with a null parentId is passed on as the start.
                         // Other parentless items are not.
-                        if (((KeyedItem) next2).parentId == null) {
-                            next = next2;
+                        if (((KeyedItem) candidate).parentId == null) {
+                            root = candidate;
                             break;
                         }
                     }
                 }
-                KeyedItem keyedItem = (KeyedItem) next;
-                if (keyedItem == null) {
+                KeyedItem rootNode = (KeyedItem) root;
+                if (rootNode == null) {
                     return emptyList;
                 }
-                ArrayList arrayList = new ArrayList();
-                for (Object obj2 : list) {
-                    if (((KeyedItem) obj2).parentId != null) {
-                        arrayList.add(obj2);
+                ArrayList children = new ArrayList();
+                for (Object each : nodes) {
+                    if (((KeyedItem) each).parentId != null) {
+                        children.add(each);
                     }
                 }
                 // Groups children by parentId in encounter order, then sorts each list with
                 // NodeOrderComparator. For a root a, b and c under a, and d under b, this gives
                 // {a:[b,c], b:[d]}.
-                LinkedHashMap linkedHashMap = new LinkedHashMap();
-                for (Object obj3 : arrayList) {
-                    String str2 = ((KeyedItem) obj3).parentId;
+                LinkedHashMap childrenByParent = new LinkedHashMap();
+                for (Object each : children) {
+                    String parentId = ((KeyedItem) each).parentId;
                     // Cannot fail, because the filter above kept only items with a non-null
                     // parentId.
-                    L1.k_2.c(str2);
-                    Object obj4 = linkedHashMap.get(str2);
-                    if (obj4 == null) {
-                        obj4 = new ArrayList();
-                        linkedHashMap.put(str2, obj4);
+                    L1.k_2.c(parentId);
+                    Object siblings = childrenByParent.get(parentId);
+                    if (siblings == null) {
+                        siblings = new ArrayList();
+                        childrenByParent.put(parentId, siblings);
                     }
-                    ((List) obj4).add(obj3);
+                    ((List) siblings).add(each);
                 }
-                LinkedHashMap linkedHashMap2 = new LinkedHashMap(y1.y_2.q(linkedHashMap.size()));
-                for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
-                    linkedHashMap2.put(entry.getKey(), y1.l_2.U((List) entry.getValue(), new NodeOrderComparator()));
+                LinkedHashMap sortedChildren = new LinkedHashMap(y1.y_2.q(childrenByParent.size()));
+                for (Map.Entry entry : (Set<Map.Entry>) childrenByParent.entrySet()) {
+                    sortedChildren.put(entry.getKey(), y1.l_2.U((List) entry.getValue(), new NodeOrderComparator()));
                 }
-                ArrayList arrayList2 = new ArrayList();
-                WhatsNewScreenKt.collectMatches(lowerCase, arrayList2, linkedHashMap2, keyedItem);
+                ArrayList matches = new ArrayList();
+                WhatsNewScreenKt.collectMatches(needle, matches, sortedChildren, rootNode);
                 // A new list on every call, filled by collectMatches.
-                return arrayList2;
+                return matches;
             }
         }
         return emptyList;
