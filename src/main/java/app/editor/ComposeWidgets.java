@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.mindmap.model.KeyedItem;
+import org.dalbelio.mindvault.R;
 import app.mindmap.model.MindMapDocument;
 
 import java.util.Iterator;
@@ -271,14 +272,14 @@ public abstract class ComposeWidgets {
             composer.p(false);
             I.d_2.f(densityKey, fontScaleKey, densityEffect, composer);
             I.c0_2 uiState = I.d_2.u(currentViewModel.uiState, composer);
-            MindMapDocument group = ((EditorState) uiState.getValue()).doc;
+            MindMapDocument document = ((EditorState) uiState.getValue()).doc;
             String selectedId = ((EditorState) uiState.getValue()).selectedId;
             KeyedItem selectedEntry;
             // Takes the first entry whose id equals selectedId, so with duplicate ids the first
-            // wins. The result is null when no id is selected, group is null or nothing matches.
+            // wins. The result is null when no id is selected, document is null or nothing matches.
             if (selectedId != null) {
-                if (group != null) {
-                    Iterator iterator = group.nodes.iterator();
+                if (document != null) {
+                    Iterator iterator = document.nodes.iterator();
                     Object candidate;
                     do {
                         if (!iterator.hasNext()) {
@@ -320,24 +321,24 @@ public abstract class ComposeWidgets {
             I.c0_2 editEntryId = (I.c0_2) editHolder;
             composer.p(false);
             composer.Q(1605250524);
-            Object menuHolder = composer.G();
-            if (menuHolder == empty) {
-                menuHolder = I.d_2.J(Boolean.FALSE, policy);
-                composer.a0(menuHolder);
+            Object searchVisibleHolder = composer.G();
+            if (searchVisibleHolder == empty) {
+                searchVisibleHolder = I.d_2.J(Boolean.FALSE, policy);
+                composer.a0(searchVisibleHolder);
             }
-            I.c0_2 menuExpanded = (I.c0_2) menuHolder;
+            I.c0_2 searchVisible = (I.c0_2) searchVisibleHolder;
             composer.p(false);
             String editingKey = ((EditorState) uiState.getValue()).editingId;
             composer.Q(1605252376);
             // The edit text state is recreated only when editingEntryId changes. It is seeded with
-            // that entry's label, or "" when there is no group or no match, so typed text survives
+            // that entry's label, or "" when there is no document or no match, so typed text survives
             // recompositions for the same entry.
             boolean editingChanged = composer.f(editingKey);
             Object entryTextHolder = composer.G();
             if (editingChanged || entryTextHolder == empty) {
                 String label;
-                if (group != null) {
-                    Iterator iterator = group.nodes.iterator();
+                if (document != null) {
+                    Iterator iterator = document.nodes.iterator();
                     Object candidate;
                     do {
                         if (!iterator.hasNext()) {
@@ -377,11 +378,11 @@ public abstract class ComposeWidgets {
             }
             E2_2 snackbarHostState = (E2_2) snackbarHolder;
             composer.p(false);
-            String importLabel = y1.y_2.u(2131361836, composer);
-            String exportLabel = y1.y_2.u(2131361835, composer);
-            String pdfLabel = y1.y_2.u(2131361956, composer);
-            String bitmapLabel = y1.y_2.u(2131361955, composer);
-            String unknownLabel = y1.y_2.u(2131361813, composer);
+            String exportedMessage = y1.y_2.u(R.string.export_done, composer);
+            String exportFailedMessage = y1.y_2.u(R.string.export_failed, composer);
+            String shareTitle = y1.y_2.u(R.string.share_title, composer);
+            String shareFailedMessage = y1.y_2.u(R.string.share_failed, composer);
+            String dropMissedMessage = y1.y_2.u(R.string.editor_drop_missed, composer);
             Object scopeHolder = composer.G();
             if (scopeHolder == empty) {
                 b2.e_2 createdScope = I.d_2.y(composer);
@@ -393,7 +394,7 @@ public abstract class ComposeWidgets {
             I.c0_2 searchQuery = I.d_2.u(currentViewModel.searchQuery, composer);
             I.c0_2 searchMatches = I.d_2.u(currentViewModel.searchMatches, composer);
             I.c0_2 matchIndex = I.d_2.u(currentViewModel.currentMatchIndex, composer);
-            I.c0_2 displayState = I.d_2.u(currentViewModel.displayState, composer);
+            I.c0_2 focusTarget = I.d_2.u(currentViewModel.focusTarget, composer);
             List matches = (List) searchMatches.getValue();
             int index = ((Number) matchIndex.getValue()).intValue();
             L1.k_2.f(matches, "<this>");
@@ -415,19 +416,19 @@ public abstract class ComposeWidgets {
             composer.Q(1605291009);
             // The effect object is rebuilt when the view model, any of the four labels or the
             // context changes, but the running effect is keyed on the view model alone.
-            boolean eventsChanged = composer.h(currentViewModel) | composer.f(importLabel) | composer.f(exportLabel) | composer.f(pdfLabel) | composer.f(bitmapLabel) | composer.h(context);
+            boolean eventsChanged = composer.h(currentViewModel) | composer.f(exportedMessage) | composer.f(exportFailedMessage) | composer.f(shareTitle) | composer.f(shareFailedMessage) | composer.h(context);
             Object eventsHolder = composer.G();
             if (eventsChanged || eventsHolder == empty) {
-                eventsHolder = new MessageEventsEffect(currentViewModel, snackbarHostState, importLabel, exportLabel, pdfLabel, bitmapLabel, context, null);
+                eventsHolder = new MessageEventsEffect(currentViewModel, snackbarHostState, exportedMessage, exportFailedMessage, shareTitle, shareFailedMessage, context, null);
                 composer.a0(eventsHolder);
             }
             K1.e_2 eventsEffect = (K1.e_2) eventsHolder;
             composer.p(false);
             I.d_2.e(composer, eventsEffect, currentViewModel);
-            h2_2.a(null, Q.f_2.b(-1854968801, new SearchScreen(currentViewModel, group, onBack, context, menuExpanded, searchQuery, searchMatches, matchIndex), composer),
-                    Q.f_2.b(501459198, new SearchScreen(entryText, currentViewModel, focusRequester, selectedEntry, uiState, actionsEntryId, editEntryId, pendingConfirmId), composer),
+            h2_2.a(null, Q.f_2.b(-1854968801, new EditorBarContent(currentViewModel, document, onBack, context, searchVisible, searchQuery, searchMatches, matchIndex), composer),
+                    Q.f_2.b(501459198, new EditorBarContent(entryText, currentViewModel, focusRequester, selectedEntry, uiState, actionsEntryId, editEntryId, pendingConfirmId), composer),
                     Q.f_2.b(-1437080099, new I2.SnackbarHostContent(snackbarHostState, 1), composer), null, 0, 0L, 0L, null,
-                    Q.f_2.b(-45634316, new EditorContent(group, currentViewModel, currentMatch, scope, unknownLabel, uiState, searchMatches, displayState, snackbarHostState), composer), composer, 805309872, 497);
+                    Q.f_2.b(-45634316, new EditorContent(document, currentViewModel, currentMatch, scope, dropMissedMessage, uiState, searchMatches, focusTarget, snackbarHostState), composer), composer, 805309872, 497);
             // The confirmation dialog exists only while pendingConfirmId holds an id. The confirm
             // button captures the id read in this composition.
             String pendingId = (String) pendingConfirmId.getValue();
@@ -448,13 +449,13 @@ public abstract class ComposeWidgets {
             composer.p(false);
             String actionsId = (String) actionsEntryId.getValue();
             composer.Q(1605466210);
-            // The actions sheet is shown only while the stored id still names an entry in group.
-            // If the entry is gone or group is null, the id is set back to null so the sheet stays
+            // The actions sheet is shown only while the stored id still names an entry in document.
+            // If the entry is gone or document is null, the id is set back to null so the sheet stays
             // closed.
             if (actionsId != null) {
                 KeyedItem actionsEntry;
-                if (group != null) {
-                    Iterator iterator = group.nodes.iterator();
+                if (document != null) {
+                    Iterator iterator = document.nodes.iterator();
                     while (true) {
                         Object candidate;
                         if (iterator.hasNext()) {
@@ -474,24 +475,24 @@ public abstract class ComposeWidgets {
                 composer.Q(1605469211);
                 if (actionsEntry != null) {
                     composer.Q(2139073673);
-                    boolean firstActionChanged = composer.h(currentViewModel) | composer.f(actionsId);
-                    Object firstActionHolder = composer.G();
-                    if (firstActionChanged || firstActionHolder == empty) {
+                    boolean colorChanged = composer.h(currentViewModel) | composer.f(actionsId);
+                    Object colorHolder = composer.G();
+                    if (colorChanged || colorHolder == empty) {
                         // The trailing 0, 1 and 2 tell the three EntryCallback instances apart.
                         // Each is rebuilt when the view model or the id changes.
-                        firstActionHolder = new EntryCallback(currentViewModel, actionsId, 0);
-                        composer.a0(firstActionHolder);
+                        colorHolder = new EntryCallback(currentViewModel, actionsId, 0);
+                        composer.a0(colorHolder);
                     }
-                    K1.c_2 onFirstAction = (K1.c_2) firstActionHolder;
+                    K1.c_2 onColor = (K1.c_2) colorHolder;
                     composer.p(false);
                     composer.Q(2139076306);
-                    boolean secondActionChanged = composer.h(currentViewModel) | composer.f(actionsId);
-                    Object secondActionHolder = composer.G();
-                    if (secondActionChanged || secondActionHolder == empty) {
-                        secondActionHolder = new EntryCallback(currentViewModel, actionsId, 1);
-                        composer.a0(secondActionHolder);
+                    boolean priorityChanged = composer.h(currentViewModel) | composer.f(actionsId);
+                    Object priorityHolder = composer.G();
+                    if (priorityChanged || priorityHolder == empty) {
+                        priorityHolder = new EntryCallback(currentViewModel, actionsId, 1);
+                        composer.a0(priorityHolder);
                     }
-                    K1.c_2 onSecondAction = (K1.c_2) secondActionHolder;
+                    K1.c_2 onPriority = (K1.c_2) priorityHolder;
                     composer.p(false);
                     composer.Q(2139079057);
                     Object actionsDismissHolder = composer.G();
@@ -503,7 +504,7 @@ public abstract class ComposeWidgets {
                     composer.p(false);
                     // 3072 sets onDismissActions's slot to value 3, since that lambda is
                     // remembered once. The remaining slots stay zero.
-                    showEntryActionsSheet(actionsEntry, onFirstAction, onSecondAction, onDismissActions, composer, 3072);
+                    showEntryActionsSheet(actionsEntry, onColor, onPriority, onDismissActions, composer, 3072);
                 } else {
                     actionsEntryId.setValue(null);
                 }
@@ -515,8 +516,8 @@ public abstract class ComposeWidgets {
             // showing a sheet.
             if (editId != null) {
                 KeyedItem editEntry;
-                if (group != null) {
-                    Iterator iterator = group.nodes.iterator();
+                if (document != null) {
+                    Iterator iterator = document.nodes.iterator();
                     while (true) {
                         Object candidate;
                         if (iterator.hasNext()) {
@@ -569,52 +570,52 @@ public abstract class ComposeWidgets {
         }
     }
 
-    public static final void showBoxedOptions(boolean firstEnabled, boolean secondEnabled, K1.a_2 onFirst, K1.a_2 onSecond, K1.a_2 onThird, K1.a_2 onFourth, K1.a_2 onFifth, K1.a_2 onSixth, K1.a_2 onSeventh, I.p_2 composer, int changed) {
+    public static final void showNodeActionsBar(boolean isRoot, boolean collapsed, K1.a_2 onAddChild, K1.a_2 onAddSibling, K1.a_2 onRename, K1.a_2 onToggleFold, K1.a_2 onStyle, K1.a_2 onNote, K1.a_2 onDelete, I.p_2 composer, int changed) {
         int dirty;
         composer.S(-1743932292);
         if ((changed & 6) == 0) {
-            dirty = (composer.g(firstEnabled) ? 4 : 2) | changed;
+            dirty = (composer.g(isRoot) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.g(secondEnabled) ? 32 : 16;
+            dirty |= composer.g(collapsed) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.h(onFirst) ? 256 : 128;
+            dirty |= composer.h(onAddChild) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.h(onSecond) ? 2048 : 1024;
+            dirty |= composer.h(onAddSibling) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composer.h(onThird) ? 16384 : 8192;
+            dirty |= composer.h(onRename) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            dirty |= composer.h(onFourth) ? 131072 : 65536;
+            dirty |= composer.h(onToggleFold) ? 131072 : 65536;
         }
         if ((1572864 & changed) == 0) {
-            dirty |= composer.h(onFifth) ? 1048576 : 524288;
+            dirty |= composer.h(onStyle) ? 1048576 : 524288;
         }
         if ((12582912 & changed) == 0) {
-            dirty |= composer.h(onSixth) ? 8388608 : 4194304;
+            dirty |= composer.h(onNote) ? 8388608 : 4194304;
         }
         if ((100663296 & changed) == 0) {
-            dirty |= composer.h(onSeventh) ? 67108864 : 33554432;
+            dirty |= composer.h(onDelete) ? 67108864 : 33554432;
         }
         // 38347922 = 2+16+128+1024+8192+65536+524288+4194304+33554432: the unchanged pattern in
         // all nine slots, with bit 0 clear.
         if ((38347923 & dirty) == 38347922 && composer.x()) {
             composer.L();
         } else {
-            F.D.a(null, 0L, 0L, 0.0f, null, null, Q.f_2.b(688744324, new BottomBarContent(onFirst, onSecond, firstEnabled, onThird, secondEnabled, onFourth, onFifth, onSixth, onSeventh), composer), composer, 1572864);
+            F.D.a(null, 0L, 0L, 0.0f, null, null, Q.f_2.b(688744324, new BottomBarContent(onAddChild, onAddSibling, isRoot, onRename, collapsed, onToggleFold, onStyle, onNote, onDelete), composer), composer, 1572864);
         }
         I.s0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new BoxedOptionsRestarter(firstEnabled, secondEnabled, onFirst, onSecond, onThird, onFourth, onFifth, onSixth, onSeventh, changed);
+            restartScope.d = new NodeActionsBarRestarter(isRoot, collapsed, onAddChild, onAddSibling, onRename, onToggleFold, onStyle, onNote, onDelete, changed);
         }
     }
 
-    public static final void showEntryActionsSheet(KeyedItem entry, K1.c_2 onFirstAction, K1.c_2 onSecondAction, K1.a_2 onDismiss, I.p_2 composer, int changed) {
+    public static final void showEntryActionsSheet(KeyedItem entry, K1.c_2 onColor, K1.c_2 onPriority, K1.a_2 onDismiss, I.p_2 composer, int changed) {
         int dirty;
         composer.S(438887472);
         if ((changed & 6) == 0) {
@@ -623,10 +624,10 @@ public abstract class ComposeWidgets {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.h(onFirstAction) ? 32 : 16;
+            dirty |= composer.h(onColor) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.h(onSecondAction) ? 256 : 128;
+            dirty |= composer.h(onPriority) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
             dirty |= composer.h(onDismiss) ? 2048 : 1024;
@@ -635,14 +636,14 @@ public abstract class ComposeWidgets {
             composer.L();
         } else {
             u2_2 sheetState = G1_2.f(composer);
-            String title = y1.y_2.u(2131361929, composer);
+            String noColorLabel = y1.y_2.u(R.string.node_color_none, composer);
             // dirty >> 9 & 0xe moves onDismiss's slot (bits 10 to 12) to bits 1 to 3, the slot of
             // the sheet call's first argument.
-            G1_2.a(onDismiss, null, sheetState, 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null, Q.f_2.b(-512598733, new SheetContent(title, entry, onFirstAction, onSecondAction, onDismiss), composer), composer, dirty >> 9 & 0xe, 384);
+            G1_2.a(onDismiss, null, sheetState, 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null, Q.f_2.b(-512598733, new SheetContent(noColorLabel, entry, onColor, onPriority, onDismiss), composer), composer, dirty >> 9 & 0xe, 384);
         }
         I.s0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new PanelRestarter(entry, onFirstAction, onSecondAction, onDismiss, changed);
+            restartScope.d = new PanelRestarter(entry, onColor, onPriority, onDismiss, changed);
         }
     }
 
@@ -692,7 +693,7 @@ public abstract class ComposeWidgets {
             if (effectHolder == empty) {
                 // The focus effect is remembered once and keyed on the constant unit, so it runs
                 // once when the sheet enters composition.
-                effectHolder = new FlushLambda(focusRequester, null);
+                effectHolder = new NoteFieldFocusEffect(focusRequester, null);
                 composer.a0(effectHolder);
             }
             K1.e_2 focusEffect = (K1.e_2) effectHolder;
@@ -751,15 +752,15 @@ public abstract class ComposeWidgets {
             composer.Q(-1105767202);
             Object effectHolder = composer.G();
             if (effectHolder == empty) {
-                effectHolder = new ReleaseLambda(focusRequester, null);
+                effectHolder = new SearchFieldFocusEffect(focusRequester, null);
                 composer.a0(effectHolder);
             }
             K1.e_2 focusEffect = (K1.e_2) effectHolder;
             composer.p(false);
             I.d_2.e(composer, focusEffect, unit);
-            String previousDescription = y1.y_2.u(2131361953, composer);
-            String nextDescription = y1.y_2.u(2131361951, composer);
-            String clearDescription = y1.y_2.u(2131361948, composer);
+            String previousDescription = y1.y_2.u(R.string.search_previous, composer);
+            String nextDescription = y1.y_2.u(R.string.search_next, composer);
+            String clearDescription = y1.y_2.u(R.string.search_close, composer);
             U.n_2 modifierCompanion = U.n_2.a;
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             float padding = 8;
@@ -800,11 +801,11 @@ public abstract class ComposeWidgets {
             // count of zero or less uses a separate string.
             if (matchCount > 0) {
                 composer.Q(-977375611);
-                matchLabel = y1.y_2.v(2131361950, new Object[]{matchIndex + 1, matchCount}, composer);
+                matchLabel = y1.y_2.v(R.string.search_position, new Object[]{matchIndex + 1, matchCount}, composer);
                 composer.p(false);
             } else {
                 composer.Q(-977262616);
-                matchLabel = y1.y_2.u(2131361952, composer);
+                matchLabel = y1.y_2.u(R.string.search_no_matches, composer);
                 composer.p(false);
             }
             B0.M_2 labelStyle = ((m3) composer.k(n3.a)).n;
