@@ -20,7 +20,7 @@ internal suspend fun MapListViewModel.checkUpdate() {
             .getInt("dismissed_version_code", 0)
         // Only the exact dismissed version code is skipped; any other version still shows.
         if (manifest.versionCode != dismissed) {
-            mapListMutable.value = manifest
+            updateManifestMutable.value = manifest
         }
     }
 }

@@ -9,7 +9,7 @@ internal suspend fun MapListViewModel.createMap(
     title: String,
     callback: LambdaAdapter,
 ) {
-    val mapId = database.createMap(title)
+    val mapId = repository.createMap(title)
     UsageLogger.logUsage("map_create", mapId)
     // The callback runs only after the map is stored and logged.
     callback.invoke(mapId)

@@ -7,10 +7,10 @@ import app.mindmap.store.UsageLogger
  */
 internal suspend fun MapListViewModel.duplicateMap(mapId: String) {
     // A null id ends the call without logging or emitting anything.
-    val newId = database.duplicateMap(mapId) ?: return
+    val newId = repository.duplicateMap(mapId) ?: return
     UsageLogger.logUsage("map_duplicate", newId)
-    val doc = database.loadMap(newId)
-    searchEvents.emit(SuccessState(doc?.title ?: ""))
+    val doc = repository.loadMap(newId)
+    duplicateEvents.emit(DuplicateResult(doc?.title ?: ""))
 }
 
 /** duplicateMap in the form the Java callers build it: the arguments and an unused continuation, launched as a suspend block. */

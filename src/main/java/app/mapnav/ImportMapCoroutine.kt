@@ -27,24 +27,24 @@ internal suspend fun MapListViewModel.importMap(context: Context, uri: Uri) {
             app.mindmap.MapFormat.MM -> MindMapXml.parse(text)
             app.mindmap.MapFormat.JSON -> MindMapParser.parse(text)
             app.mindmap.MapFormat.UNKNOWN -> {
-                deleteEvents.emit(UnrecognizedFile)
+                importEvents.emit(UnrecognizedFile)
                 return
             }
         }
         val mapId = withContext(Dispatchers.IO) { insertMap(doc) }
         UsageLogger.logUsage("import", mapId)
-        deleteEvents.emit(SuccessResult(doc.title))
+        importEvents.emit(SuccessResult(doc.title))
     } catch (e: MalformedMapException) {
         Log.w("MapListViewModel", "Import: unrecognized/malformed file", e)
-        deleteEvents.emit(UnrecognizedFile)
+        importEvents.emit(UnrecognizedFile)
     } catch (e: MapFormatException) {
         Log.w("MapListViewModel", "Import: file too large", e)
-        deleteEvents.emit(FileTooLarge)
+        importEvents.emit(FileTooLarge)
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
         Log.w("MapListViewModel", "Import failed", e)
-        deleteEvents.emit(ImportFailed)
+        importEvents.emit(ImportFailed)
     }
 }
 

@@ -6,4 +6,4 @@ import app.mindmap.model.MindMapDocument
  * Stores [mapEntry] and returns its id.
  */
 internal suspend fun MapListViewModel.insertMap(mapEntry: MindMapDocument): String =
-    database.insertMap(mapEntry)
+    repository.insertMap(mapEntry)

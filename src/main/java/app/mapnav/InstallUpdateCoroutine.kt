@@ -16,7 +16,7 @@ internal suspend fun MapListViewModel.installUpdate(manifest: UpdateManifest) {
         UpdateDownloader(manifest, context)
     }
     // Reset the download state whether or not the download succeeded
-    selectedMapMutable.value = DownloadIdle
+    updateStatusMutable.value = DownloadIdle
     if (apk != null) {
         // The authority must match the declared FileProvider, packageName plus ".fileprovider", or
         // getUriForFile throws.
@@ -32,6 +32,6 @@ internal suspend fun MapListViewModel.installUpdate(manifest: UpdateManifest) {
         context.startActivity(intent)
     } else {
         // A null apk means the download failed.
-        refreshEvents.emit(DownloadFailed)
+        downloadFailedEvents.emit(DownloadFailed)
     }
 }

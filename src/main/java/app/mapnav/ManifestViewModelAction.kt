@@ -12,12 +12,12 @@ import org.dalbelio.mindvault.update.UpdateManifest
 class ManifestViewModelAction(private val vm: MapListViewModel, private val manifest: UpdateManifest, private val kind: Int) : () -> Unit {
     override fun invoke() {
         if (kind == 0) {
-            vm.selectedMapMutable.value = Downloading
+            vm.updateStatusMutable.value = Downloading
             vm.viewModelScope.launch { vm.installUpdate(manifest) }
         } else {
             vm.context.applicationContext.getSharedPreferences("update_prefs", Context.MODE_PRIVATE).edit()
                 .putInt("dismissed_version_code", manifest.versionCode).apply()
-            vm.mapListMutable.value = null
+            vm.updateManifestMutable.value = null
         }
     }
 }

@@ -13,22 +13,22 @@ import org.dalbelio.mindvault.data.AppDatabase_Impl;
 
 public final class MapListViewModel extends ViewModel {
     public static final MapListViewModelCompanion Companion = new MapListViewModelCompanion();
-    public final MindMapRepository database;
+    public final MindMapRepository repository;
     public final Context context;
     public final Z1.y_2 mapList;
-    public final Z1.N_2 mapListMutable;
-    public final Z1.y_2 mapListFlow;
-    public final Z1.N_2 selectedMapMutable;
-    public final Z1.y_2 selectedMapFlow;
-    public final Z1.C refreshEvents;
-    public final Z1.x_2 refreshFlow;
-    public final Z1.C searchEvents;
-    public final Z1.x_2 searchFlow;
-    public final Z1.C deleteEvents;
-    public final Z1.x_2 deleteFlow;
+    public final Z1.N_2 updateManifestMutable;
+    public final Z1.y_2 updateManifestFlow;
+    public final Z1.N_2 updateStatusMutable;
+    public final Z1.y_2 updateStatusFlow;
+    public final Z1.C downloadFailedEvents;
+    public final Z1.x_2 downloadFailedFlow;
+    public final Z1.C duplicateEvents;
+    public final Z1.x_2 duplicateFlow;
+    public final Z1.C importEvents;
+    public final Z1.x_2 importFlow;
 
     public MapListViewModel(MindMapRepository mindMapRepository, Context context) {
-        this.database = mindMapRepository;
+        this.repository = mindMapRepository;
         this.context = context;
         DatabaseHolder mapDao = (DatabaseHolder) mindMapRepository.getDatabase().mapDao();
         // Lists maps that are not deleted, newest modified first, each with a node count from a
@@ -42,18 +42,18 @@ public final class MapListViewModel extends ViewModel {
         androidx.room.e_2 roomFlow = new androidx.room.e_2((AppDatabase_Impl) mapDao.database, tableNames, queryCallable, null);
         SuspendFunctionAdapter mapsFlow = new SuspendFunctionAdapter(roomFlow);
         this.mapList = Z1.D.i(new SuspendFunctionAdapter(mapsFlow), ViewModelKt.getViewModelScope(this), Z1.G_2.a(5000L, 2), y1.t_2.d);
-        this.mapListMutable = Z1.D.b(null);
-        this.mapListFlow = new Z1.y_2(this.mapListMutable);
-        // The selection starts at InitialState rather than null.
-        this.selectedMapMutable = Z1.D.b(InitialState.INSTANCE);
-        this.selectedMapFlow = new Z1.y_2(this.selectedMapMutable);
-        this.refreshEvents = Z1.D.a(0, 1, 0, 5);
-        this.refreshFlow = new Z1.x_2(this.refreshEvents);
+        this.updateManifestMutable = Z1.D.b(null);
+        this.updateManifestFlow = new Z1.y_2(this.updateManifestMutable);
+        // The download status starts at DownloadIdle rather than null.
+        this.updateStatusMutable = Z1.D.b(DownloadIdle.INSTANCE);
+        this.updateStatusFlow = new Z1.y_2(this.updateStatusMutable);
+        this.downloadFailedEvents = Z1.D.a(0, 1, 0, 5);
+        this.downloadFailedFlow = new Z1.x_2(this.downloadFailedEvents);
         // Runs in the view model scope, so it is cancelled when the view model is cleared.
         W1.y_2.p(ViewModelKt.getViewModelScope(this), null, 0, new CheckUpdateCoroutine(this, null), 3);
-        this.searchEvents = Z1.D.a(0, 1, 0, 5);
-        this.searchFlow = new Z1.x_2(this.searchEvents);
-        this.deleteEvents = Z1.D.a(0, 1, 0, 5);
-        this.deleteFlow = new Z1.x_2(this.deleteEvents);
+        this.duplicateEvents = Z1.D.a(0, 1, 0, 5);
+        this.duplicateFlow = new Z1.x_2(this.duplicateEvents);
+        this.importEvents = Z1.D.a(0, 1, 0, 5);
+        this.importFlow = new Z1.x_2(this.importEvents);
     }
 }

@@ -7,7 +7,7 @@ import app.mindmap.store.MapModifiedUpdate
 // Stamps the map with the current time.
 internal suspend fun MapListViewModel.markMapUsed(mapId: String) {
     // The cast throws ClassCastException if mapDao() is not a DatabaseHolder.
-    val dao = database.database.mapDao() as DatabaseHolder
+    val dao = repository.database.mapDao() as DatabaseHolder
     runInDatabase(
         dao.db,
         MapModifiedUpdate(dao, System.currentTimeMillis(), mapId, 1)

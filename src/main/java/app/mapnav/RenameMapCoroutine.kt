@@ -7,7 +7,7 @@ import app.mindmap.store.MapTitleUpdate
 // Sets the map's title and stamps it with the current time.
 internal suspend fun MapListViewModel.renameMap(mapId: String, newName: String) {
     // The cast throws if mapDao() is not a DatabaseHolder.
-    val dao = database.database.mapDao() as DatabaseHolder
+    val dao = repository.database.mapDao() as DatabaseHolder
     runInDatabase(
         dao.db,
         MapTitleUpdate(dao, newName, System.currentTimeMillis(), mapId)

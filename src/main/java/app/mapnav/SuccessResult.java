@@ -3,7 +3,7 @@ package app.mapnav;
 /**
  * Equality and hash depend only on title, so two results with the same title are interchangeable.
  */
-public final class SuccessResult implements ScreenResult {
+public final class SuccessResult implements ImportResult {
     public final String title;
 
     public SuccessResult(String str) {
@@ -33,7 +33,7 @@ public final class SuccessResult implements ScreenResult {
 
     @Override
     public final String toString() {
-        // This prints the same form as SuccessState, yet the two are never equal because equals
+        // This prints the same form as DuplicateResult, yet the two are never equal because equals
         // requires this exact class.
         return "Success(title=" + this.title + ")";
     }

@@ -7,12 +7,10 @@ interface MapSheetState
 interface UpdateStatus : MapSheetState
 
 /** No download is running. */
-object InitialState : UpdateStatus
-
-typealias DownloadIdle = InitialState
+object DownloadIdle : UpdateStatus
 
 /** The APK is being downloaded; the banner's buttons are disabled meanwhile. */
 object Downloading : UpdateStatus
 
-/** The update download failed (an event of [MapListViewModel.refreshEvents]). */
+/** The update download failed (an event of [MapListViewModel.downloadFailedEvents]). */
 object DownloadFailed

@@ -26,8 +26,8 @@ import app.mapnav.UpdateScreen
 import app.mapnav.UpdateStatus
 import app.mapnav.UpdateTitleText
 import app.mapnav.ViewModelInitializer
-import app.mapnav.loadMap
-import app.mapnav.refreshMaps
+import app.mapnav.showImportResults
+import app.mapnav.showDuplicateResults
 import app.mindmap.store.MapItem
 import material.TextStyleDefaults
 import material.TextStyleKeys
@@ -126,8 +126,8 @@ fun showMapListScreen(onOpenMap: K1.c_2, onOpenWhatsNew: K1.a_2, viewModel: MapL
         val extras = if (owner is androidx.lifecycle.j_2) owner.a() else i1.a_2.b
         k0.c_2.Z(L1.w_2.a(MapListViewModel::class.java), owner, factoryBuilder.c(), extras, composer) as MapListViewModel
     }
-    val manifest = I.d_2.u(vm.mapListFlow, composer)
-    val status = I.d_2.u(vm.selectedMapFlow, composer)
+    val manifest = I.d_2.u(vm.updateManifestFlow, composer)
+    val status = I.d_2.u(vm.updateStatusFlow, composer)
     val items = I.d_2.u(vm.mapList, composer)
     val detailsState = state(composer, -1460478936, null)
     val selection = state(composer, -1460478937, null)
@@ -138,10 +138,10 @@ fun showMapListScreen(onOpenMap: K1.c_2, onOpenWhatsNew: K1.a_2, viewModel: MapL
     val unrecognized = y1.y_2.u(R.string.import_unrecognized, composer)
     val tooLarge = y1.y_2.u(R.string.import_too_large, composer)
     val failed = y1.y_2.u(R.string.import_failed, composer)
-    I.d_2.launched(composer, suspendBlock { vm.loadMap(snackbar, context, unrecognized, tooLarge, failed) }, vm, unrecognized, tooLarge, failed)
-    I.d_2.launched(composer, suspendBlock { vm.refreshMaps(snackbar, context) }, vm)
+    I.d_2.launched(composer, suspendBlock { vm.showImportResults(snackbar, context, unrecognized, tooLarge, failed) }, vm, unrecognized, tooLarge, failed)
+    I.d_2.launched(composer, suspendBlock { vm.showDuplicateResults(snackbar, context) }, vm)
     val downloadFailed = y1.y_2.u(R.string.update_download_failed, composer)
-    I.d_2.launched(composer, suspendBlock { vm.refreshFlow.collect { snackbar.showSnackbar(downloadFailed) } }, vm, downloadFailed)
+    I.d_2.launched(composer, suspendBlock { vm.downloadFailedFlow.collect { snackbar.showSnackbar(downloadFailed) } }, vm, downloadFailed)
     val onImported = remember(composer, -1460478942, vm, context) { MapInitializer(vm, 0, context) }
     val importLauncher = ComposeSupport.rememberActivityLauncher(Contracts.OpenDocument(), onImported, composer)
     val title = y1.y_2.u(R.string.app_name, composer)

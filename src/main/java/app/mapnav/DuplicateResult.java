@@ -4,10 +4,10 @@ package app.mapnav;
  * Equal by title alone. A null title is accepted here, but hashCode then throws
  * NullPointerException.
  */
-public final class SuccessState {
+public final class DuplicateResult {
     public final String title;
 
-    public SuccessState(String str) {
+    public DuplicateResult(String str) {
         this.title = str;
     }
 
@@ -16,11 +16,11 @@ public final class SuccessState {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof SuccessState)) {
+        if (!(obj instanceof DuplicateResult)) {
             return false;
         }
-        SuccessState successState = (SuccessState) obj;
-        if (L1.k_2.a(this.title, successState.title)) {
+        DuplicateResult duplicateResult = (DuplicateResult) obj;
+        if (L1.k_2.a(this.title, duplicateResult.title)) {
             return true;
         }
         return false;

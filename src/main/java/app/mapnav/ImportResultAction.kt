@@ -9,7 +9,7 @@ import ui.MapFileHandle
  * Shows each import result on the map list's snackbar host: the imported title, or one of the three
  * failure messages ([unrecognized], [tooLarge], [failed]).
  */
-class LoadMapAction(
+class ImportResultAction(
     private val snackbar: MapFileHandle,
     private val context: Context,
     private val unrecognized: String,
