@@ -66,7 +66,7 @@ public final class SearchBarWrapper implements K1.f_2 {
         }
         String moreLabel = y1.y_2.u(R.string.more_options, composer);
         F.X0_2.e(new StateResetCallback(menuExpanded, 6), z0.k_2.a(U.n_2.a, false, new I2.ContentDescriptionSetter(moreLabel, 3)), false, null,
-                null, ComposableSingletons.lambda2, composer, 0, 30);
+                null, ComposableSingletons.ellipsisLabel, composer, 0, 30);
         material.Menus.dropdownMenu((Boolean) menuExpanded.getValue(), new StateResetCallback(menuExpanded, 5), null,
                 new UpdateScreen(launchers[0], this.viewModel, launchers[1], launchers[2], launchers[3], this.context, (runtime.MutableState) menuExpanded),
                 composer);

@@ -9,5 +9,5 @@ public abstract class ComposeWidgetsSingletons {
     public static final Q.a_2 searchFieldPlaceholder = new Q.a_2(-1470287316, new TextLabel(R.string.search_hint), false);
     public static final Q.a_2 previousMatchIcon = new Q.a_2(-1470287315, new TextLabel("‹"), false);
     public static final Q.a_2 nextMatchIcon = new Q.a_2(-1470287314, new TextLabel("›"), false);
-    public static final Q.a_2 clearSearchIcon = app.mapnav.ComposableSingletons.lambda5;
+    public static final Q.a_2 clearSearchIcon = app.mapnav.ComposableSingletons.clearLabel;
 }

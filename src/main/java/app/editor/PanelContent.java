@@ -39,7 +39,7 @@ public final class PanelContent implements K1.f_2 {
             composer.Q(-1048553659);
             F.d3.a(this.text, this.onTextChange, field, false, false, null, null, null, null, null, null, null, null, false, null, null,
                     new x.KeyboardActions(new DoneAction(this.onDismiss)), true, 0, 0, null, null, null, composer, 0, 0, 0, 8191992);
-            F.X0_2.h(this.onDismiss, null, false, null, null, null, null, null, null, app.mapnav.ComposableSingletons.lambda1, composer, 805306368, 510);
+            F.X0_2.h(this.onDismiss, null, false, null, null, null, null, null, null, app.mapnav.ComposableSingletons.doneButtonLabel, composer, 805306368, 510);
             composer.p(false);
         } else {
             composer.Q(-1125639206);
@@ -50,10 +50,10 @@ public final class PanelContent implements K1.f_2 {
                     null, null, null, null, null, null, false, null, null, null, false, 6, 0, null, null, null, composer, 0, 0, 0, 8126456);
             app.graph.compose.Layouts.node(composer, r.Q_2.a(new r.d_2(android.view.Gravity.END, 8f), U.b_2.n, composer, 0),
                     androidx.compose.foundation.layout.c_2.a, () -> {
-                        F.X0_2.h(this.onDismiss, null, false, null, null, null, null, null, null, app.mapnav.ComposableSingletons.lambda20, composer,
+                        F.X0_2.h(this.onDismiss, null, false, null, null, null, null, null, null, app.mapnav.ComposableSingletons.cancelButtonLabel, composer,
                                 805306368, 510);
                         F.X0_2.h(new SaveNote(this.onSave, this.textState, this.onDismiss), null, false, null, null, null, null, null, null,
-                                app.mapnav.ComposableSingletons.lambda13, composer, 805306368, 510);
+                                app.mapnav.ComposableSingletons.saveButtonLabel, composer, 805306368, 510);
                     });
             composer.p(false);
         }

@@ -10,34 +10,34 @@ import F.n3;
  */
 public final class ButtonLabelContent implements K1.e_2 {
     public static final ButtonLabelContent addLabel;
-    public static final ButtonLabelContent backLabel;
-    public static final ButtonLabelContent cancelLabel;
+    public static final ButtonLabelContent shareMmLabel;
+    public static final ButtonLabelContent exportMmLabel;
     public static final ButtonLabelContent clearLabel;
-    public static final ButtonLabelContent closeLabel;
-    public static final ButtonLabelContent confirmLabel;
-    public static final ButtonLabelContent deleteLabel;
-    public static final ButtonLabelContent editLabel;
+    public static final ButtonLabelContent sharePngLabel;
+    public static final ButtonLabelContent exportJsonLabel;
+    public static final ButtonLabelContent exportMarkdownLabel;
+    public static final ButtonLabelContent exportPngLabel;
     public static final ButtonLabelContent ellipsisLabel;
     public static final ButtonLabelContent saveLabel;
     public final int kind;
 
     static {
         ButtonLabelContent buttonLabelContent = new ButtonLabelContent(0);
-        cancelLabel = buttonLabelContent;
+        exportMmLabel = buttonLabelContent;
         ButtonLabelContent buttonLabelContent2 = new ButtonLabelContent(1);
-        confirmLabel = buttonLabelContent2;
+        exportJsonLabel = buttonLabelContent2;
         ButtonLabelContent buttonLabelContent3 = new ButtonLabelContent(2);
-        deleteLabel = buttonLabelContent3;
+        exportMarkdownLabel = buttonLabelContent3;
         ButtonLabelContent buttonLabelContent4 = new ButtonLabelContent(3);
-        editLabel = buttonLabelContent4;
+        exportPngLabel = buttonLabelContent4;
         ButtonLabelContent buttonLabelContent5 = new ButtonLabelContent(4);
         saveLabel = buttonLabelContent5;
         ButtonLabelContent buttonLabelContent6 = new ButtonLabelContent(5);
-        closeLabel = buttonLabelContent6;
+        sharePngLabel = buttonLabelContent6;
         ButtonLabelContent buttonLabelContent7 = new ButtonLabelContent(6);
         ellipsisLabel = buttonLabelContent7;
         ButtonLabelContent buttonLabelContent8 = new ButtonLabelContent(7);
-        backLabel = buttonLabelContent8;
+        shareMmLabel = buttonLabelContent8;
         ButtonLabelContent buttonLabelContent9 = new ButtonLabelContent(8);
         addLabel = buttonLabelContent9;
         ButtonLabelContent buttonLabelContent10 = new ButtonLabelContent(9);

@@ -27,7 +27,7 @@ public final class ScaffoldWrapper implements K1.e_2 {
                 if ((intValue & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    Q.a_2 lambda = ComposableSingletons.lambda19;
+                    Q.a_2 lambda = ComposableSingletons.confirmDeleteButtonLabel;
                     // Kinds 0 to 4 differ only in the lambda. The other arguments, including
                     // 805306368 and 510, are identical across them, so change them together.
                     X0_2.h(this.content, null, false, null, null, null, null, null, null, lambda, composer, 805306368, 510);
@@ -40,7 +40,7 @@ public final class ScaffoldWrapper implements K1.e_2 {
                 if ((intValue & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    Q.a_2 lambda = ComposableSingletons.lambda20;
+                    Q.a_2 lambda = ComposableSingletons.cancelButtonLabel;
                     X0_2.h(this.content, null, false, null, null, null, null, null, null, lambda, composer, 805306368, 510);
                 }
                 return x1.y_2.a;
@@ -51,7 +51,7 @@ public final class ScaffoldWrapper implements K1.e_2 {
                 if ((intValue & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    Q.a_2 lambda = ComposableSingletons.lambda10;
+                    Q.a_2 lambda = ComposableSingletons.duplicateButtonLabel;
                     X0_2.h(this.content, null, false, null, null, null, null, null, null, lambda, composer, 805306368, 510);
                 }
                 return x1.y_2.a;
@@ -62,7 +62,7 @@ public final class ScaffoldWrapper implements K1.e_2 {
                 if ((intValue & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    Q.a_2 lambda = ComposableSingletons.lambda14;
+                    Q.a_2 lambda = ComposableSingletons.deleteButtonLabel;
                     X0_2.h(this.content, null, false, null, null, null, null, null, null, lambda, composer, 805306368, 510);
                 }
                 return x1.y_2.a;
@@ -73,7 +73,7 @@ public final class ScaffoldWrapper implements K1.e_2 {
                 if ((intValue & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    Q.a_2 lambda = ComposableSingletons.lambda8;
+                    Q.a_2 lambda = ComposableSingletons.closeButtonLabel;
                     X0_2.h(this.content, null, false, null, null, null, null, null, null, lambda, composer, 805306368, 510);
                 }
                 return x1.y_2.a;

@@ -6,45 +6,45 @@ import F.i3;
  * Twelve shared instances, kinds 0 to 11. Each one draws a single label inside a TextButton scope.
  */
 public final class TextButtonContent implements K1.f_2 {
-    public static final TextButtonContent addButtonLabel;
-    public static final TextButtonContent backButtonLabel;
-    public static final TextButtonContent cancelButtonLabel;
-    public static final TextButtonContent closeButtonLabel;
-    public static final TextButtonContent confirmButtonLabel;
-    public static final TextButtonContent deleteButtonLabel;
-    public static final TextButtonContent dismissButtonLabel;
-    public static final TextButtonContent editButtonLabel;
-    public static final TextButtonContent nextButtonLabel;
-    public static final TextButtonContent retryButtonLabel;
+    public static final TextButtonContent createButtonLabel;
+    public static final TextButtonContent duplicateButtonLabel;
     public static final TextButtonContent saveButtonLabel;
-    public static final TextButtonContent skipButtonLabel;
+    public static final TextButtonContent doneButtonLabel;
+    public static final TextButtonContent cancelButtonLabel;
+    public static final TextButtonContent deleteButtonLabel;
+    public static final TextButtonContent detailsButtonLabel;
+    public static final TextButtonContent renameButtonLabel;
+    public static final TextButtonContent confirmDeleteButtonLabel;
+    public static final TextButtonContent installButtonLabel;
+    public static final TextButtonContent deleteActionButtonLabel;
+    public static final TextButtonContent closeButtonLabel;
     public final int kind;
 
     static {
         TextButtonContent textButtonContent = new TextButtonContent(0);
-        addButtonLabel = textButtonContent;
+        createButtonLabel = textButtonContent;
         TextButtonContent textButtonContent2 = new TextButtonContent(1);
-        backButtonLabel = textButtonContent2;
+        duplicateButtonLabel = textButtonContent2;
         TextButtonContent textButtonContent3 = new TextButtonContent(2);
-        cancelButtonLabel = textButtonContent3;
+        saveButtonLabel = textButtonContent3;
         TextButtonContent textButtonContent4 = new TextButtonContent(3);
         deleteButtonLabel = textButtonContent4;
         TextButtonContent textButtonContent5 = new TextButtonContent(4);
-        editButtonLabel = textButtonContent5;
+        renameButtonLabel = textButtonContent5;
         TextButtonContent textButtonContent6 = new TextButtonContent(5);
-        saveButtonLabel = textButtonContent6;
+        deleteActionButtonLabel = textButtonContent6;
         TextButtonContent textButtonContent7 = new TextButtonContent(6);
-        closeButtonLabel = textButtonContent7;
+        doneButtonLabel = textButtonContent7;
         TextButtonContent textButtonContent8 = new TextButtonContent(7);
-        nextButtonLabel = textButtonContent8;
+        confirmDeleteButtonLabel = textButtonContent8;
         TextButtonContent textButtonContent9 = new TextButtonContent(8);
-        confirmButtonLabel = textButtonContent9;
+        cancelButtonLabel = textButtonContent9;
         TextButtonContent textButtonContent10 = new TextButtonContent(9);
-        retryButtonLabel = textButtonContent10;
+        installButtonLabel = textButtonContent10;
         TextButtonContent textButtonContent11 = new TextButtonContent(10);
-        dismissButtonLabel = textButtonContent11;
+        detailsButtonLabel = textButtonContent11;
         TextButtonContent textButtonContent12 = new TextButtonContent(11);
-        skipButtonLabel = textButtonContent12;
+        closeButtonLabel = textButtonContent12;
     }
 
     public TextButtonContent(int i) {

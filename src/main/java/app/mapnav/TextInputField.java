@@ -50,7 +50,7 @@ public final class TextInputField implements Function2 {
                     composer.end(false);
                     // The button is disabled while the text is blank, so it cannot be pressed with
                     // blank text.
-                    Buttons.textButton(function0, null, !StringChecks.isBlank((String) mutableState.getValue()), null, null, null, null, null, null, ComposableSingletons2.firstTextButtonLabel, composer, 805306368, 506);
+                    Buttons.textButton(function0, null, !StringChecks.isBlank((String) mutableState.getValue()), null, null, null, null, null, null, ComposableSingletons.createButtonLabel, composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -68,7 +68,7 @@ public final class TextInputField implements Function2 {
                     }
                     Function0 function02 = (Function0) objG;
                     composer2.end(false);
-                    Buttons.textButton(function02, null, !StringChecks.isBlank((String) mutableState.getValue()), null, null, null, null, null, null, ComposableSingletons2.secondTextButtonLabel, composer2, 805306368, 506);
+                    Buttons.textButton(function02, null, !StringChecks.isBlank((String) mutableState.getValue()), null, null, null, null, null, null, ComposableSingletons.renameButtonLabel, composer2, 805306368, 506);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -144,7 +144,7 @@ public final class UpdateCard implements Function3 {
             Function1 function1 = (Function1) objG;
             composer.end(false);
             UiModifier iconModifier = SemanticsModifiers.semantics(modifierRoot, false, function1);
-            StoredLambda iconContent = ComposableSingletons2.iconButtonContent;
+            StoredLambda iconContent = ComposableSingletons.clearLabel;
             Buttons.iconButton(this.onIconAction, iconModifier, z, null, null, iconContent, composer, 196608, 24);
             // Closes the header row before the action row opens.
             composer.end(true);
@@ -173,12 +173,12 @@ public final class UpdateCard implements Function3 {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(RangeMath.coerceAtMost(1.0F, Float.MAX_VALUE), false);
-            StoredLambda primaryLabel = ComposableSingletons2.weightedButtonLabel;
+            StoredLambda primaryLabel = ComposableSingletons.installButtonLabel;
             // The weighted primary button takes the remaining width, while the secondary button
             // keeps its natural width.
             Buttons.textButton(this.onPrimaryAction, layoutWeightElement, z, null, null, null, null, null, null, primaryLabel, composer, 805306368, 504);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.k(modifierRoot, spacing));
-            StoredLambda secondaryLabel = ComposableSingletons2.trailingButtonLabel;
+            StoredLambda secondaryLabel = ComposableSingletons.detailsButtonLabel;
             Buttons.textButton(this.onSecondaryAction, null, z, null, null, null, null, null, null, secondaryLabel, composer, 805306368, 506);
             // The group is opened whether or not the indicator shows, so the group structure stays
             // the same in both states.

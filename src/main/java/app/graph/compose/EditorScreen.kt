@@ -149,7 +149,7 @@ fun showMapListScreen(onOpenMap: K1.c_2, onOpenWhatsNew: K1.a_2, viewModel: MapL
     val newMapLabel = y1.y_2.u(R.string.map_new, composer)
     val topBar = lambda(-1460478943, composer) { c ->
         F.D.d(lambda(-1460478944, c) { text(title, it, typography(it).f) }, null, null, lambda(-1460478945, c) { inner ->
-            iconButton(StateResetCallback(menuExpanded, 6), moreLabel, ComposableSingletons.lambda2, inner)
+            iconButton(StateResetCallback(menuExpanded, 6), moreLabel, ComposableSingletons.ellipsisLabel, inner)
             material.Menus.dropdownMenu(menuExpanded.value as Boolean, StateResetCallback(menuExpanded, 5), null, lambda(-1460478946, inner) { menu ->
                 material.MenuItems.item(lambda(-1460478947, menu) { text(y1.y_2.u(R.string.map_import, it), it) },
                     MenuAction(menuExpanded) { importLauncher.i0(arrayOf("application/json", "application/x-freemind", "application/octet-stream", "text/xml")) },
@@ -159,7 +159,7 @@ fun showMapListScreen(onOpenMap: K1.c_2, onOpenWhatsNew: K1.a_2, viewModel: MapL
             }, inner)
         }, 0f, null, null, c, 0, 246)
     }
-    val fab = lambda(-1460478949, composer) { iconButton(StateResetCallback(showNewMap, 4), newMapLabel, ComposableSingletons.lambda4, it) }
+    val fab = lambda(-1460478949, composer) { iconButton(StateResetCallback(showNewMap, 4), newMapLabel, ComposableSingletons.addLabel, it) }
     val body = Q.f_2.b(-1460478950, UpdateScreen(manifest, vm, status, detailsState, items, onOpenMap, selection), composer)
     F.h2_2.a(null, topBar, null, Q.f_2.b(-1460478951, I2.SnackbarHostContent(snackbar, 1), composer), fab, 0, 0L, 0L, null, body, composer, 0, 485)
     val details = detailsState.value as UpdateManifest?
@@ -206,7 +206,7 @@ fun MapItemRow(item: MapItem, onClick: Function0<*>, onMore: Function0<*>, compo
             val count = (c.k(AndroidCompositionLocals_androidKt.b) as Context).resources.getQuantityString(R.plurals.map_node_count, item.nodeCount, item.nodeCount)
             text(count, c, (c.k(TextStyleKeys.local) as TextStyleDefaults).bodyStyle)
         }
-        iconButton(function0(onMore), y1.y_2.u(R.string.map_actions, c), ComposableSingletons.lambda2, c)
+        iconButton(function0(onMore), y1.y_2.u(R.string.map_actions, c), ComposableSingletons.ellipsisLabel, c)
     }
     c.r()
 }
