@@ -3,6 +3,7 @@ package app.mapnav;
 import F.i3;
 import F.m3;
 import F.n3;
+import org.dalbelio.mindvault.R;
 
 /**
  * Ten shared instances, one per kind from 0 to 9. The kind picks which label the k callback draws,
@@ -63,28 +64,28 @@ public final class ButtonLabelContent implements K1.e_2 {
         // 65536 = 65534 when the seventeenth is.
         switch (kind) {
             case 0:
-                i3.b(y1.y_2.u(2131361921, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                i3.b(y1.y_2.u(R.string.editor_export_mm, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 break;
             case 1:
-                i3.b(y1.y_2.u(2131361927, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                i3.b(y1.y_2.u(R.string.editor_export_json, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 break;
             case 2:
-                i3.b(y1.y_2.u(2131361926, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                i3.b(y1.y_2.u(R.string.editor_export_md, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 break;
             case 3:
-                i3.b(y1.y_2.u(2131361947, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                i3.b(y1.y_2.u(R.string.editor_export_png, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 break;
             case 4:
-                i3.b(y1.y_2.u(2131361946, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                i3.b(y1.y_2.u(R.string.note_save, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 break;
             case 5:
-                i3.b(y1.y_2.u(2131361808, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                i3.b(y1.y_2.u(R.string.editor_share_png, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 break;
             case 6:
                 i3.b("⋮", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 break;
             case 7:
-                i3.b(y1.y_2.u(2131361922, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                i3.b(y1.y_2.u(R.string.editor_share_mm, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 break;
             case 8:
                 i3.b("+", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((m3) composer.k(n3.a)).f, composer, 6, 0, 65534);

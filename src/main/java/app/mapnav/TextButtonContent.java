@@ -1,6 +1,7 @@
 package app.mapnav;
 
 import F.i3;
+import org.dalbelio.mindvault.R;
 
 /**
  * Twelve shared instances, kinds 0 to 11. Each one draws a single label inside a TextButton scope.
@@ -62,47 +63,47 @@ public final class TextButtonContent implements K1.f_2 {
         if ((intValue & 17) != 16 || !composer.x()) {
             switch (kind) {
                 case 0:
-                    i3.b(y1.y_2.u(2131361925, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    i3.b(y1.y_2.u(R.string.map_create, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 case 1:
-                    i3.b(y1.y_2.u(2131361924, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    i3.b(y1.y_2.u(R.string.map_duplicate, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 case 2:
-                    i3.b(y1.y_2.u(2131361946, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    i3.b(y1.y_2.u(R.string.note_save, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 case 3:
-                    i3.b(y1.y_2.u(2131361945, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    i3.b(y1.y_2.u(R.string.map_delete_request, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 case 4:
-                    i3.b(y1.y_2.u(2131361914, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    i3.b(y1.y_2.u(R.string.map_rename, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 case 5:
                     // Kinds 5 and 7 supply the third argument from F.f0_2.a, so the last number is
                     // 131070 − 4 = 131066.
-                    i3.b(y1.y_2.u(2131361913, composer), null, ((F.d0_2) composer.k(F.f0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    i3.b(y1.y_2.u(R.string.map_delete_action, composer), null, ((F.d0_2) composer.k(F.f0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     break;
                 case 6:
-                    i3.b(y1.y_2.u(2131361916, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    i3.b(y1.y_2.u(R.string.action_done, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 case 7:
-                    i3.b(y1.y_2.u(2131361806, composer), null, ((F.d0_2) composer.k(F.f0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    i3.b(y1.y_2.u(R.string.action_delete, composer), null, ((F.d0_2) composer.k(F.f0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     break;
                 case 8:
-                    i3.b(y1.y_2.u(2131361805, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    i3.b(y1.y_2.u(R.string.action_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 case 9:
                     // Kind 9 sets the 12th and 14th arguments to 2. The mask clears their bits:
                     // 131070 − (2048 + 8192) = 120830.
-                    i3.b(y1.y_2.u(2131361969, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 0, 3120, 120830);
+                    i3.b(y1.y_2.u(R.string.update_install, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 0, 3120, 120830);
                     break;
                 case 10:
                     // Kind 10 clears the bits of the 13th and 14th arguments: 131070 − (4096 +
                     // 8192) = 118782. The mask must change whenever the supplied arguments change.
-                    i3.b(y1.y_2.u(2131361967, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3456, 118782);
+                    i3.b(y1.y_2.u(R.string.update_details, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3456, 118782);
                     break;
                 // This covers kind 11 and any value outside 0 to 10.
                 default:
-                    i3.b(y1.y_2.u(2131361972, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    i3.b(y1.y_2.u(R.string.whats_new_close, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
             }
         } else {

@@ -45,6 +45,7 @@ import ui.ModifierRoot;
 import ui.UiModifier;
 import ui.VerticalAlignment;
 
+import org.dalbelio.mindvault.R;
 import org.dalbelio.mindvault.update.UpdateManifest;
 
 /**
@@ -123,12 +124,12 @@ public final class UpdateCard implements Function3 {
             }
             NodeUpdates.set(composer, setModifier, headerModifier);
             // The title is formatted with the manifest's display name as its only argument.
-            String title = StringResources.formattedStringResource(2131361968, new Object[]{this.manifest.displayName}, composer);
+            String title = StringResources.formattedStringResource(R.string.update_title, new Object[]{this.manifest.displayName}, composer);
             TypeStyle titleStyle = ((TextStyleDefaults) composer.consume(TextStyleKeys.local)).titleStyle;
             StaticLocal paletteLocal = PaletteLocals.localPalette;
             TextKt.text(title, null, ((Palette) composer.consume(paletteLocal)).accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     0, 0, 65530);
-            String strU = StringResources.stringResource(2131361966, composer);
+            String strU = StringResources.stringResource(R.string.update_dismiss, composer);
             boolean busy = this.inProgress;
             // All three buttons are disabled while in progress, so none can be pressed again while
             // work runs.

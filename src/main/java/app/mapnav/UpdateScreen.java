@@ -53,6 +53,7 @@ import ui.UiModifier;
 
 import java.util.List;
 
+import org.dalbelio.mindvault.R;
 import org.dalbelio.mindvault.update.UpdateManifest;
 
 /**
@@ -224,7 +225,7 @@ public final class UpdateScreen implements Function3 {
                         // An empty list shows one message instead of a lazy column.
                         if (((List) itemsState.getValue()).isEmpty()) {
                             composer.startReplaceGroup(143975837);
-                            String message = StringResources.stringResource(2131361915, composer);
+                            String message = StringResources.stringResource(R.string.map_list_empty, composer);
                             TypeStyle bodyStyle = ((TextStyleDefaults) composer.consume(TextStyleKeys.local)).bodyStyle;
                             long mutedColor = ((Palette) composer.consume(PaletteLocals.localPalette)).mutedColor;
                             // The message is aligned inside the box, padded by 32 and drawn in the

@@ -6,6 +6,7 @@ import material.TextKt;
 import resources.StringResources;
 import runtime.Composer;
 
+import org.dalbelio.mindvault.R;
 import org.dalbelio.mindvault.update.UpdateManifest;
 
 /**
@@ -31,7 +32,7 @@ public final class UpdateTitleText implements Function2 {
                 // Bits 3 equal to 2 mean nothing changed. The manifest is fixed at construction,
                 // so it plays no part in this check.
                 if ((iIntValue & 3) != 2 || !composer.getSkipping()) {
-                    TextKt.text(StringResources.formattedStringResource(2131361968, new Object[]{updateManifest.displayName}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.text(StringResources.formattedStringResource(R.string.update_title, new Object[]{updateManifest.displayName}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.mindmap.store.DatabaseProvider;
 import app.mindmap.store.MindMapRepository;
+import org.dalbelio.mindvault.R;
 import org.dalbelio.mindvault.data.AppDatabase;
 
 /**
@@ -34,7 +35,7 @@ public final class ViewModelInitializer implements K1.c_2 {
             default: {
                     z0.j_2 semanticsPropertyReceiver = (z0.j_2) obj;
                     L1.k_2.f(semanticsPropertyReceiver, "$this$semantics");
-                    z0.s_2.d(semanticsPropertyReceiver, this.appContext.getString(2131361825));
+                    z0.s_2.d(semanticsPropertyReceiver, this.appContext.getString(R.string.map_list_description));
                     return x1.y_2.a;
                 }
         }
