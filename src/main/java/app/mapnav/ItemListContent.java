@@ -63,7 +63,7 @@ public final class ItemListContent extends LambdaBase implements Function4 {
             // Each click handler is cached and rebuilt only when one of its captured inputs
             // changes, so the row keeps the same handler instances across recompositions.
             if (changedAny || objG == empty) {
-                objG = new SearchUiState(mapListViewModel, mapItem, function1);
+                objG = new MapRowAction(mapListViewModel, mapItem, function1);
                 composer.updateRememberedValue(objG);
             }
             Function0 function0 = (Function0) objG;
@@ -72,7 +72,7 @@ public final class ItemListContent extends LambdaBase implements Function4 {
             boolean itemChanged = composer.changed(mapItem);
             Object objG2 = composer.rememberedValue();
             if (itemChanged || objG2 == empty) {
-                objG2 = new SearchUiState(mapItem, this.itemState);
+                objG2 = new MapRowAction(mapItem, this.itemState);
                 composer.updateRememberedValue(objG2);
             }
             Function0 function02 = (Function0) objG2;

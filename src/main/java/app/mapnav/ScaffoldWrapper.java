@@ -6,7 +6,7 @@ import F.X0_2;
 
 /**
  * Kinds 0 to 4 pass content to X0_2.h, each with a different ComposableSingletons lambda. Kind 5
- * uses X0_2.e with EditorLambdas.editorLambda. Higher kinds build a lambda around ErrorBodyContent
+ * uses X0_2.e with EditorLambdas.editorLambda. Higher kinds build a lambda around CloseActionContent
  * and pass it to F.D.d.
  */
 public final class ScaffoldWrapper implements K1.e_2 {
@@ -97,9 +97,9 @@ public final class ScaffoldWrapper implements K1.e_2 {
                 if ((intValue & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    // ErrorBodyContent kind 1 wraps the same content. The resulting lambda is the
+                    // CloseActionContent kind 1 wraps the same content. The resulting lambda is the
                     // fourth argument of F.D.d, after UpdateLambdas.iconLambda.
-                    Q.a_2 composableLambda = Q.f_2.b(-1793744450, new ErrorBodyContent(1, this.content), composer);
+                    Q.a_2 composableLambda = Q.f_2.b(-1793744450, new CloseActionContent(1, this.content), composer);
                     F.D.d(UpdateLambdas.iconLambda, null, null, composableLambda, 0.0f, null, null, composer, 3078, 246);
                 }
                 return x1.y_2.a;

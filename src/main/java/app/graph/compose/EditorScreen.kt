@@ -17,7 +17,7 @@ import app.mapnav.MapSheetState
 import app.mapnav.ScaffoldWrapper
 import app.mapnav.StateActionCallback
 import app.mapnav.StateResetCallback
-import app.mapnav.TextInputField
+import app.mapnav.TitleConfirmButton
 import app.mapnav.TextWrapper
 import app.mapnav.ThreadLocalHolder
 import app.mapnav.TitleSubmitHandler
@@ -228,7 +228,7 @@ fun showSearchField(onCreate: K1.c_2, onDismiss: K1.a_2, composer: I.p_2, change
     val title = state(composer, -1387489932, "")
     val hint = y1.y_2.u(R.string.map_title_hint, composer)
     val done = remember(composer, -1387489933, onCreate, onDismiss) { LambdaAdapter(2, StateActionCallback(onCreate, onDismiss, title)) }
-    F.X0_2.a(onDismiss, Q.f_2.b(-1387489934, TextInputField(onCreate, title, 0), composer), null,
+    F.X0_2.a(onDismiss, Q.f_2.b(-1387489934, TitleConfirmButton(onCreate, title, 0), composer), null,
         Q.f_2.b(-1387489935, ScaffoldWrapper(onDismiss, 1), composer), null, lambda(-1387489936, composer) { text(y1.y_2.u(R.string.map_new, it), it) },
         lambda(-1387489937, composer) {
             F.d3.a(title.value as String, screens.StateUpdater(title, 0), null, false, false, null, null, lambda(-1387489938, it) { p -> text(hint, p) },
@@ -248,7 +248,7 @@ fun showTitleInput(title: String, onRename: K1.c_2, onDismiss: K1.a_2, onDuplica
             row(c, androidx.compose.foundation.layout.c_2.a) {
                 F.d3.a(text.value as String, screens.StateUpdater(text, 1), LayoutWeightElement(1f, true), false, false, null, null, null, null, null, null,
                     null, null, false, null, null, x.KeyboardActions(done), true, 0, 0, null, null, null, c, 0, 0, 0, 8191992)
-                TextInputField(onRename, text, 1).invoke(c, 0)
+                TitleConfirmButton(onRename, text, 1).invoke(c, 0)
             }
             row(c, androidx.compose.foundation.layout.c_2.a) {
                 ScaffoldWrapper(onDuplicate, 2).k(c, 0)

@@ -1,11 +1,11 @@
 package app.mapnav;
 
 /** The What's New top bar's action: the close button (kind 1 is the only one used). */
-public final class ErrorBodyContent implements K1.f_2 {
+public final class CloseActionContent implements K1.f_2 {
     public final int kind;
     public final K1.a_2 onClose;
 
-    public ErrorBodyContent(int kind, K1.a_2 onClose) {
+    public CloseActionContent(int kind, K1.a_2 onClose) {
         this.kind = kind;
         this.onClose = onClose;
     }

@@ -11,14 +11,15 @@ import runtime.MutableState;
 import strings.StringChecks;
 
 /**
- * Body of a confirm button. The two modes differ only in group key, action mode and label.
+ * Body of a title dialog's confirm button: mode 0 creates a map, any other mode renames one. The
+ * two modes differ only in group key, action mode and label.
  */
-public final class TextInputField implements Function2 {
+public final class TitleConfirmButton implements Function2 {
     public final int mode;
     public final Function1 onConfirm;
     public final MutableState text;
 
-    public TextInputField(Function1 function1, MutableState mutableState, int i) {
+    public TitleConfirmButton(Function1 function1, MutableState mutableState, int i) {
         this.mode = i;
         this.onConfirm = function1;
         this.text = mutableState;
