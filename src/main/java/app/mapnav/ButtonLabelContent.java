@@ -45,16 +45,17 @@ public final class ButtonLabelContent implements K1.e_2 {
         clearLabel = buttonLabelContent10;
     }
 
-    public ButtonLabelContent(int i) {
-        this.kind = i;
+    public ButtonLabelContent(int kind) {
+        this.kind = kind;
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        I.p_2 composer = (I.p_2) obj;
-        // The body is skipped only when obj2 & 3 equals 2 and composer.x() returns true. For
-        // example, obj2 = 2 gives 2 and may skip, while obj2 = 3 gives 3 and always draws.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+    public final Object k(Object composerArg, Object changedArg) {
+        I.p_2 composer = (I.p_2) composerArg;
+        // The body is skipped only when changedArg & 3 equals 2 and composer.x() returns true. For
+        // example, changedArg = 2 gives 2 and may skip, while changedArg = 3 gives 3 and always
+        // draws.
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
             composer.L();
             return x1.y_2.a;
         }

@@ -43,40 +43,40 @@ public final class ComposableAdapter implements K1.e_2 {
             case 0: {
                 num.intValue();
                 // Every branch sets the low bit of flags before converting it with I.d_2.U.
-                int u = I.d_2.U(this.flags | 1);
-                EditorScreenKt.showTitleText((String) this.subject, this.onClick, (K1.a_2) this.content, composer, u);
+                int changedFlags = I.d_2.U(this.flags | 1);
+                EditorScreenKt.showTitleText((String) this.subject, this.onClick, (K1.a_2) this.content, composer, changedFlags);
                 return x1.y_2.a;
             }
             
             case 1: {
                 num.intValue();
-                int u = I.d_2.U(this.flags | 1);
-                EditorScreenKt.showMapItemRow((MapItem) this.subject, this.onClick, (K1.a_2) this.content, composer, u);
+                int changedFlags = I.d_2.U(this.flags | 1);
+                EditorScreenKt.showMapItemRow((MapItem) this.subject, this.onClick, (K1.a_2) this.content, composer, changedFlags);
                 return x1.y_2.a;
             }
             
             case 2: {
                 num.getClass();
-                int u = I.d_2.U(this.flags | 1);
-                K1.a_2 function0 = this.onClick;
+                int changedFlags = I.d_2.U(this.flags | 1);
+                K1.a_2 onClick = this.onClick;
                 MapListViewModel mapListViewModel = (MapListViewModel) this.content;
                 // Here subject holds the navigate callback and content holds the view model. Kinds
                 // 0 and 1 instead store a callback in content.
-                EditorScreenKt.showMapListScreen((K1.c_2) this.subject, function0, mapListViewModel, composer, u);
+                EditorScreenKt.showMapListScreen((K1.c_2) this.subject, onClick, mapListViewModel, composer, changedFlags);
                 return x1.y_2.a;
             }
             
             case 3: {
                 num.getClass();
-                int u = I.d_2.U(this.flags | 1);
-                ComposeWidgets.showViewModelScreen((String) this.subject, this.onClick, (EditorViewModel) this.content, composer, u);
+                int changedFlags = I.d_2.U(this.flags | 1);
+                ComposeWidgets.showViewModelScreen((String) this.subject, this.onClick, (EditorViewModel) this.content, composer, changedFlags);
                 return x1.y_2.a;
             }
 
             default: {
                 num.intValue();
-                int u = I.d_2.U(this.flags | 1);
-                ComposeWidgets.showEditableItem((KeyedItem) this.subject, (K1.c_2) this.content, this.onClick, composer, u);
+                int changedFlags = I.d_2.U(this.flags | 1);
+                ComposeWidgets.showEditableItem((KeyedItem) this.subject, (K1.c_2) this.content, this.onClick, composer, changedFlags);
                 return x1.y_2.a;
             }
         }

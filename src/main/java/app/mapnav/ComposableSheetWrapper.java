@@ -31,15 +31,15 @@ public final class ComposableSheetWrapper implements K1.e_2 {
         ((Integer) changedArg).intValue();
         // Computed once, so both kinds pass flags with the low bit set. The three callbacks keep
         // the same order in both calls.
-        int u = I.d_2.U(this.flags | 1);
+        int changedFlags = I.d_2.U(this.flags | 1);
         switch (this.kind) {
             case 0: {
-                EditorScreenKt.showTitleInput((String) this.title, (K1.c_2) this.item, this.onDismiss, this.onConfirm, this.onCancel, composer, u);
+                EditorScreenKt.showTitleInput((String) this.title, (K1.c_2) this.item, this.onDismiss, this.onConfirm, this.onCancel, composer, changedFlags);
                 return x1.y_2.a;
             }
 
             default: {
-                EditorScreenKt.showUpdateContent((UpdateManifest) this.title, (MapSheetState) this.item, this.onDismiss, this.onConfirm, this.onCancel, composer, u);
+                EditorScreenKt.showUpdateContent((UpdateManifest) this.title, (MapSheetState) this.item, this.onDismiss, this.onConfirm, this.onCancel, composer, changedFlags);
                 return x1.y_2.a;
             }
         }

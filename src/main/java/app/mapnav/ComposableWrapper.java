@@ -26,14 +26,14 @@ public final class ComposableWrapper implements K1.e_2 {
         switch (this.kind) {
             case 0: {
                 // The low bit of flags is always set before conversion, in both branches.
-                int u = I.d_2.U(this.flags | 1);
-                EditorScreenKt.showSearchField((K1.c_2) this.manifest, this.content, composer, u);
+                int changedFlags = I.d_2.U(this.flags | 1);
+                EditorScreenKt.showSearchField((K1.c_2) this.manifest, this.content, composer, changedFlags);
                 return x1.y_2.a;
             }
 
             default: {
-                int u = I.d_2.U(this.flags | 1);
-                EditorScreenKt.showUpdateDialog((UpdateManifest) this.manifest, this.content, composer, u);
+                int changedFlags = I.d_2.U(this.flags | 1);
+                EditorScreenKt.showUpdateDialog((UpdateManifest) this.manifest, this.content, composer, changedFlags);
                 return x1.y_2.a;
             }
         }

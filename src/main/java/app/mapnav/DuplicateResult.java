@@ -7,19 +7,19 @@ package app.mapnav;
 public final class DuplicateResult {
     public final String title;
 
-    public DuplicateResult(String str) {
-        this.title = str;
+    public DuplicateResult(String title) {
+        this.title = title;
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof DuplicateResult)) {
+        if (!(other instanceof DuplicateResult)) {
             return false;
         }
-        DuplicateResult duplicateResult = (DuplicateResult) obj;
+        DuplicateResult duplicateResult = (DuplicateResult) other;
         if (L1.k_2.a(this.title, duplicateResult.title)) {
             return true;
         }

@@ -11,11 +11,11 @@ public final class MapActionCallback implements K1.a_2 {
     public final MapListViewModel viewModel;
     public final MapItem mapItem;
     public final I.c0_2 pendingDelete;
-    public MapActionCallback(MapListViewModel mapListViewModel, MapItem mapItem, I.c0_2 mutableState, int kind) {
+    public MapActionCallback(MapListViewModel viewModel, MapItem mapItem, I.c0_2 pendingDelete, int kind) {
         this.kind = kind;
-        this.viewModel = mapListViewModel;
+        this.viewModel = viewModel;
         this.mapItem = mapItem;
-        this.pendingDelete = mutableState;
+        this.pendingDelete = pendingDelete;
     }
 
     @Override

@@ -27,10 +27,10 @@ public final class MapListViewModel extends ViewModel {
     public final Z1.C importEvents;
     public final Z1.x_2 importFlow;
 
-    public MapListViewModel(MindMapRepository mindMapRepository, Context context) {
-        this.repository = mindMapRepository;
+    public MapListViewModel(MindMapRepository repository, Context context) {
+        this.repository = repository;
         this.context = context;
-        DatabaseHolder mapDao = (DatabaseHolder) mindMapRepository.getDatabase().mapDao();
+        DatabaseHolder mapDao = (DatabaseHolder) repository.getDatabase().mapDao();
         // Lists maps that are not deleted, newest modified first, each with a node count from a
         // correlated subquery. It has no bind parameters, hence 0.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n        SELECT maps.id AS id, maps.title AS title, maps.modifiedAt AS modifiedAt,\n               (SELECT COUNT(*) FROM nodes WHERE nodes.mapId = maps.id) AS nodeCount\n        FROM maps\n        WHERE maps.deleted = 0\n        ORDER BY maps.modifiedAt DESC\n        ",

@@ -22,56 +22,55 @@ public final class ReadUriTextCoroutine extends D1.j_2 implements K1.e_2 {
     }
 
     @Override
-    public final B1.d_2 a(B1.d_2 continuation, Object obj) {
+    public final B1.d_2 a(B1.d_2 continuation, Object scope) {
         return new ReadUriTextCoroutine(this.$context, this.$uri, continuation);
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object k(Object scope, Object continuation) {
         // Each call builds a fresh instance from the given continuation and runs it, so one
         // instance is never resumed twice.
-        return ((ReadUriTextCoroutine) a((B1.d_2) obj2, (kotlinx.coroutines.CoroutineScope) obj)).n(x1.y_2.a);
+        return ((ReadUriTextCoroutine) a((B1.d_2) continuation, (kotlinx.coroutines.CoroutineScope) scope)).n(x1.y_2.a);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object n(Object result) {
         try {
-            x1.a_2.e(obj);
+            x1.a_2.e(result);
             // ContentResolver may return null here. That case becomes an IOException, so callers
             // see one failure path.
-            InputStream openInputStream = this.$context.getContentResolver().openInputStream(this.$uri);
-            if (openInputStream == null) {
+            InputStream inputStream = this.$context.getContentResolver().openInputStream(this.$uri);
+            if (inputStream == null) {
                 throw new IOException("Unable to open input stream for " + this.$uri);
             }
-            InputStream inputStream = openInputStream;
-            String str;
+            String text;
             try {
-                ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                byte[] bArr = new byte[8192];
-                int i = 0;
+                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+                byte[] buffer = new byte[8192];
+                int total = 0;
                 while (true) {
-                    int read = inputStream.read(bArr);
-                    if (read == -1) {
+                    int count = inputStream.read(buffer);
+                    if (count == -1) {
                         break;
                     }
-                    i += read;
+                    total += count;
                     // The running total is checked before the chunk is buffered. Exactly 5242880
                     // bytes is accepted, while 5242881 throws before the last chunk is stored.
-                    if (i > 5242880) {
+                    if (total > 5242880) {
                         throw new MapFormatException("Import exceeds maximum size of 5242880 bytes");
                     }
-                    byteArrayOutputStream.write(bArr, 0, read);
+                    bytes.write(buffer, 0, count);
                 }
-                str = new String(byteArrayOutputStream.toByteArray(), T1.a_2.a);
-            } catch (Throwable th) {
+                text = new String(bytes.toByteArray(), T1.a_2.a);
+            } catch (Throwable thrown) {
                 try {
-                    throw th;
+                    throw thrown;
                 } finally {
-                    N1.a_2.q(inputStream, th);
+                    N1.a_2.q(inputStream, thrown);
                 }
             }
             N1.a_2.q(inputStream, null);
-            return str;
+            return text;
         } catch (Throwable thrown) {
             // Checked exceptions such as IOException leave n unchanged even though n declares
             // none.

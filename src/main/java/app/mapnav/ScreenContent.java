@@ -22,50 +22,50 @@ public final class ScreenContent implements e_2 {
     public final int flags;
     public final int kind;
 
-    public ScreenContent(int i, int i2, Object obj) {
-        this.kind = i2;
-        this.content = obj;
-        this.flags = i;
+    public ScreenContent(int flags, int kind, Object content) {
+        this.kind = kind;
+        this.content = content;
+        this.flags = flags;
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object k(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                    p_2 composer = (p_2) obj;
-                    ((Number) obj2).getClass();
+                    p_2 composer = (p_2) composerArg;
+                    ((Number) changedArg).getClass();
                     // Every branch sets the low bit before the call. For example, flags 0 becomes
                     // 1 and flags 6 becomes 7. Keep all branches doing the same.
-                    int U = d_2.U(this.flags | 1);
-                    HitTester.showNavigation((q_2) content, composer, U);
+                    int changedFlags = d_2.U(this.flags | 1);
+                    HitTester.showNavigation((q_2) content, composer, changedFlags);
                     return y_2.a;
                 }
             case 1: {
-                    p_2 composer2 = (p_2) obj;
-                    ((Number) obj2).getClass();
-                    int U2 = d_2.U(this.flags | 1);
-                    ComposeSupport.ProvideFontLoader((C) content, composer2, U2);
+                    p_2 composer = (p_2) composerArg;
+                    ((Number) changedArg).getClass();
+                    int changedFlags = d_2.U(this.flags | 1);
+                    ComposeSupport.ProvideFontLoader((C) content, composer, changedFlags);
                     return y_2.a;
                 }
             case 2: {
-                    p_2 composer3 = (p_2) obj;
-                    ((Number) obj2).intValue();
-                    int U3 = d_2.U(this.flags | 1);
-                    HitTester.showEditor((EditorViewModel) content, composer3, U3);
+                    p_2 composer = (p_2) composerArg;
+                    ((Number) changedArg).intValue();
+                    int changedFlags = d_2.U(this.flags | 1);
+                    HitTester.showEditor((EditorViewModel) content, composer, changedFlags);
                     return y_2.a;
                 }
             case 3: {
-                    p_2 composer4 = (p_2) obj;
-                    ((Number) obj2).intValue();
-                    int U4 = d_2.U(this.flags | 1);
-                    WhatsNewScreenKt.WhatsNewScreen((a_2) content, composer4, U4);
+                    p_2 composer = (p_2) composerArg;
+                    ((Number) changedArg).intValue();
+                    int changedFlags = d_2.U(this.flags | 1);
+                    WhatsNewScreenKt.WhatsNewScreen((a_2) content, composer, changedFlags);
                     return y_2.a;
                 }
             default: {
-                    p_2 composer5 = (p_2) obj;
-                    ((Number) obj2).intValue();
-                    int U5 = d_2.U(this.flags | 1);
-                    WhatsNewScreenKt.WhatsNewDialog((Release) content, composer5, U5);
+                    p_2 composer = (p_2) composerArg;
+                    ((Number) changedArg).intValue();
+                    int changedFlags = d_2.U(this.flags | 1);
+                    WhatsNewScreenKt.WhatsNewDialog((Release) content, composer, changedFlags);
                     return y_2.a;
                 }
         }

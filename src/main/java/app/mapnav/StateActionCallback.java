@@ -21,12 +21,13 @@ public final class StateActionCallback implements K1.a_2 {
         this.value = value;
     }
     /**
-     * function1 goes into state and titleState into target. Case 2 reads them from those fields.
+     * onSubmit goes into state, onDismiss into value and titleState into target. Case 2 reads them
+     * from those fields.
      */
-    public StateActionCallback(K1.c_2 function1, K1.a_2 function0, I.c0_2 titleState) {
+    public StateActionCallback(K1.c_2 onSubmit, K1.a_2 onDismiss, I.c0_2 titleState) {
         this.kind = 2;
-        this.state = function1;
-        this.value = function0;
+        this.state = onSubmit;
+        this.value = onDismiss;
         this.target = titleState;
     }
     public StateActionCallback(I.c0_2 mutableState, I.c0_2 mutableState2, I.c0_2 mutableState3) {
@@ -58,8 +59,8 @@ public final class StateActionCallback implements K1.a_2 {
             case 2: {
                 float f = ComposeWidgets.boxSize;
                 // The current title is passed to state's callback before value's callback runs.
-                String str = (String) ((I.c0_2)target).getValue();
-                ((K1.c_2)state).l(str);
+                String title = (String) ((I.c0_2)target).getValue();
+                ((K1.c_2)state).l(title);
                 ((K1.a_2)value).c();
                 return unit;
             }

@@ -11,9 +11,9 @@ import app.hittest.HitTester;
 public final class StateResetCallback implements K1.a_2 {
     public final int kind;
     public final I.c0_2 state;
-    public StateResetCallback(I.c0_2 mutableState, int kind) {
+    public StateResetCallback(I.c0_2 state, int kind) {
         this.kind = kind;
-        this.state = mutableState;
+        this.state = state;
     }
 
     @Override

@@ -6,20 +6,20 @@ package app.mapnav;
 public final class SuccessResult implements ImportResult {
     public final String title;
 
-    public SuccessResult(String str) {
-        L1.k_2.f(str, "title");
-        this.title = str;
+    public SuccessResult(String title) {
+        L1.k_2.f(title, "title");
+        this.title = title;
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof SuccessResult)) {
+        if (!(other instanceof SuccessResult)) {
             return false;
         }
-        SuccessResult successResult = (SuccessResult) obj;
+        SuccessResult successResult = (SuccessResult) other;
         if (L1.k_2.a(this.title, successResult.title)) {
             return true;
         }

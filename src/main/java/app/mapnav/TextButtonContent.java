@@ -48,19 +48,19 @@ public final class TextButtonContent implements K1.f_2 {
         closeButtonLabel = textButtonContent12;
     }
 
-    public TextButtonContent(int i) {
-        this.kind = i;
+    public TextButtonContent(int kind) {
+        this.kind = kind;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
-        r.T_2 textButtonScope = (r.T_2) obj;
-        I.p_2 composer = (I.p_2) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object i(Object scopeArg, Object composerArg, Object changedArg) {
+        r.T_2 textButtonScope = (r.T_2) scopeArg;
+        I.p_2 composer = (I.p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
         L1.k_2.f(textButtonScope, "$this$TextButton");
-        // The label is drawn unless intValue & 17 equals 16 and composer.x() returns true. For
+        // The label is drawn unless changed & 17 equals 16 and composer.x() returns true. For
         // example, 16 may skip, but 17 and 0 always draw.
-        if ((intValue & 17) != 16 || !composer.x()) {
+        if ((changed & 17) != 16 || !composer.x()) {
             switch (kind) {
                 case 0:
                     i3.b(y1.y_2.u(R.string.map_create, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);

@@ -15,9 +15,9 @@ public final class TextStateUpdater implements Function1 {
     public final int mode;
     public final MutableState state;
 
-    public TextStateUpdater(MutableState mutableState, int i) {
-        this.mode = i;
-        this.state = mutableState;
+    public TextStateUpdater(MutableState state, int mode) {
+        this.mode = mode;
+        this.state = state;
     }
 
     @Override

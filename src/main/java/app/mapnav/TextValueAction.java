@@ -14,10 +14,10 @@ public final class TextValueAction implements Function0 {
     public final Function1 onValue;
     public final MutableState text;
 
-    public TextValueAction(Function1 function1, MutableState mutableState, int i) {
-        this.mode = i;
-        this.onValue = function1;
-        this.text = mutableState;
+    public TextValueAction(Function1 onValue, MutableState text, int mode) {
+        this.mode = mode;
+        this.onValue = onValue;
+        this.text = text;
     }
 
     @Override

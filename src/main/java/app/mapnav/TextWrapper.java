@@ -26,8 +26,8 @@ public final class TextWrapper implements K1.e_2 {
                     Object[] formatArgs = {(String) this.label};
                     // label must be a String for kind 0. It fills the single format argument of
                     // R.string.iso_home_created.
-                    String str = y1.y_2.v(R.string.iso_home_created, formatArgs, composer);
-                    i3.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    String text = y1.y_2.v(R.string.iso_home_created, formatArgs, composer);
+                    i3.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return x1.y_2.a;
             }
@@ -38,17 +38,17 @@ public final class TextWrapper implements K1.e_2 {
                 } else {
                     MindMapDocument mindMapDocument = (MindMapDocument) this.label;
                     // A null label is accepted and handled like a document without a title.
-                    String str = mindMapDocument != null ? mindMapDocument.title : null;
+                    String title = mindMapDocument != null ? mindMapDocument.title : null;
                     // The Q/p(false) pair encloses the optional lookup, so the group is opened and
                     // closed whether or not the fallback runs.
                     composer.Q(-415980591);
                     // Fall back to the placeholder title when none is set
-                    String str2 = str;
-                    if (str == null) {
-                        str2 = y1.y_2.u(R.string.common_untitled, composer);
+                    String shownTitle = title;
+                    if (title == null) {
+                        shownTitle = y1.y_2.u(R.string.common_untitled, composer);
                     }
                     composer.p(false);
-                    i3.b(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    i3.b(shownTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return x1.y_2.a;
             }

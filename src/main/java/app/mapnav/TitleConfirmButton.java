@@ -19,57 +19,56 @@ public final class TitleConfirmButton implements Function2 {
     public final Function1 onConfirm;
     public final MutableState text;
 
-    public TitleConfirmButton(Function1 function1, MutableState mutableState, int i) {
-        this.mode = i;
-        this.onConfirm = function1;
-        this.text = mutableState;
+    public TitleConfirmButton(Function1 onConfirm, MutableState text, int mode) {
+        this.mode = mode;
+        this.onConfirm = onConfirm;
+        this.text = text;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Object objG;
-        int i = this.mode;
-        Function1 function1 = this.onConfirm;
-        MutableState mutableState = this.text;
-        switch (i) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Object cached;
+        Function1 onConfirm = this.onConfirm;
+        MutableState text = this.text;
+        switch (this.mode) {
             case 0:
-                Composer composer = (Composer) obj;
-                int iIntValue = ((Number) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 // Bits 3 equal to 2 mean nothing changed. Only then, and only if the composer
                 // allows it, is the button skipped.
-                if ((iIntValue & 3) != 2 || !composer.getSkipping()) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(-1387489930);
-                    boolean zF = composer.changed(function1);
-                    objG = composer.rememberedValue();
+                    boolean callbackChanged = composer.changed(onConfirm);
+                    cached = composer.rememberedValue();
                     // The action is cached per callback. The text state is captured but is not a
                     // key, because the action reads the state when it runs.
-                    if (zF || objG == ComposerSlots.EMPTY) {
-                        objG = new TextValueAction(function1, mutableState, 0);
-                        composer.updateRememberedValue(objG);
+                    if (callbackChanged || cached == ComposerSlots.EMPTY) {
+                        cached = new TextValueAction(onConfirm, text, 0);
+                        composer.updateRememberedValue(cached);
                     }
-                    Function0 function0 = (Function0) objG;
+                    Function0 action = (Function0) cached;
                     composer.end(false);
                     // The button is disabled while the text is blank, so it cannot be pressed with
                     // blank text.
-                    Buttons.textButton(function0, null, !StringChecks.isBlank((String) mutableState.getValue()), null, null, null, null, null, null, ComposableSingletons.createButtonLabel, composer, 805306368, 506);
+                    Buttons.textButton(action, null, !StringChecks.isBlank((String) text.getValue()), null, null, null, null, null, null, ComposableSingletons.createButtonLabel, composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             default:
-                Composer composer2 = (Composer) obj;
-                int iIntValue2 = ((Number) obj2).intValue();
-                if ((iIntValue2 & 3) != 2 || !composer2.getSkipping()) {
+                Composer composer2 = (Composer) composerArg;
+                int changed2 = ((Number) changedArg).intValue();
+                if ((changed2 & 3) != 2 || !composer2.getSkipping()) {
                     composer2.startReplaceGroup(-971801832);
-                    boolean zF2 = composer2.changed(function1);
-                    objG = composer2.rememberedValue();
-                    if (zF2 || objG == ComposerSlots.EMPTY) {
-                        objG = new TextValueAction(function1, mutableState, 1);
-                        composer2.updateRememberedValue(objG);
+                    boolean callbackChanged2 = composer2.changed(onConfirm);
+                    cached = composer2.rememberedValue();
+                    if (callbackChanged2 || cached == ComposerSlots.EMPTY) {
+                        cached = new TextValueAction(onConfirm, text, 1);
+                        composer2.updateRememberedValue(cached);
                     }
-                    Function0 function02 = (Function0) objG;
+                    Function0 action2 = (Function0) cached;
                     composer2.end(false);
-                    Buttons.textButton(function02, null, !StringChecks.isBlank((String) mutableState.getValue()), null, null, null, null, null, null, ComposableSingletons.renameButtonLabel, composer2, 805306368, 506);
+                    Buttons.textButton(action2, null, !StringChecks.isBlank((String) text.getValue()), null, null, null, null, null, null, ComposableSingletons.renameButtonLabel, composer2, 805306368, 506);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -10,22 +10,22 @@ public final class TitleSubmitHandler implements K1.c_2 {
     public final MapListViewModel viewModel;
     public final Object item;
     public final I.c0_2 state;
-    public TitleSubmitHandler(MapListViewModel mapListViewModel, Object item, I.c0_2 mutableState, int kind) {
+    public TitleSubmitHandler(MapListViewModel viewModel, Object item, I.c0_2 state, int kind) {
         this.kind = kind;
-        this.viewModel = mapListViewModel;
+        this.viewModel = viewModel;
         this.item = item;
-        this.state = mutableState;
+        this.state = state;
     }
 
     @Override
-    public final Object l(Object obj) {
-        String str = (String) obj;
+    public final Object l(Object arg) {
+        String title = (String) arg;
         switch (this.kind) {
             case 0: {
-                L1.k_2.f(str, "title");
+                L1.k_2.f(title, "title");
                 LambdaAdapter adapter = new LambdaAdapter(0, (K1.c_2) this.item);
                 MapListViewModel viewModel = this.viewModel;
-                String trimmed = T1.k_2.S0(str).toString();
+                String trimmed = T1.k_2.S0(title).toString();
                 // Only a non-empty result from S0 launches a job. The state is reset either way.
                 if (trimmed.length() > 0) {
                     W1.y_2.p(androidx.lifecycle.J_2.j(viewModel), null, 0, new CreateMapCoroutine(viewModel, trimmed, adapter, null), 3);
@@ -37,12 +37,12 @@ public final class TitleSubmitHandler implements K1.c_2 {
             }
 
             default: {
-                L1.k_2.f(str, "newTitle");
+                L1.k_2.f(title, "newTitle");
                 MapItem mapItem = (MapItem) this.item;
                 MapListViewModel viewModel = this.viewModel;
                 String id = mapItem.id;
                 L1.k_2.f(id, "id");
-                String trimmed = T1.k_2.S0(str).toString();
+                String trimmed = T1.k_2.S0(title).toString();
                 if (trimmed.length() > 0) {
                     W1.y_2.p(androidx.lifecycle.J_2.j(viewModel), null, 0, new RenameMapCoroutine(viewModel, id, trimmed, null), 3);
                 }

@@ -55,33 +55,33 @@ import org.dalbelio.mindvault.update.UpdateManifest;
 public final class UpdateCard implements Function3 {
     public final UpdateManifest manifest;
     public final boolean inProgress;
-    public final Function0 onIconAction;
-    public final Function0 onPrimaryAction;
-    public final Function0 onSecondaryAction;
+    public final Function0 onDismiss;
+    public final Function0 onInstall;
+    public final Function0 onDetails;
 
-    public UpdateCard(UpdateManifest updateManifest, boolean z, Function0 function0, Function0 function02, Function0 function03) {
-        this.manifest = updateManifest;
-        this.inProgress = z;
-        this.onIconAction = function0;
-        this.onPrimaryAction = function02;
-        this.onSecondaryAction = function03;
+    public UpdateCard(UpdateManifest manifest, boolean inProgress, Function0 onDismiss, Function0 onInstall, Function0 onDetails) {
+        this.manifest = manifest;
+        this.inProgress = inProgress;
+        this.onDismiss = onDismiss;
+        this.onInstall = onInstall;
+        this.onDetails = onDetails;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnContentScope cardScope = (ColumnContentScope) obj;
-        Composer composer = (Composer) obj2;
-        int iIntValue = ((Number) obj3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ColumnContentScope cardScope = (ColumnContentScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Checks.checkNotNullParameter(cardScope, "$this$Card");
         // 17 is 16|1. The card is skipped only when bit 16 is set, bit 1 is clear and the composer
         // allows skipping.
-        if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
             ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
             // The column is padded by 16 on every side.
             UiModifier cardPadding = androidx.compose.foundation.layout.a_2.g(modifierRoot, 16);
             ArrangementSpec arrangement = Arrangements.defaultArrangement;
             ColumnPolicy columnPolicy = ColumnPolicies.defaultColumnPolicy(composer);
-            int i = composer.compoundKeyHash;
+            int keyHash = composer.compoundKeyHash;
             LocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, cardPadding);
             UiNode.COMPANION.getClass();
@@ -99,8 +99,8 @@ public final class UpdateCard implements Function3 {
             NodeSetter setLocalMap = NodeSetters.setLocalMap;
             NodeUpdates.set(composer, setLocalMap, localMap);
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), i)) {
-                KeyHashUpdater.update(i, composer, i, setKeyHash);
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdates.set(composer, setModifier, materialized);
@@ -108,7 +108,7 @@ public final class UpdateCard implements Function3 {
             HeaderArrangementSpec headerArrangement = Arrangements.headerArrangement;
             VerticalAlignment rowAlignment = Alignments.rowAlignment;
             RowPolicy headerPolicy = RowPolicies.rowPolicy(headerArrangement, rowAlignment, composer, 54);
-            int i2 = composer.compoundKeyHash;
+            int headerKeyHash = composer.compoundKeyHash;
             LocalMap headerLocalMap = composer.currentLocalMap();
             UiModifier headerModifier = ModifierMaterializer.materialize(composer, fillElement);
             composer.startReusableNode();
@@ -119,8 +119,8 @@ public final class UpdateCard implements Function3 {
             }
             NodeUpdates.set(composer, setMeasurePolicy, headerPolicy);
             NodeUpdates.set(composer, setLocalMap, headerLocalMap);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), i2)) {
-                KeyHashUpdater.update(i2, composer, i2, setKeyHash);
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                KeyHashUpdater.update(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             NodeUpdates.set(composer, setModifier, headerModifier);
             // The title is formatted with the manifest's display name as its only argument.
@@ -129,31 +129,31 @@ public final class UpdateCard implements Function3 {
             StaticLocal paletteLocal = PaletteLocals.localPalette;
             TextKt.text(title, null, ((Palette) composer.consume(paletteLocal)).accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     0, 0, 65530);
-            String strU = StringResources.stringResource(R.string.update_dismiss, composer);
+            String dismissLabel = StringResources.stringResource(R.string.update_dismiss, composer);
             boolean busy = this.inProgress;
             // All three buttons are disabled while in progress, so none can be pressed again while
             // work runs.
-            boolean z = !busy;
+            boolean enabled = !busy;
             composer.startReplaceGroup(401136077);
-            boolean labelChanged = composer.changed(strU);
-            Object objG = composer.rememberedValue();
+            boolean labelChanged = composer.changed(dismissLabel);
+            Object cached = composer.rememberedValue();
             // The semantics block is cached per label string.
-            if (labelChanged || objG == ComposerSlots.EMPTY) {
-                objG = new SemanticsLabel(strU, 2);
-                composer.updateRememberedValue(objG);
+            if (labelChanged || cached == ComposerSlots.EMPTY) {
+                cached = new SemanticsLabel(dismissLabel, 2);
+                composer.updateRememberedValue(cached);
             }
-            Function1 function1 = (Function1) objG;
+            Function1 semantics = (Function1) cached;
             composer.end(false);
-            UiModifier iconModifier = SemanticsModifiers.semantics(modifierRoot, false, function1);
+            UiModifier iconModifier = SemanticsModifiers.semantics(modifierRoot, false, semantics);
             StoredLambda iconContent = ComposableSingletons.clearLabel;
-            Buttons.iconButton(this.onIconAction, iconModifier, z, null, null, iconContent, composer, 196608, 24);
+            Buttons.iconButton(this.onDismiss, iconModifier, enabled, null, null, iconContent, composer, 196608, 24);
             // Closes the header row before the action row opens.
             composer.end(true);
             float spacing = 8;
             // Only the top edge gets the 8 spacing.
             UiModifier actionsModifier = androidx.compose.foundation.layout.a_2.j(fillElement, 0.0F, spacing, 0.0F, 0.0F, 13);
             RowPolicy actionsPolicy = RowPolicies.rowPolicy(Arrangements.defaultArrangement, rowAlignment, composer, 48);
-            int i3 = composer.compoundKeyHash;
+            int actionsKeyHash = composer.compoundKeyHash;
             LocalMap actionsLocalMap = composer.currentLocalMap();
             UiModifier actionsMaterialized = ModifierMaterializer.materialize(composer, actionsModifier);
             composer.startReusableNode();
@@ -164,8 +164,8 @@ public final class UpdateCard implements Function3 {
             }
             NodeUpdates.set(composer, setMeasurePolicy, actionsPolicy);
             NodeUpdates.set(composer, setLocalMap, actionsLocalMap);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), i3)) {
-                KeyHashUpdater.update(i3, composer, i3, setKeyHash);
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), actionsKeyHash)) {
+                KeyHashUpdater.update(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
             }
             NodeUpdates.set(composer, setModifier, actionsMaterialized);
             // A weight must be positive. 1.0 always passes, and the value is capped at
@@ -174,13 +174,13 @@ public final class UpdateCard implements Function3 {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(RangeMath.coerceAtMost(1.0F, Float.MAX_VALUE), false);
-            StoredLambda primaryLabel = ComposableSingletons.installButtonLabel;
-            // The weighted primary button takes the remaining width, while the secondary button
+            StoredLambda installLabel = ComposableSingletons.installButtonLabel;
+            // The weighted install button takes the remaining width, while the details button
             // keeps its natural width.
-            Buttons.textButton(this.onPrimaryAction, layoutWeightElement, z, null, null, null, null, null, null, primaryLabel, composer, 805306368, 504);
+            Buttons.textButton(this.onInstall, layoutWeightElement, enabled, null, null, null, null, null, null, installLabel, composer, 805306368, 504);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.k(modifierRoot, spacing));
-            StoredLambda secondaryLabel = ComposableSingletons.detailsButtonLabel;
-            Buttons.textButton(this.onSecondaryAction, null, z, null, null, null, null, null, null, secondaryLabel, composer, 805306368, 506);
+            StoredLambda detailsLabel = ComposableSingletons.detailsButtonLabel;
+            Buttons.textButton(this.onDetails, null, enabled, null, null, null, null, null, null, detailsLabel, composer, 805306368, 506);
             // The group is opened whether or not the indicator shows, so the group structure stays
             // the same in both states.
             composer.startReplaceGroup(401191262);
@@ -189,8 +189,8 @@ public final class UpdateCard implements Function3 {
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.k(modifierRoot, spacing));
                 // The indicator is 20 by 20, drawn in the accent color, and sits 8 from the last
                 // button.
-                float f = 20;
-                ProgressIndicators.circular(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.c_2.c(modifierRoot, f), f),
+                float indicatorSize = 20;
+                ProgressIndicators.circular(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.c_2.c(modifierRoot, indicatorSize), indicatorSize),
                         ((Palette) composer.consume(paletteLocal)).accentColor, 0.0F, 0L, 0, composer, 6);
             }
             composer.end(false);

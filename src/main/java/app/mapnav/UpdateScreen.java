@@ -75,14 +75,14 @@ public final class UpdateScreen implements Function3 {
     /**
      * Mode 0: the fields receive state holders, the list view model and the item callback.
      */
-    public UpdateScreen(MutableState manifestState, MapListViewModel mapListViewModel, MutableState statusState, MutableState dialogState, MutableState itemsState, Function1 function1, MutableState selectionState) {
+    public UpdateScreen(MutableState manifestState, MapListViewModel mapListViewModel, MutableState statusState, MutableState dialogState, MutableState itemsState, Function1 onOpen, MutableState selectionState) {
         mode = 0;
         this.state = manifestState;
         viewModelOrLauncher = mapListViewModel;
         statusOrLauncher = statusState;
         dialogStateOrEditor = dialogState;
         itemsOrLauncher = itemsState;
-        callbackOrContext = function1;
+        callbackOrContext = onOpen;
         selectionOrLauncher = selectionState;
     }
 
@@ -103,7 +103,7 @@ public final class UpdateScreen implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         kotlin.Unit unit = UnitValue.INSTANCE;
         Object callbackOrContext = this.callbackOrContext;
         Object viewModelOrLauncher = this.viewModelOrLauncher;
@@ -116,15 +116,15 @@ public final class UpdateScreen implements Function3 {
         switch (mode) {
             case 0:
                 {
-                    ContentPadding padding = (ContentPadding) obj;
-                    Composer composer = (Composer) obj2;
-                    int intValue = ((Number) obj3).intValue();
+                    ContentPadding padding = (ContentPadding) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     // Throws on null padding before any composition work.
                     Checks.checkNotNullParameter(padding, "innerPadding");
                     // 0x13 is 16|2|1. A result of 18 means the padding is unchanged (bit 2), bit
                     // 16 is set and bit 1 is clear. The whole body is skipped only then, and only
                     // if the composer allows skipping.
-                    if ((((intValue & 6) == 0 ? intValue | (composer.changed(padding) ? 4 : 2) : intValue) & 0x13) == 18 && composer.getSkipping()) {
+                    if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
@@ -170,36 +170,36 @@ public final class UpdateScreen implements Function3 {
                             UpdateStatus status = (UpdateStatus) ((MutableState) statusOrLauncher).getValue();
                             composer.startReplaceGroup(-826649594);
                             boolean manifestChanged = composer.changed(updateManifest);
-                            Object objG3 = composer.rememberedValue();
+                            Object cachedOnDetails = composer.rememberedValue();
                             // Rebuilt only when the manifest changes. The dialog state holder is
                             // captured but is not part of the key.
-                            if (manifestChanged || objG3 == empty) {
-                                objG3 = new ManifestStateAction(updateManifest, 1, (MutableState) dialogStateOrEditor);
-                                composer.updateRememberedValue(objG3);
+                            if (manifestChanged || cachedOnDetails == empty) {
+                                cachedOnDetails = new ManifestStateAction(updateManifest, 1, (MutableState) dialogStateOrEditor);
+                                composer.updateRememberedValue(cachedOnDetails);
                             }
-                            Function0 function03 = (Function0) objG3;
+                            Function0 onDetails = (Function0) cachedOnDetails;
                             composer.end(false);
                             composer.startReplaceGroup(-826647384);
                             // The two view-model actions differ only in their last argument, 0 or
                             // 1. Both are keyed on the view model instance and the manifest.
-                            boolean zH = composer.changedInstance(mapListViewModel) | composer.changed(updateManifest);
-                            Object objG4 = composer.rememberedValue();
-                            if (zH || objG4 == empty) {
-                                objG4 = new ManifestViewModelAction(mapListViewModel, updateManifest, 0);
-                                composer.updateRememberedValue(objG4);
+                            boolean installKeysChanged = composer.changedInstance(mapListViewModel) | composer.changed(updateManifest);
+                            Object cachedOnInstall = composer.rememberedValue();
+                            if (installKeysChanged || cachedOnInstall == empty) {
+                                cachedOnInstall = new ManifestViewModelAction(mapListViewModel, updateManifest, 0);
+                                composer.updateRememberedValue(cachedOnInstall);
                             }
-                            Function0 function04 = (Function0) objG4;
+                            Function0 onInstall = (Function0) cachedOnInstall;
                             composer.end(false);
                             composer.startReplaceGroup(-826645112);
-                            boolean zH2 = composer.changedInstance(mapListViewModel) | composer.changed(updateManifest);
-                            Object objG5 = composer.rememberedValue();
-                            if (zH2 || objG5 == empty) {
-                                objG5 = new ManifestViewModelAction(mapListViewModel, updateManifest, 1);
-                                composer.updateRememberedValue(objG5);
+                            boolean dismissKeysChanged = composer.changedInstance(mapListViewModel) | composer.changed(updateManifest);
+                            Object cachedOnDismiss = composer.rememberedValue();
+                            if (dismissKeysChanged || cachedOnDismiss == empty) {
+                                cachedOnDismiss = new ManifestViewModelAction(mapListViewModel, updateManifest, 1);
+                                composer.updateRememberedValue(cachedOnDismiss);
                             }
-                            Function0 function05 = (Function0) objG5;
+                            Function0 onDismiss = (Function0) cachedOnDismiss;
                             composer.end(false);
-                            EditorScreenKt.UpdateDialog(updateManifest, status, function03, function04, function05, composer, 0);
+                            EditorScreenKt.UpdateDialog(updateManifest, status, onDetails, onInstall, onDismiss, composer, 0);
                         }
                         composer.end(false);
                         // A second node: a box that fills the space and holds either the empty
@@ -242,17 +242,17 @@ public final class UpdateScreen implements Function3 {
                             composer.startReplaceGroup(-826617914);
                             // Keyed on the items state holder, not on its current list. A new list
                             // value alone therefore does not rebuild the builder.
-                            boolean changed = composer.changed(itemsState) | composer.changedInstance(mapListViewModel);
-                            Function1 function1 = (Function1) callbackOrContext;
-                            boolean zF3 = changed | composer.changed(function1);
-                            Object objG6 = composer.rememberedValue();
-                            if (zF3 || objG6 == empty) {
-                                objG6 = new ItemListBuilder(itemsState, mapListViewModel, function1, (MutableState) selectionOrLauncher);
-                                composer.updateRememberedValue(objG6);
+                            boolean itemsChanged = composer.changed(itemsState) | composer.changedInstance(mapListViewModel);
+                            Function1 onOpen = (Function1) callbackOrContext;
+                            boolean changedAny = itemsChanged | composer.changed(onOpen);
+                            Object cachedItemContent = composer.rememberedValue();
+                            if (changedAny || cachedItemContent == empty) {
+                                cachedItemContent = new ItemListBuilder(itemsState, mapListViewModel, onOpen, (MutableState) selectionOrLauncher);
+                                composer.updateRememberedValue(cachedItemContent);
                             }
-                            Function1 function12 = (Function1) objG6;
+                            Function1 itemContent = (Function1) cachedItemContent;
                             composer.end(false);
-                            LazyLists.lazyColumn(fillElement, null, listPadding, false, spacing, null, null, false, function12, composer, 24966);
+                            LazyLists.lazyColumn(fillElement, null, listPadding, false, spacing, null, null, false, itemContent, composer, 24966);
                             composer.end(false);
                         }
                         // These two calls close the box node and then the column node, matching
@@ -264,14 +264,14 @@ public final class UpdateScreen implements Function3 {
                 }
             default:
                 {
-                    ColumnContentScope menuScope = (ColumnContentScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int intValue = ((Number) obj3).intValue();
+                    ColumnContentScope menuScope = (ColumnContentScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     // Throws on a null menu scope.
                     Checks.checkNotNullParameter(menuScope, "$this$DropdownMenu");
                     // 0x11 is 16|1. Skipping happens only when bit 16 is set, bit 1 is clear and
                     // the composer allows it.
-                    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Each entry pairs a text from EditorMenuSingletons with a cached action.
@@ -283,49 +283,49 @@ public final class UpdateScreen implements Function3 {
                         LauncherHandle firstLauncher = (LauncherHandle) statusOrLauncher;
                         boolean firstChanged = composer.changedInstance(firstLauncher);
                         EditorViewModel editorViewModel = (EditorViewModel) dialogStateOrEditor;
-                        boolean z = firstChanged | composer.changedInstance(editorViewModel);
-                        Object o4 = composer.rememberedValue();
-                        if (z || o4 == empty) {
-                            o4 = new SaveAction(firstLauncher, editorViewModel, state, 0);
-                            composer.updateRememberedValue(o4);
+                        boolean firstKeysChanged = firstChanged | composer.changedInstance(editorViewModel);
+                        Object firstCached = composer.rememberedValue();
+                        if (firstKeysChanged || firstCached == empty) {
+                            firstCached = new SaveAction(firstLauncher, editorViewModel, state, 0);
+                            composer.updateRememberedValue(firstCached);
                         }
-                        Function0 firstAction = (Function0) o4;
+                        Function0 firstAction = (Function0) firstCached;
                         composer.end(false);
                         MenuItems.item(firstText, firstAction, null, null, null, false, null, null, null, composer, 6);
                         StoredLambda secondText = EditorMenuSingletons.secondItemText;
                         composer.startReplaceGroup(200879348);
                         LauncherHandle secondLauncher = (LauncherHandle) itemsOrLauncher;
-                        boolean z1 = composer.changedInstance(secondLauncher) | composer.changedInstance(editorViewModel);
-                        Object o5 = composer.rememberedValue();
-                        if (z1 || o5 == empty) {
-                            o5 = new SaveAction(secondLauncher, editorViewModel, state, 1);
-                            composer.updateRememberedValue(o5);
+                        boolean secondKeysChanged = composer.changedInstance(secondLauncher) | composer.changedInstance(editorViewModel);
+                        Object secondCached = composer.rememberedValue();
+                        if (secondKeysChanged || secondCached == empty) {
+                            secondCached = new SaveAction(secondLauncher, editorViewModel, state, 1);
+                            composer.updateRememberedValue(secondCached);
                         }
-                        Function0 secondAction = (Function0) o5;
+                        Function0 secondAction = (Function0) secondCached;
                         composer.end(false);
                         MenuItems.item(secondText, secondAction, null, null, null, false, null, null, null, composer, 6);
                         StoredLambda thirdText = EditorMenuSingletons.thirdItemText;
                         composer.startReplaceGroup(200888368);
                         LauncherHandle thirdLauncher = (LauncherHandle) selectionOrLauncher;
-                        boolean z2 = composer.changedInstance(thirdLauncher) | composer.changedInstance(editorViewModel);
-                        Object o6 = composer.rememberedValue();
-                        if (z2 || o6 == empty) {
-                            o6 = new SaveAction(thirdLauncher, editorViewModel, state, 2);
-                            composer.updateRememberedValue(o6);
+                        boolean thirdKeysChanged = composer.changedInstance(thirdLauncher) | composer.changedInstance(editorViewModel);
+                        Object thirdCached = composer.rememberedValue();
+                        if (thirdKeysChanged || thirdCached == empty) {
+                            thirdCached = new SaveAction(thirdLauncher, editorViewModel, state, 2);
+                            composer.updateRememberedValue(thirdCached);
                         }
-                        Function0 thirdAction = (Function0) o6;
+                        Function0 thirdAction = (Function0) thirdCached;
                         composer.end(false);
                         MenuItems.item(thirdText, thirdAction, null, null, null, false, null, null, null, composer, 6);
                         StoredLambda fourthText = EditorMenuSingletons.fourthItemText;
                         composer.startReplaceGroup(200897298);
                         LauncherHandle fourthLauncher = (LauncherHandle) viewModelOrLauncher;
-                        boolean z3 = composer.changedInstance(fourthLauncher) | composer.changedInstance(editorViewModel);
-                        Object o7 = composer.rememberedValue();
-                        if (z3 || o7 == empty) {
-                            o7 = new SaveAction(fourthLauncher, editorViewModel, state, 3);
-                            composer.updateRememberedValue(o7);
+                        boolean fourthKeysChanged = composer.changedInstance(fourthLauncher) | composer.changedInstance(editorViewModel);
+                        Object fourthCached = composer.rememberedValue();
+                        if (fourthKeysChanged || fourthCached == empty) {
+                            fourthCached = new SaveAction(fourthLauncher, editorViewModel, state, 3);
+                            composer.updateRememberedValue(fourthCached);
                         }
-                        Function0 fourthAction = (Function0) o7;
+                        Function0 fourthAction = (Function0) fourthCached;
                         composer.end(false);
                         MenuItems.item(fourthText, fourthAction, null, null, null, false, null, null, null, composer, 6);
                         StoredLambda fifthText = EditorMenuSingletons.fifthItemText;
@@ -334,24 +334,24 @@ public final class UpdateScreen implements Function3 {
                         // editor view model and the context.
                         boolean editorChanged = composer.changedInstance(editorViewModel);
                         Context context = (Context) callbackOrContext;
-                        boolean z4 = editorChanged | composer.changedInstance(context);
-                        Object o8 = composer.rememberedValue();
-                        if (z4 || o8 == empty) {
-                            o8 = new ClickHandler(editorViewModel, context, state, 0);
-                            composer.updateRememberedValue(o8);
+                        boolean fifthKeysChanged = editorChanged | composer.changedInstance(context);
+                        Object fifthCached = composer.rememberedValue();
+                        if (fifthKeysChanged || fifthCached == empty) {
+                            fifthCached = new ClickHandler(editorViewModel, context, state, 0);
+                            composer.updateRememberedValue(fifthCached);
                         }
-                        Function0 fifthAction = (Function0) o8;
+                        Function0 fifthAction = (Function0) fifthCached;
                         composer.end(false);
                         MenuItems.item(fifthText, fifthAction, null, null, null, false, null, null, null, composer, 6);
                         StoredLambda sixthText = EditorMenuSingletons.sixthItemText;
                         composer.startReplaceGroup(200913608);
-                        boolean z5 = composer.changedInstance(editorViewModel) | composer.changedInstance(context);
-                        Object o9 = composer.rememberedValue();
-                        if (z5 || o9 == empty) {
-                            o9 = new ClickHandler(editorViewModel, context, state, 1);
-                            composer.updateRememberedValue(o9);
+                        boolean sixthKeysChanged = composer.changedInstance(editorViewModel) | composer.changedInstance(context);
+                        Object sixthCached = composer.rememberedValue();
+                        if (sixthKeysChanged || sixthCached == empty) {
+                            sixthCached = new ClickHandler(editorViewModel, context, state, 1);
+                            composer.updateRememberedValue(sixthCached);
                         }
-                        Function0 sixthAction = (Function0) o9;
+                        Function0 sixthAction = (Function0) sixthCached;
                         composer.end(false);
                         MenuItems.item(sixthText, sixthAction, null, null, null, false, null, null, null, composer, 6);
                     }

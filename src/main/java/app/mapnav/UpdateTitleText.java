@@ -17,30 +17,30 @@ public final class UpdateTitleText implements Function2 {
     public final int mode;
     public final UpdateManifest manifest;
 
-    public UpdateTitleText(UpdateManifest updateManifest, int i) {
-        this.mode = i;
-        this.manifest = updateManifest;
+    public UpdateTitleText(UpdateManifest manifest, int mode) {
+        this.mode = mode;
+        this.manifest = manifest;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         UpdateManifest updateManifest = this.manifest;
         switch (this.mode) {
             case 0:
-                Composer composer = (Composer) obj;
-                int iIntValue = ((Number) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 // Bits 3 equal to 2 mean nothing changed. The manifest is fixed at construction,
                 // so it plays no part in this check.
-                if ((iIntValue & 3) != 2 || !composer.getSkipping()) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextKt.text(StringResources.formattedStringResource(R.string.update_title, new Object[]{updateManifest.displayName}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             default:
-                Composer composer3 = (Composer) obj;
-                int iIntValue2 = ((Number) obj2).intValue();
-                if ((iIntValue2 & 3) != 2 || !composer3.getSkipping()) {
+                Composer composer3 = (Composer) composerArg;
+                int changed2 = ((Number) changedArg).intValue();
+                if ((changed2 & 3) != 2 || !composer3.getSkipping()) {
                     TextKt.text(updateManifest.details, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 } else {
                     composer3.skipToGroupEnd();

@@ -41,8 +41,8 @@ public final class ViewModelInitializer implements K1.c_2 {
         }
     }
 
-    public ViewModelInitializer(Context context, int i) {
-        this.kind = i;
+    public ViewModelInitializer(Context context, int kind) {
+        this.kind = kind;
         this.appContext = context;
     }
 }
