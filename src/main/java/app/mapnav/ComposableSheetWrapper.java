@@ -5,7 +5,7 @@ import org.dalbelio.mindvault.update.UpdateManifest;
 
 /**
  * Kind 0 casts title to String and item to a callback for the title input. Any other kind casts
- * title to UpdateManifest and item to MapSheetState.
+ * title to UpdateManifest and item to UpdateStatus.
  */
 public final class ComposableSheetWrapper implements K1.e_2 {
     public final int kind;
@@ -39,7 +39,7 @@ public final class ComposableSheetWrapper implements K1.e_2 {
             }
 
             default: {
-                EditorScreenKt.showUpdateContent((UpdateManifest) this.title, (MapSheetState) this.item, this.onDismiss, this.onConfirm, this.onCancel, composer, changedFlags);
+                EditorScreenKt.showUpdateContent((UpdateManifest) this.title, (UpdateStatus) this.item, this.onDismiss, this.onConfirm, this.onCancel, composer, changedFlags);
                 return x1.y_2.a;
             }
         }

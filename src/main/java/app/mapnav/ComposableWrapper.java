@@ -4,17 +4,17 @@ import app.graph.compose.EditorScreenKt;
 import org.dalbelio.mindvault.update.UpdateManifest;
 
 /**
- * Kind 0 casts manifest to a callback for the search field. Any other kind casts it to
+ * Kind 0 casts subject to a callback for the search field. Any other kind casts it to
  * UpdateManifest for the update dialog.
  */
 public final class ComposableWrapper implements K1.e_2 {
     public final int kind;
-    public final Object manifest;
+    public final Object subject;
     public final K1.a_2 content;
     public final int flags;
-    public ComposableWrapper(Object manifest, K1.a_2 content, int flags, int kind) {
+    public ComposableWrapper(Object subject, K1.a_2 content, int flags, int kind) {
         this.kind = kind;
-        this.manifest = manifest;
+        this.subject = subject;
         this.content = content;
         this.flags = flags;
     }
@@ -27,13 +27,13 @@ public final class ComposableWrapper implements K1.e_2 {
             case 0: {
                 // The low bit of flags is always set before conversion, in both branches.
                 int changedFlags = I.d_2.U(this.flags | 1);
-                EditorScreenKt.showSearchField((K1.c_2) this.manifest, this.content, composer, changedFlags);
+                EditorScreenKt.showSearchField((K1.c_2) this.subject, this.content, composer, changedFlags);
                 return x1.y_2.a;
             }
 
             default: {
                 int changedFlags = I.d_2.U(this.flags | 1);
-                EditorScreenKt.showUpdateDialog((UpdateManifest) this.manifest, this.content, composer, changedFlags);
+                EditorScreenKt.showUpdateDialog((UpdateManifest) this.subject, this.content, composer, changedFlags);
                 return x1.y_2.a;
             }
         }

@@ -3,7 +3,7 @@ package app.mapnav
 import app.mindmap.model.MindMapDocument
 
 /**
- * Stores [mapEntry] and returns its id.
+ * Stores [doc] and returns its id.
  */
-internal suspend fun MapListViewModel.insertMap(mapEntry: MindMapDocument): String =
-    repository.insertMap(mapEntry)
+internal suspend fun MapListViewModel.insertMap(doc: MindMapDocument): String =
+    repository.insertMap(doc)

@@ -48,8 +48,8 @@ public final class MapComposableFactory implements K1.g_2 {
                 boolean changed2 = composer.h(navController);
                 Object cached2 = composer.G();
                 if (changed2 || cached2 == empty) {
-                    // Kind 0 of NavEditorCallback opens the whatsnew route when invoked.
-                    cached2 = new NavEditorCallback(navController, 0);
+                    // Kind 0 of NavigationCallback opens the whatsnew route when invoked.
+                    cached2 = new NavigationCallback(navController, 0);
                     composer.a0(cached2);
                 }
                 K1.a_2 onBack = (K1.a_2) cached2;
@@ -81,8 +81,8 @@ public final class MapComposableFactory implements K1.g_2 {
                 boolean changed = composer.h(navController);
                 Object cached = composer.G();
                 if (changed || cached == I.l_2.a) {
-                    // NavEditorCallback kinds 1 and 2 both call l() on the controller.
-                    cached = new NavEditorCallback(navController, 1);
+                    // NavigationCallback kinds 1 and 2 both call l() on the controller.
+                    cached = new NavigationCallback(navController, 1);
                     composer.a0(cached);
                 }
                 K1.a_2 onBack = (K1.a_2) cached;
@@ -105,7 +105,7 @@ public final class MapComposableFactory implements K1.g_2 {
                 boolean changed = composer.h(navController);
                 Object cached = composer.G();
                 if (changed || cached == I.l_2.a) {
-                    cached = new NavEditorCallback(navController, 2);
+                    cached = new NavigationCallback(navController, 2);
                     composer.a0(cached);
                 }
                 K1.a_2 onBack = (K1.a_2) cached;

@@ -1,6 +1,5 @@
 package app.mapnav;
 
-import app.editor.ComposeWidgets;
 import app.editor.ImportMapJob;
 import F.E2_2;
 import app.mindmap.store.MapItem;
@@ -57,7 +56,6 @@ public final class StateActionCallback implements K1.a_2 {
             }
 
             case 2: {
-                float f = ComposeWidgets.boxSize;
                 // The current title is passed to state's callback before value's callback runs.
                 String title = (String) ((I.c0_2)target).getValue();
                 ((K1.c_2)state).l(title);

@@ -1,6 +1,5 @@
 package app.mapnav;
 
-import app.editor.ComposeWidgets;
 import app.hittest.HitTester;
 
 /**
@@ -72,7 +71,6 @@ public final class StateResetCallback implements K1.a_2 {
             }
 
             case 10: {
-                float f = ComposeWidgets.boxSize;
                 mutableState.setValue(null);
                 return unit;
             }

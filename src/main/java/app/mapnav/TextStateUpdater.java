@@ -1,6 +1,5 @@
 package app.mapnav;
 
-import editor.EditorDimensions;
 import kotlin.jvm.functions.Function1;
 import geometry.PackedValue;
 import jvmsupport.Checks;
@@ -43,7 +42,6 @@ public final class TextStateUpdater implements Function1 {
                 Checks.checkNotNullParameter(str3, "it");
                 // Longer input is ignored.
                 if (str3.length() <= 2000) {
-                    float baseSize = EditorDimensions.baseSize;
                     state.setValue(str3);
                 }
                 return unit;
@@ -51,7 +49,6 @@ public final class TextStateUpdater implements Function1 {
                 String str4 = (String) obj;
                 Checks.checkNotNullParameter(str4, "it");
                 if (str4.length() <= 10000) {
-                    float baseSize = EditorDimensions.baseSize;
                     state.setValue(str4);
                 }
                 return unit;

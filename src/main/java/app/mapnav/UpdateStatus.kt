@@ -1,10 +1,7 @@
 package app.mapnav
 
-/** The state of the update download, as the banner's sheet reads it. */
-interface MapSheetState
-
 /** The state of the update download: idle or downloading. */
-interface UpdateStatus : MapSheetState
+interface UpdateStatus
 
 /** No download is running. */
 object DownloadIdle : UpdateStatus

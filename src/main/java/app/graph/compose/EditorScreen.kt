@@ -13,7 +13,6 @@ import app.mapnav.LambdaAdapter
 import app.mapnav.MapActionCallback
 import app.mapnav.MapInitializer
 import app.mapnav.MapListViewModel
-import app.mapnav.MapSheetState
 import app.mapnav.ScaffoldWrapper
 import app.mapnav.StateActionCallback
 import app.mapnav.StateResetCallback
@@ -290,8 +289,8 @@ fun UpdateDialog(manifest: UpdateManifest, status: UpdateStatus, onDetails: Func
 }
 
 /** [UpdateDialog] as its restart block calls it. */
-fun showUpdateContent(manifest: UpdateManifest, status: MapSheetState, onDetails: K1.a_2, onInstall: K1.a_2, onDismiss: K1.a_2, composer: I.p_2, changed: Int) {
+fun showUpdateContent(manifest: UpdateManifest, status: UpdateStatus, onDetails: K1.a_2, onInstall: K1.a_2, onDismiss: K1.a_2, composer: I.p_2, changed: Int) {
     composer.S(-826649596)
-    UpdateDialog(manifest, status as UpdateStatus, onDetails, onInstall, onDismiss, composer, changed)
+    UpdateDialog(manifest, status, onDetails, onInstall, onDismiss, composer, changed)
     composer.r()?.d = ComposableSheetWrapper(manifest, status, onDetails, onInstall, onDismiss, changed, 1)
 }

@@ -4,10 +4,10 @@ package app.mapnav;
  * Kind 0 opens the whatsnew route. Every other kind calls l() on the controller, so kinds 1 and 2
  * behave the same.
  */
-public final class NavEditorCallback implements K1.a_2 {
+public final class NavigationCallback implements K1.a_2 {
     public final int kind;
     public final l1.C navController;
-    public NavEditorCallback(l1.C navController, int kind) {
+    public NavigationCallback(l1.C navController, int kind) {
         this.kind = kind;
         this.navController = navController;
     }
