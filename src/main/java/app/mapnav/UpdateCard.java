@@ -139,7 +139,7 @@ public final class UpdateCard implements Function3 {
             Object cached = composer.rememberedValue();
             // The semantics block is cached per label string.
             if (labelChanged || cached == ComposerSlots.EMPTY) {
-                cached = new SemanticsLabel(dismissLabel, 2);
+                cached = new I2.ContentDescriptionSetter(dismissLabel, 2);
                 composer.updateRememberedValue(cached);
             }
             Function1 semantics = (Function1) cached;

@@ -23,7 +23,7 @@ import composer.StaticLocal;
 import app.mapnav.TextStateUpdater;
 import app.mapnav.MapNavGraphBuilder;
 import app.mapnav.MapInitializer;
-import app.mapnav.NavHostRestart;
+import app.mapnav.ScreenContent;
 import app.mapnav.LambdaAdapter;
 
 import app.editor.GraphDrawer;
@@ -1041,7 +1041,7 @@ public abstract class ComposeSupport {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new NavHostRestart(changed, 1, current);
+            scope.updateBlock = new ScreenContent(changed, 1, current);
         }
     }
 
