@@ -37,7 +37,7 @@ internal suspend fun MapListViewModel.importMap(context: Context, uri: Uri) {
     } catch (e: MalformedMapException) {
         Log.w("MapListViewModel", "Import: unrecognized/malformed file", e)
         importEvents.emit(UnrecognizedFile)
-    } catch (e: MapFormatException) {
+    } catch (e: ImportTooLargeException) {
         Log.w("MapListViewModel", "Import: file too large", e)
         importEvents.emit(FileTooLarge)
     } catch (e: CancellationException) {

@@ -9,7 +9,7 @@ import java.io.InputStream;
 
 /**
  * Reads the whole content at uri into a String. Input over 5242880 bytes fails with
- * MapFormatException instead of being truncated.
+ * ImportTooLargeException instead of being truncated.
  */
 public final class ReadUriTextCoroutine extends D1.j_2 implements K1.e_2 {
     public final Context $context;
@@ -57,7 +57,7 @@ public final class ReadUriTextCoroutine extends D1.j_2 implements K1.e_2 {
                     // The running total is checked before the chunk is buffered. Exactly 5242880
                     // bytes is accepted, while 5242881 throws before the last chunk is stored.
                     if (total > 5242880) {
-                        throw new MapFormatException("Import exceeds maximum size of 5242880 bytes");
+                        throw new ImportTooLargeException("Import exceeds maximum size of 5242880 bytes");
                     }
                     bytes.write(buffer, 0, count);
                 }
