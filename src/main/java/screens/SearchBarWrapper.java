@@ -9,7 +9,7 @@ import app.editor.TextLabel;
 import app.graph.compose.ComposeSupport;
 import app.mapnav.ComposableSingletons;
 import app.mapnav.StateResetCallback;
-import app.mapnav.UpdateScreen;
+import app.mapnav.MapListBodyOrEditorMenu;
 import org.dalbelio.mindvault.R;
 
 /**
@@ -68,7 +68,7 @@ public final class SearchBarWrapper implements K1.f_2 {
         F.X0_2.e(new StateResetCallback(menuExpanded, 6), z0.k_2.a(U.n_2.a, false, new I2.ContentDescriptionSetter(moreLabel, 3)), false, null,
                 null, ComposableSingletons.ellipsisLabel, composer, 0, 30);
         material.Menus.dropdownMenu((Boolean) menuExpanded.getValue(), new StateResetCallback(menuExpanded, 5), null,
-                new UpdateScreen(launchers[0], this.viewModel, launchers[1], launchers[2], launchers[3], this.context, (runtime.MutableState) menuExpanded),
+                new MapListBodyOrEditorMenu(launchers[0], this.viewModel, launchers[1], launchers[2], launchers[3], this.context, (runtime.MutableState) menuExpanded),
                 composer);
         return x1.y_2.a;
     }

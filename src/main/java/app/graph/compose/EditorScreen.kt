@@ -21,7 +21,7 @@ import app.mapnav.TextWrapper
 import app.mapnav.ThreadLocalHolder
 import app.mapnav.TitleSubmitHandler
 import app.mapnav.UpdateCard
-import app.mapnav.UpdateScreen
+import app.mapnav.MapListBodyOrEditorMenu
 import app.mapnav.UpdateStatus
 import app.mapnav.UpdateTitleText
 import app.mapnav.ViewModelInitializer
@@ -159,7 +159,7 @@ fun showMapListScreen(onOpenMap: K1.c_2, onOpenWhatsNew: K1.a_2, viewModel: MapL
         }, 0f, null, null, c, 0, 246)
     }
     val fab = lambda(-1460478949, composer) { iconButton(StateResetCallback(showNewMap, 4), newMapLabel, ComposableSingletons.addLabel, it) }
-    val body = Q.f_2.b(-1460478950, UpdateScreen(manifest, vm, status, detailsState, items, onOpenMap, selection), composer)
+    val body = Q.f_2.b(-1460478950, MapListBodyOrEditorMenu(manifest, vm, status, detailsState, items, onOpenMap, selection), composer)
     F.h2_2.a(null, topBar, null, Q.f_2.b(-1460478951, I2.SnackbarHostContent(snackbar, 1), composer), fab, 0, 0L, 0L, null, body, composer, 0, 485)
     val details = detailsState.value as UpdateManifest?
     if (details != null) showUpdateDialog(details, StateResetCallback(detailsState, 0), composer, 0)

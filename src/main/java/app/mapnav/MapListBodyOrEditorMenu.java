@@ -62,7 +62,7 @@ import org.dalbelio.mindvault.update.UpdateManifest;
  * Object fields hold different types in each mode, so every cast below is valid only in its own
  * branch.
  */
-public final class UpdateScreen implements Function3 {
+public final class MapListBodyOrEditorMenu implements Function3 {
     public final int mode;
     public final MutableState state;
     public final Object viewModelOrLauncher;
@@ -75,7 +75,7 @@ public final class UpdateScreen implements Function3 {
     /**
      * Mode 0: the fields receive state holders, the list view model and the item callback.
      */
-    public UpdateScreen(MutableState manifestState, MapListViewModel mapListViewModel, MutableState statusState, MutableState dialogState, MutableState itemsState, Function1 onOpen, MutableState selectionState) {
+    public MapListBodyOrEditorMenu(MutableState manifestState, MapListViewModel mapListViewModel, MutableState statusState, MutableState dialogState, MutableState itemsState, Function1 onOpen, MutableState selectionState) {
         mode = 0;
         this.state = manifestState;
         viewModelOrLauncher = mapListViewModel;
@@ -91,7 +91,7 @@ public final class UpdateScreen implements Function3 {
      * launcher is stored in decides which menu entry it serves, so these assignments must stay in
      * step with the entry order below.
      */
-    public UpdateScreen(LauncherHandle firstLauncher, EditorViewModel editorViewModel, LauncherHandle secondLauncher, LauncherHandle thirdLauncher, LauncherHandle fourthLauncher, Context context, MutableState menuState) {
+    public MapListBodyOrEditorMenu(LauncherHandle firstLauncher, EditorViewModel editorViewModel, LauncherHandle secondLauncher, LauncherHandle thirdLauncher, LauncherHandle fourthLauncher, Context context, MutableState menuState) {
         mode = 1;
         statusOrLauncher = firstLauncher;
         dialogStateOrEditor = editorViewModel;
