@@ -18,72 +18,72 @@ public final class StateResetCallback implements K1.a_2 {
     @Override
     public final Object c() {
         kotlin.Unit unit = x1.y_2.a;
-        I.c0_2 mutableState = this.state;
+        I.c0_2 state = this.state;
         switch (this.kind) {
             case 0: {
-                mutableState.setValue(null);
+                state.setValue(null);
                 return unit;
             }
 
             case 1: {
-                mutableState.setValue(null);
+                state.setValue(null);
                 return unit;
             }
 
             case 2: {
-                mutableState.setValue(Boolean.FALSE);
+                state.setValue(Boolean.FALSE);
                 return unit;
             }
 
             case 3: {
-                mutableState.setValue(null);
+                state.setValue(null);
                 return unit;
             }
 
             case 4: {
-                mutableState.setValue(Boolean.TRUE);
+                state.setValue(Boolean.TRUE);
                 return unit;
             }
 
             case 5: {
-                mutableState.setValue(Boolean.FALSE);
+                state.setValue(Boolean.FALSE);
                 return unit;
             }
 
             case 6: {
-                mutableState.setValue(Boolean.TRUE);
+                state.setValue(Boolean.TRUE);
                 return unit;
             }
 
             case 7: {
-                mutableState.setValue(null);
+                state.setValue(null);
                 return unit;
             }
 
             case 8: {
-                mutableState.setValue(null);
+                state.setValue(null);
                 return unit;
             }
 
             case 9: {
-                mutableState.setValue(null);
+                state.setValue(null);
                 return unit;
             }
 
             case 10: {
-                mutableState.setValue(null);
+                state.setValue(null);
                 return unit;
             }
 
             case 11: {
                 // This branch does not call setValue. The state is handed to HitTester.setFlag
                 // along with the flag.
-                HitTester.setFlag(mutableState, true);
+                HitTester.setFlag(state, true);
                 return unit;
             }
 
             default: {
-                HitTester.setFlag(mutableState, false);
+                HitTester.setFlag(state, false);
                 return unit;
             }
             
