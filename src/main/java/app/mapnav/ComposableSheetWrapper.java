@@ -5,7 +5,7 @@ import org.dalbelio.mindvault.update.UpdateManifest;
 
 /**
  * Kind 0 casts title to String and item to a callback for the title input. Any other kind casts
- * title to UpdateManifest and item to MapSheetState.
+ * title to UpdateManifest and item to UpdateStatus.
  */
 public final class ComposableSheetWrapper implements K1.e_2 {
     public final int kind;
@@ -31,15 +31,15 @@ public final class ComposableSheetWrapper implements K1.e_2 {
         ((Integer) changedArg).intValue();
         // Computed once, so both kinds pass flags with the low bit set. The three callbacks keep
         // the same order in both calls.
-        int u = I.d_2.U(this.flags | 1);
+        int changedFlags = I.d_2.U(this.flags | 1);
         switch (this.kind) {
             case 0: {
-                MapListScreenKt.showMapActionsSheet((String) this.title, (K1.c_2) this.item, this.onDismiss, this.onConfirm, this.onCancel, composer, u);
+                MapListScreenKt.showMapActionsSheet((String) this.title, (K1.c_2) this.item, this.onDismiss, this.onConfirm, this.onCancel, composer, changedFlags);
                 return x1.y_2.a;
             }
 
             default: {
-                MapListScreenKt.showUpdateBanner((UpdateManifest) this.title, (MapSheetState) this.item, this.onDismiss, this.onConfirm, this.onCancel, composer, u);
+                MapListScreenKt.showUpdateBanner((UpdateManifest) this.title, (UpdateStatus) this.item, this.onDismiss, this.onConfirm, this.onCancel, composer, changedFlags);
                 return x1.y_2.a;
             }
         }

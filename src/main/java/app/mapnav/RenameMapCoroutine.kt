@@ -7,7 +7,7 @@ import app.mindmap.store.MapTitleUpdate
 // Sets the map's title and stamps it with the current time.
 internal suspend fun MapListViewModel.renameMap(mapId: String, newName: String) {
     // The cast throws if mapDao() is not a MapDao_Impl.
-    val dao = database.database.mapDao() as MapDao_Impl
+    val dao = repository.database.mapDao() as MapDao_Impl
     runInDatabase(
         dao.db,
         MapTitleUpdate(dao, newName, System.currentTimeMillis(), mapId)

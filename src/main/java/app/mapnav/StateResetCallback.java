@@ -1,6 +1,5 @@
 package app.mapnav;
 
-import app.editor.ComposeWidgets;
 import app.hittest.BooleanStates;
 
 /**
@@ -11,81 +10,80 @@ import app.hittest.BooleanStates;
 public final class StateResetCallback implements K1.a_2 {
     public final int kind;
     public final I.c0_2 state;
-    public StateResetCallback(I.c0_2 mutableState, int kind) {
+    public StateResetCallback(I.c0_2 state, int kind) {
         this.kind = kind;
-        this.state = mutableState;
+        this.state = state;
     }
 
     @Override
     public final Object c() {
         kotlin.Unit unit = x1.y_2.a;
-        I.c0_2 mutableState = this.state;
+        I.c0_2 state = this.state;
         switch (this.kind) {
             case 0: {
-                mutableState.setValue(null);
+                state.setValue(null);
                 return unit;
             }
 
             case 1: {
-                mutableState.setValue(null);
+                state.setValue(null);
                 return unit;
             }
 
             case 2: {
-                mutableState.setValue(Boolean.FALSE);
+                state.setValue(Boolean.FALSE);
                 return unit;
             }
 
             case 3: {
-                mutableState.setValue(null);
+                state.setValue(null);
                 return unit;
             }
 
             case 4: {
-                mutableState.setValue(Boolean.TRUE);
+                state.setValue(Boolean.TRUE);
                 return unit;
             }
 
             case 5: {
-                mutableState.setValue(Boolean.FALSE);
+                state.setValue(Boolean.FALSE);
                 return unit;
             }
 
             case 6: {
-                mutableState.setValue(Boolean.TRUE);
+                state.setValue(Boolean.TRUE);
                 return unit;
             }
 
             case 7: {
-                mutableState.setValue(null);
+                state.setValue(null);
                 return unit;
             }
 
             case 8: {
-                mutableState.setValue(null);
+                state.setValue(null);
                 return unit;
             }
 
             case 9: {
-                mutableState.setValue(null);
+                state.setValue(null);
                 return unit;
             }
 
             case 10: {
-                float f = ComposeWidgets.boxSize;
-                mutableState.setValue(null);
+                state.setValue(null);
                 return unit;
             }
 
             case 11: {
                 // This branch does not call setValue. The state is handed to BooleanStates.setFlag
                 // along with the flag.
-                BooleanStates.setFlag(mutableState, true);
+                BooleanStates.setFlag(state, true);
                 return unit;
             }
 
             default: {
-                BooleanStates.setFlag(mutableState, false);
+                BooleanStates.setFlag(state, false);
                 return unit;
             }
             

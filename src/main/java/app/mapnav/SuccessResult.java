@@ -3,23 +3,23 @@ package app.mapnav;
 /**
  * Equality and hash depend only on title, so two results with the same title are interchangeable.
  */
-public final class SuccessResult implements ScreenResult {
+public final class SuccessResult implements ImportResult {
     public final String title;
 
-    public SuccessResult(String str) {
-        L1.k_2.f(str, "title");
-        this.title = str;
+    public SuccessResult(String title) {
+        L1.k_2.f(title, "title");
+        this.title = title;
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof SuccessResult)) {
+        if (!(other instanceof SuccessResult)) {
             return false;
         }
-        SuccessResult successResult = (SuccessResult) obj;
+        SuccessResult successResult = (SuccessResult) other;
         if (L1.k_2.a(this.title, successResult.title)) {
             return true;
         }
@@ -33,7 +33,7 @@ public final class SuccessResult implements ScreenResult {
 
     @Override
     public final String toString() {
-        // This prints the same form as SuccessState, yet the two are never equal because equals
+        // This prints the same form as DuplicateResult, yet the two are never equal because equals
         // requires this exact class.
         return "Success(title=" + this.title + ")";
     }

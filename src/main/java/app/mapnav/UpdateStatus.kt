@@ -1,18 +1,13 @@
 package app.mapnav
 
-/** The state of the update download, as the banner's sheet reads it. */
-interface MapSheetState
-
 /** The state of the update download: idle or downloading. */
-interface UpdateStatus : MapSheetState
+interface UpdateStatus
 
 /** No download is running. */
-object InitialState : UpdateStatus
-
-typealias DownloadIdle = InitialState
+object DownloadIdle : UpdateStatus
 
 /** The APK is being downloaded; the banner's buttons are disabled meanwhile. */
 object Downloading : UpdateStatus
 
-/** The update download failed (an event of [MapListViewModel.refreshEvents]). */
+/** The update download failed (an event of [MapListViewModel.downloadFailedEvents]). */
 object DownloadFailed

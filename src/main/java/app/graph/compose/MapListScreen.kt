@@ -13,21 +13,20 @@ import app.mapnav.LambdaAdapter
 import app.mapnav.MapActionCallback
 import app.mapnav.MapInitializer
 import app.mapnav.MapListViewModel
-import app.mapnav.MapSheetState
 import app.mapnav.ScaffoldWrapper
 import app.mapnav.StateActionCallback
 import app.mapnav.StateResetCallback
-import app.mapnav.TextInputField
+import app.mapnav.TitleConfirmButton
 import app.mapnav.TextWrapper
 import app.mapnav.ThreadLocalHolder
 import app.mapnav.TitleSubmitHandler
 import app.mapnav.UpdateCard
-import app.mapnav.UpdateScreen
+import app.mapnav.MapListBodyOrEditorMenu
 import app.mapnav.UpdateStatus
 import app.mapnav.UpdateTitleText
 import app.mapnav.ViewModelInitializer
-import app.mapnav.loadMap
-import app.mapnav.refreshMaps
+import app.mapnav.showImportResults
+import app.mapnav.showDuplicateResults
 import app.mindmap.store.MapItem
 import material.TextStyleDefaults
 import material.TextStyleKeys
@@ -126,8 +125,8 @@ fun showMapListScreen(onOpenMap: K1.c_2, onOpenWhatsNew: K1.a_2, viewModel: MapL
         val extras = if (owner is androidx.lifecycle.j_2) owner.a() else i1.a_2.b
         k0.c_2.Z(L1.w_2.a(MapListViewModel::class.java), owner, factoryBuilder.c(), extras, composer) as MapListViewModel
     }
-    val manifest = I.d_2.u(vm.mapListFlow, composer)
-    val status = I.d_2.u(vm.selectedMapFlow, composer)
+    val manifest = I.d_2.u(vm.updateManifestFlow, composer)
+    val status = I.d_2.u(vm.updateStatusFlow, composer)
     val items = I.d_2.u(vm.mapList, composer)
     val detailsState = state(composer, -1460478936, null)
     val selection = state(composer, -1460478937, null)
@@ -138,10 +137,10 @@ fun showMapListScreen(onOpenMap: K1.c_2, onOpenWhatsNew: K1.a_2, viewModel: MapL
     val unrecognized = y1.y_2.u(R.string.import_unrecognized, composer)
     val tooLarge = y1.y_2.u(R.string.import_too_large, composer)
     val failed = y1.y_2.u(R.string.import_failed, composer)
-    I.d_2.launched(composer, suspendBlock { vm.loadMap(snackbar, context, unrecognized, tooLarge, failed) }, vm, unrecognized, tooLarge, failed)
-    I.d_2.launched(composer, suspendBlock { vm.refreshMaps(snackbar, context) }, vm)
+    I.d_2.launched(composer, suspendBlock { vm.showImportResults(snackbar, context, unrecognized, tooLarge, failed) }, vm, unrecognized, tooLarge, failed)
+    I.d_2.launched(composer, suspendBlock { vm.showDuplicateResults(snackbar, context) }, vm)
     val downloadFailed = y1.y_2.u(R.string.update_download_failed, composer)
-    I.d_2.launched(composer, suspendBlock { vm.refreshFlow.collect { snackbar.showSnackbar(downloadFailed) } }, vm, downloadFailed)
+    I.d_2.launched(composer, suspendBlock { vm.downloadFailedFlow.collect { snackbar.showSnackbar(downloadFailed) } }, vm, downloadFailed)
     val onImported = remember(composer, -1460478942, vm, context) { MapInitializer(vm, 0, context) }
     val importLauncher = ComposeSupport.rememberActivityLauncher(Contracts.OpenDocument(), onImported, composer)
     val title = y1.y_2.u(R.string.app_name, composer)
@@ -149,7 +148,7 @@ fun showMapListScreen(onOpenMap: K1.c_2, onOpenWhatsNew: K1.a_2, viewModel: MapL
     val newMapLabel = y1.y_2.u(R.string.map_new, composer)
     val topBar = lambda(-1460478943, composer) { c ->
         F.D.d(lambda(-1460478944, c) { text(title, it, typography(it).f) }, null, null, lambda(-1460478945, c) { inner ->
-            iconButton(StateResetCallback(menuExpanded, 6), moreLabel, ComposableSingletons.lambda2, inner)
+            iconButton(StateResetCallback(menuExpanded, 6), moreLabel, ComposableSingletons.ellipsisLabel, inner)
             material.Menus.dropdownMenu(menuExpanded.value as Boolean, StateResetCallback(menuExpanded, 5), null, lambda(-1460478946, inner) { menu ->
                 material.MenuItems.item(lambda(-1460478947, menu) { text(y1.y_2.u(R.string.map_import, it), it) },
                     MenuAction(menuExpanded) { importLauncher.i0(arrayOf("application/json", "application/x-freemind", "application/octet-stream", "text/xml")) },
@@ -159,8 +158,8 @@ fun showMapListScreen(onOpenMap: K1.c_2, onOpenWhatsNew: K1.a_2, viewModel: MapL
             }, inner)
         }, 0f, null, null, c, 0, 246)
     }
-    val fab = lambda(-1460478949, composer) { iconButton(StateResetCallback(showNewMap, 4), newMapLabel, ComposableSingletons.lambda4, it) }
-    val body = Q.f_2.b(-1460478950, UpdateScreen(manifest, vm, status, detailsState, items, onOpenMap, selection), composer)
+    val fab = lambda(-1460478949, composer) { iconButton(StateResetCallback(showNewMap, 4), newMapLabel, ComposableSingletons.addLabel, it) }
+    val body = Q.f_2.b(-1460478950, MapListBodyOrEditorMenu(manifest, vm, status, detailsState, items, onOpenMap, selection), composer)
     F.h2_2.a(null, topBar, null, Q.f_2.b(-1460478951, I2.SnackbarHostContent(snackbar, 1), composer), fab, 0, 0L, 0L, null, body, composer, 0, 485)
     val details = detailsState.value as UpdateManifest?
     if (details != null) showUpdateDialog(details, StateResetCallback(detailsState, 0), composer, 0)
@@ -206,7 +205,7 @@ fun MapItemRow(item: MapItem, onClick: Function0<*>, onMore: Function0<*>, compo
             val count = (c.k(AndroidCompositionLocals_androidKt.b) as Context).resources.getQuantityString(R.plurals.map_node_count, item.nodeCount, item.nodeCount)
             text(count, c, (c.k(TextStyleKeys.local) as TextStyleDefaults).bodyStyle)
         }
-        iconButton(function0(onMore), y1.y_2.u(R.string.map_actions, c), ComposableSingletons.lambda2, c)
+        iconButton(function0(onMore), y1.y_2.u(R.string.map_actions, c), ComposableSingletons.ellipsisLabel, c)
     }
     c.r()
 }
@@ -228,7 +227,7 @@ fun showNewMapDialog(onCreate: K1.c_2, onDismiss: K1.a_2, composer: I.p_2, chang
     val title = state(composer, -1387489932, "")
     val hint = y1.y_2.u(R.string.map_title_hint, composer)
     val done = remember(composer, -1387489933, onCreate, onDismiss) { LambdaAdapter(2, StateActionCallback(onCreate, onDismiss, title)) }
-    F.X0_2.a(onDismiss, Q.f_2.b(-1387489934, TextInputField(onCreate, title, 0), composer), null,
+    F.X0_2.a(onDismiss, Q.f_2.b(-1387489934, TitleConfirmButton(onCreate, title, 0), composer), null,
         Q.f_2.b(-1387489935, ScaffoldWrapper(onDismiss, 1), composer), null, lambda(-1387489936, composer) { text(y1.y_2.u(R.string.map_new, it), it) },
         lambda(-1387489937, composer) {
             F.d3.a(title.value as String, screens.StateUpdater(title, 0), null, false, false, null, null, lambda(-1387489938, it) { p -> text(hint, p) },
@@ -248,7 +247,7 @@ fun showMapActionsSheet(title: String, onRename: K1.c_2, onDismiss: K1.a_2, onDu
             row(c, androidx.compose.foundation.layout.c_2.a) {
                 F.d3.a(text.value as String, screens.StateUpdater(text, 1), LayoutWeightElement(1f, true), false, false, null, null, null, null, null, null,
                     null, null, false, null, null, x.KeyboardActions(done), true, 0, 0, null, null, null, c, 0, 0, 0, 8191992)
-                TextInputField(onRename, text, 1).invoke(c, 0)
+                TitleConfirmButton(onRename, text, 1).invoke(c, 0)
             }
             row(c, androidx.compose.foundation.layout.c_2.a) {
                 ScaffoldWrapper(onDuplicate, 2).k(c, 0)
@@ -290,8 +289,8 @@ fun UpdateBanner(manifest: UpdateManifest, status: UpdateStatus, onDetails: Func
 }
 
 /** [UpdateBanner] as its restart block calls it. */
-fun showUpdateBanner(manifest: UpdateManifest, status: MapSheetState, onDetails: K1.a_2, onInstall: K1.a_2, onDismiss: K1.a_2, composer: I.p_2, changed: Int) {
+fun showUpdateBanner(manifest: UpdateManifest, status: UpdateStatus, onDetails: K1.a_2, onInstall: K1.a_2, onDismiss: K1.a_2, composer: I.p_2, changed: Int) {
     composer.S(-826649596)
-    UpdateBanner(manifest, status as UpdateStatus, onDetails, onInstall, onDismiss, composer, changed)
+    UpdateBanner(manifest, status, onDetails, onInstall, onDismiss, composer, changed)
     composer.r()?.d = ComposableSheetWrapper(manifest, status, onDetails, onInstall, onDismiss, changed, 1)
 }

@@ -4,23 +4,23 @@ package app.mapnav;
  * Equal by title alone. A null title is accepted here, but hashCode then throws
  * NullPointerException.
  */
-public final class SuccessState {
+public final class DuplicateResult {
     public final String title;
 
-    public SuccessState(String str) {
-        this.title = str;
+    public DuplicateResult(String title) {
+        this.title = title;
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof SuccessState)) {
+        if (!(other instanceof DuplicateResult)) {
             return false;
         }
-        SuccessState successState = (SuccessState) obj;
-        if (L1.k_2.a(this.title, successState.title)) {
+        DuplicateResult duplicateResult = (DuplicateResult) other;
+        if (L1.k_2.a(this.title, duplicateResult.title)) {
             return true;
         }
         return false;
