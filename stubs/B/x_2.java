@@ -4,7 +4,7 @@ package B;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
-public final class x_2 implements K1.c_2 {
+public final class x_2 implements kotlin.jvm.functions.Function1 {
     private final Function1 key;
     private final List list;
 
@@ -14,7 +14,7 @@ public final class x_2 implements K1.c_2 {
     }
 
     @Override
-    public Object l(Object index) {
+    public Object invoke(Object index) {
         return key.invoke(list.get((Integer) index));
     }
 }

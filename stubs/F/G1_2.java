@@ -9,7 +9,7 @@ public final class G1_2 {
     private G1_2() {
     }
 
-    public static void a(K1.a_2 onDismissRequest, U.q_2 modifier, u2_2 sheetState, float sheetMaxWidth, Object shape,
+    public static void a(kotlin.jvm.functions.Function0 onDismissRequest, U.q_2 modifier, u2_2 sheetState, float sheetMaxWidth, Object shape,
             long containerColor, long contentColor, float tonalElevation, long scrimColor, Object dragHandle,
             Object contentWindowInsets, Object properties, Q.a_2 content, I.p_2 composer, int changed, int changed1) {
         U.q_2 sheet = (modifier == null ? U.n_2.a : modifier).j(androidx.compose.foundation.layout.c_2.a)

@@ -15,17 +15,17 @@ public final class X0_2 {
     private X0_2() {
     }
 
-    public static void h(K1.a_2 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+    public static void h(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object contentPadding, Object interactionSource, Q.a_2 content, I.p_2 composer, int changed, int mask) {
         textButton(onClick, modifier, Widgets.isDefault(mask, 2) || enabled, content, composer);
     }
 
-    public static void e(K1.a_2 onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
+    public static void e(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
             Q.a_2 content, I.p_2 composer, int changed, int mask) {
         iconButton(onClick, modifier, Widgets.isDefault(mask, 2) || enabled, content, composer);
     }
 
-    public static void a(K1.a_2 onDismissRequest, Q.a_2 confirmButton, U.q_2 modifier, Q.a_2 dismissButton, Object icon,
+    public static void a(kotlin.jvm.functions.Function0 onDismissRequest, Q.a_2 confirmButton, U.q_2 modifier, Q.a_2 dismissButton, Object icon,
             Object title, Object text, Object shape, long containerColor, long iconContentColor, long titleContentColor,
             long textContentColor, float tonalElevation, Object properties, I.p_2 composer, int changed, int changed1, int mask) {
         Object dismiss = Widgets.isDefault(mask, 3) ? null : dismissButton;

@@ -11,7 +11,7 @@ public final class b0_2 {
     private b0_2() {
     }
 
-    public static void a(boolean selected, K1.a_2 onClick, Q.a_2 label, U.q_2 modifier, boolean enabled, Object leadingIcon,
+    public static void a(boolean selected, kotlin.jvm.functions.Function0 onClick, Q.a_2 label, U.q_2 modifier, boolean enabled, Object leadingIcon,
             Object trailingIcon, Object shape, Object colors, Object elevation, Object border, Object interactionSource,
             I.p_2 composer, int changed, int changed1, int mask) {
         LinearPolicy policy = new LinearPolicy(false, null, U.b_2.n);

@@ -31,11 +31,11 @@ public final class d_2 {
         return flags;
     }
 
-    public static void e(p_2 composer, K1.e_2 block, Object key) {
+    public static void e(p_2 composer, kotlin.jvm.functions.Function2 block, Object key) {
         launched(composer, block, key);
     }
 
-    public static void f(Object key1, Object key2, K1.e_2 block, p_2 composer) {
+    public static void f(Object key1, Object key2, kotlin.jvm.functions.Function2 block, p_2 composer) {
         launched(composer, block, key1, key2);
     }
 

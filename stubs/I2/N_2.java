@@ -3,7 +3,7 @@ package I2;
 
 import java.util.List;
 
-public final class N_2 implements K1.c_2 {
+public final class N_2 implements kotlin.jvm.functions.Function1 {
     private final List list;
 
     public N_2(int unused, List list) {
@@ -11,7 +11,7 @@ public final class N_2 implements K1.c_2 {
     }
 
     @Override
-    public Object l(Object index) {
+    public Object invoke(Object index) {
         return null;
     }
 }

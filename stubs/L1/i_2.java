@@ -1,6 +1,6 @@
 // Stand-in for Kotlin's FunctionReferenceImpl (L1.i_2 in this code); e is the bound receiver. Two
 // references are equal when they name the same function of the same receiver. It implements no
-// function type itself, so a subclass can be any arity of K1's function types.
+// function type itself, so a subclass can be any arity of Kotlin's function types.
 package L1;
 
 import java.util.Objects;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public final class a_2 implements composablelambda.StoredLambda, K1.e_2, K1.f_2, K1.g_2 {
+public final class a_2 implements composablelambda.StoredLambda, kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4 {
     public final int key;
     public Object block;
 
@@ -16,7 +16,7 @@ public final class a_2 implements composablelambda.StoredLambda, K1.e_2, K1.f_2,
     }
 
     @Override
-    public Object k(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         ((I.p_2) composer).S(key);
         ((Function2) block).invoke(composer, changed);
         ((I.p_2) composer).r();
@@ -24,7 +24,7 @@ public final class a_2 implements composablelambda.StoredLambda, K1.e_2, K1.f_2,
     }
 
     @Override
-    public Object i(Object p1, Object composer, Object changed) {
+    public Object invoke(Object p1, Object composer, Object changed) {
         ((I.p_2) composer).S(key);
         ((Function3) block).invoke(p1, composer, changed);
         ((I.p_2) composer).r();
@@ -32,7 +32,7 @@ public final class a_2 implements composablelambda.StoredLambda, K1.e_2, K1.f_2,
     }
 
     @Override
-    public Object h(Object p1, Object p2, Object composer, Object changed) {
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
         ((I.p_2) composer).S(key);
         ((Function4) block).invoke(p1, p2, composer, changed);
         ((I.p_2) composer).r();

@@ -7,9 +7,9 @@ public class e_2 {
     public final j.C d = new j.C();
     public final j.C e = new j.C();
     public final j.C f = new j.C();
-    public K1.a_2 b = new K1.a_2() {
+    public kotlin.jvm.functions.Function0 b = new kotlin.jvm.functions.Function0() {
         @Override
-        public Object c() {
+        public Object invoke() {
             return kotlin.Unit.INSTANCE;
         }
     };

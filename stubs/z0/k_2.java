@@ -6,7 +6,7 @@ public final class k_2 {
     private k_2() {
     }
 
-    public static U.q_2 a(U.q_2 modifier, boolean mergeDescendants, K1.c_2 properties) {
+    public static U.q_2 a(U.q_2 modifier, boolean mergeDescendants, kotlin.jvm.functions.Function1 properties) {
         return modifier.j(new platform.Elements.Semantics(properties));
     }
 }

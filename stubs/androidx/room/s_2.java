@@ -13,7 +13,7 @@ public final class s_2 {
     public s_2(int unused) {
     }
 
-    public void a(Object modelClass, K1.c_2 initializer) {
+    public void a(Object modelClass, kotlin.jvm.functions.Function1 initializer) {
         initializers.put((KClass<?>) modelClass, initializer);
     }
 

@@ -1,7 +1,7 @@
 package I2;
 
 /** A semantics block that sets the content description to text (the kinds only tell instances apart). */
-public class ContentDescriptionSetter implements K1.c_2 {
+public class ContentDescriptionSetter implements kotlin.jvm.functions.Function1 {
     public final String text;
     public final int kind;
 
@@ -11,8 +11,8 @@ public class ContentDescriptionSetter implements K1.c_2 {
     }
 
     @Override
-    public final Object l(Object receiver) {
+    public final Object invoke(Object receiver) {
         z0.s_2.d((z0.j_2) receiver, this.text);
-        return x1.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

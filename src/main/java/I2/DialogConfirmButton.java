@@ -1,7 +1,7 @@
 package I2;
 
 /** The confirm button of the delete-node dialog: deletes the pending node (NodeEditActions kind 1). */
-public final class DialogConfirmButton implements K1.e_2 {
+public final class DialogConfirmButton implements kotlin.jvm.functions.Function2 {
     public final app.editor.EditorViewModel viewModel;
     public final String nodeId;
     public final I.c0_2 pending;
@@ -13,7 +13,7 @@ public final class DialogConfirmButton implements K1.e_2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         I.p_2 composer = (I.p_2) composerArg;
         composer.Q(-828860712);
         boolean keysChanged = composer.h(this.viewModel) | composer.f(this.nodeId);
@@ -23,6 +23,6 @@ public final class DialogConfirmButton implements K1.e_2 {
             composer.a0(onConfirm);
         }
         composer.p(false);
-        return new app.mapnav.ScaffoldWrapper((K1.a_2) onConfirm, 0).k(composer, changed);
+        return new app.mapnav.ScaffoldWrapper((kotlin.jvm.functions.Function0) onConfirm, 0).invoke(composer, changed);
     }
 }

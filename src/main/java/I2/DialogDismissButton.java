@@ -1,7 +1,7 @@
 package I2;
 
 /** The cancel button of the delete-node dialog: clears the pending node (kind 2 is the only one used). */
-public final class DialogDismissButton implements K1.e_2 {
+public final class DialogDismissButton implements kotlin.jvm.functions.Function2 {
     public final I.c0_2 pending;
     public final int kind;
 
@@ -11,7 +11,7 @@ public final class DialogDismissButton implements K1.e_2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         I.p_2 composer = (I.p_2) composerArg;
         composer.Q(-341786986);
         Object onDismiss = composer.G();
@@ -20,6 +20,6 @@ public final class DialogDismissButton implements K1.e_2 {
             composer.a0(onDismiss);
         }
         composer.p(false);
-        return new app.mapnav.ScaffoldWrapper((K1.a_2) onDismiss, 1).k(composer, changed);
+        return new app.mapnav.ScaffoldWrapper((kotlin.jvm.functions.Function0) onDismiss, 1).invoke(composer, changed);
     }
 }

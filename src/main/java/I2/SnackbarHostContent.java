@@ -1,7 +1,7 @@
 package I2;
 
 /** The editor's snackbar host: shows the messages of hostState (kind 1 is the only one used). */
-public final class SnackbarHostContent implements K1.e_2 {
+public final class SnackbarHostContent implements kotlin.jvm.functions.Function2 {
     public final F.E2_2 hostState;
     public final int kind;
 
@@ -11,8 +11,8 @@ public final class SnackbarHostContent implements K1.e_2 {
     }
 
     @Override
-    public final Object k(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         material.Snackbars.host(this.hostState, null, composer);
-        return x1.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

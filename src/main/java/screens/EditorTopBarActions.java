@@ -16,7 +16,7 @@ import org.dalbelio.mindvault.R;
  * The editor's top-bar actions: the search button (shows the search row) and the overflow menu with
  * the four exports, each through a create-document picker, and the two shares.
  */
-public final class EditorTopBarActions implements K1.f_2 {
+public final class EditorTopBarActions implements kotlin.jvm.functions.Function3 {
     private static final Q.a_2 SEARCH_ICON = new Q.a_2(175835033, new TextLabel("⌕"), false);
     private static final String[] MIME_TYPES = {"application/x-freemind", "application/json", "text/markdown", "image/png"};
 
@@ -31,7 +31,7 @@ public final class EditorTopBarActions implements K1.f_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object composerArg, Object changed) {
+    public final Object invoke(Object scope, Object composerArg, Object changed) {
         I.p_2 composer = (I.p_2) composerArg;
         I.W_2 empty = I.l_2.a;
         composer.Q(175835034);
@@ -49,7 +49,7 @@ public final class EditorTopBarActions implements K1.f_2 {
         I.c0_2 menuExpanded = (I.c0_2) menuHolder;
         composer.p(false);
         String searchLabel = y1.y_2.u(R.string.search, composer);
-        F.X0_2.e((K1.a_2) showSearch, z0.k_2.a(U.n_2.a, false, new I2.ContentDescriptionSetter(searchLabel, 3)), false, null, null, SEARCH_ICON,
+        F.X0_2.e((kotlin.jvm.functions.Function0) showSearch, z0.k_2.a(U.n_2.a, false, new I2.ContentDescriptionSetter(searchLabel, 3)), false, null, null, SEARCH_ICON,
                 composer, 0, 30);
         launch.LauncherHandle[] launchers = new launch.LauncherHandle[4];
         for (int kind = 0; kind < 4; kind++) {
@@ -70,6 +70,6 @@ public final class EditorTopBarActions implements K1.f_2 {
         material.Menus.dropdownMenu((Boolean) menuExpanded.getValue(), new StateResetCallback(menuExpanded, 5), null,
                 new MapListBodyOrEditorMenu(launchers[0], this.viewModel, launchers[1], launchers[2], launchers[3], this.context, (runtime.MutableState) menuExpanded),
                 composer);
-        return x1.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,10 +27,10 @@ public final class ScreenComposables {
         }
     }
 
-    private static final K1.a_2 NO_BACK = new K1.a_2() {
+    private static final kotlin.jvm.functions.Function0 NO_BACK = new kotlin.jvm.functions.Function0() {
         @Override
-        public Object c() {
-            return x1.y_2.a;
+        public Object invoke() {
+            return kotlin.Unit.INSTANCE;
         }
     };
 }

@@ -1,7 +1,7 @@
 package screens;
 
 /** TextStateUpdater under the name the rename row uses: writes accepted text into the state (mode 2: up to 2000 characters). */
-public final class StateUpdater implements K1.c_2 {
+public final class StateUpdater implements kotlin.jvm.functions.Function1 {
     public final app.mapnav.TextStateUpdater updater;
 
     public StateUpdater(I.c0_2 state, int mode) {
@@ -9,7 +9,7 @@ public final class StateUpdater implements K1.c_2 {
     }
 
     @Override
-    public final Object l(Object text) {
+    public final Object invoke(Object text) {
         return this.updater.invoke(text);
     }
 }

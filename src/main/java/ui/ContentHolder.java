@@ -8,11 +8,11 @@ public final class ContentHolder {
     }
 
     /** The theme's colours and type are the composition locals' defaults, so the root composes the host directly. */
-    static final class Root implements K1.e_2 {
+    static final class Root implements kotlin.jvm.functions.Function2 {
         @Override
-        public Object k(Object composerArg, Object changed) {
+        public Object invoke(Object composerArg, Object changed) {
             app.graph.compose.ComposeSupport.AppNavHost(null, (composer.ComposeContext) composerArg, 0);
-            return x1.y_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -9,7 +9,7 @@ import app.update.UpdateLambdas
 import app.update.WhatsNewMarker
 
 /** What's new: the top bar (title and Close) over the list of releases; opening it is logged once. */
-fun WhatsNewScreen(onBack: K1.a_2, composer: I.p_2, changed: Int) {
+fun WhatsNewScreen(onBack: Function0<Any?>, composer: I.p_2, changed: Int) {
     composer.S(-1232836253)
     val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
     composer.Q(-1232836254)
@@ -19,7 +19,7 @@ fun WhatsNewScreen(onBack: K1.a_2, composer: I.p_2, changed: Int) {
         composer.a0(marker)
     }
     composer.p(false)
-    I.d_2.e(composer, marker as K1.e_2, Unit)
+    I.d_2.e(composer, marker as Function2<Any?, Any?, Any?>, Unit)
     val topBar = Q.f_2.b(-1232836255, ScaffoldWrapper(onBack, 6), composer)
     F.h2_2.a(null, topBar, null, null, null, 0, 0L, 0L, null, UpdateLambdas.scaffoldLambda, composer, 0, 509)
     composer.r()?.d = ScreenContent(changed, 3, onBack)

@@ -14,7 +14,7 @@ public final class a_2 {
         return argb == null ? modifier : modifier.j(new Elements.Background(argb, shape));
     }
 
-    public static U.q_2 d(U.q_2 modifier, boolean enabled, String onClickLabel, K1.a_2 onClick, int mask) {
+    public static U.q_2 d(U.q_2 modifier, boolean enabled, String onClickLabel, kotlin.jvm.functions.Function0 onClick, int mask) {
         return modifier.j(new Elements.Click((mask & 1) != 0 || enabled, onClick));
     }
 }

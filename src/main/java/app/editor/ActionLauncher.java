@@ -1,7 +1,7 @@
 package app.editor;
 
 import androidx.lifecycle.ViewModelKt;
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import tasks.TaskLauncher;
 
@@ -40,6 +40,6 @@ public final class ActionLauncher implements Function1 {
                 TaskLauncher.launch(ViewModelKt.getViewModelScope(this.viewModel), null, 0, new SetNodeNoteTask(this.viewModel, this.nodeId, noteText, null), 3);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

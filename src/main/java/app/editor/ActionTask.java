@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * type it expects. Cases 0 to 6 and 8 return Unit. Case 7 returns a capture session or null. Any
  * other action value falls through to v() on the receiver.
  */
-public final class ActionTask extends L1.i_2 implements K1.a_2 {
+public final class ActionTask extends L1.i_2 implements kotlin.jvm.functions.Function0 {
     public final int action;
 
     public ActionTask(int arity, Object receiver, Class owner, String name, String signature, int flags, int action) {
@@ -416,7 +416,7 @@ public final class ActionTask extends L1.i_2 implements K1.a_2 {
 
                 targetSet.b();
                 changedSet.b();
-                sets.b.c();
+                sets.b.invoke();
                 // Every set must answer true to g() after being processed. Otherwise its message
                 // goes to y1.z_2.x, and if that returns, throw null raises a NullPointerException.
                 if (!propertiesSet.g()) {
@@ -436,7 +436,7 @@ public final class ActionTask extends L1.i_2 implements K1.a_2 {
                 androidx.compose.ui.focus.b_2 tapHandler = (androidx.compose.ui.focus.b_2) this.e;
                 // c.c() runs only while f reports Inactive.
                 if (tapHandler.f.H0() == Z.r_2.Inactive) {
-                    tapHandler.c.c();
+                    tapHandler.c.invoke();
                 }
 
                 return Unit.INSTANCE;

@@ -1,8 +1,8 @@
 package app.editor;
 
-import checks.Checks;
-import core.Results;
-import core.UnitValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import geometry.Point;
@@ -46,7 +46,7 @@ public final class CenterNodeCoroutine extends SuspendBlock implements Function2
         CoroutineScope scope = (CoroutineScope) scopeArg;
         // Each start runs on a fresh instance made by create, not on this one.
         CenterNodeCoroutine coroutine = (CenterNodeCoroutine) create((Continuation) continuation, scope);
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -54,8 +54,8 @@ public final class CenterNodeCoroutine extends SuspendBlock implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         Object found;
-        Results.throwOnFailure(result);
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        ResultKt.throwOnFailure(result);
+        kotlin.Unit unit = Unit.INSTANCE;
         String targetId = this.nodeId;
         if (targetId == null) {
             return unit;
@@ -65,7 +65,7 @@ public final class CenterNodeCoroutine extends SuspendBlock implements Function2
         while (true) {
             if (iterator.hasNext()) {
                 Object candidate = iterator.next();
-                if (Checks.areEqual(((NodeLayout) candidate).id, targetId)) {
+                if (Intrinsics.areEqual(((NodeLayout) candidate).id, targetId)) {
                     found = candidate;
                     break;
                 }

@@ -1,6 +1,6 @@
 package app.editor;
 
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -58,6 +58,6 @@ public final class ComposableWrapper implements Function2 {
                 ComposeWidgets.showSurfaceContent((String) this.subject, this.onChange, this.onDismiss, (Z.o_2) this.extra, composer, flags2);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

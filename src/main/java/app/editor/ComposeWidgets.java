@@ -52,7 +52,7 @@ public abstract class ComposeWidgets {
      * Draws a fixed-size swatch filled with color, bordered, clickable and carrying description as
      * semantics. A null color falls back to a theme color and adds a placeholder drawing.
      */
-    public static final void showColorSwatch(String color, String description, boolean selected, K1.a_2 onClick, I.p_2 composer, int changed) {
+    public static final void showColorSwatch(String color, String description, boolean selected, kotlin.jvm.functions.Function0 onClick, I.p_2 composer, int changed) {
         composer.S(-1457350033);
         int dirty;
         // Each parameter owns a three-bit slot in changed: the first uses mask 6, the next 48,
@@ -117,7 +117,7 @@ public abstract class ComposeWidgets {
                 semanticsHolder = new I2.ContentDescriptionSetter(description, 6);
                 composer.a0(semanticsHolder);
             }
-            K1.c_2 semantics = (K1.c_2) semanticsHolder;
+            kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) semanticsHolder;
             composer.p(false);
             U.q_2 modifier = z0.k_2.a(clickable, false, semantics);
             q0.F_2 measurePolicy = r.q_2.e(U.b_2.d, false);
@@ -137,7 +137,7 @@ public abstract class ComposeWidgets {
             s0.i_2 setCompositeKey = s0.j_2.f;
             // The composite key is written when composer.O is set or the stored value differs from
             // compositeKey, so an equal key is not rewritten on every pass.
-            if (composer.O || !L1.k_2.a(composer.G(), compositeKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), compositeKey)) {
                 A.k_2.n(compositeKey, composer, compositeKey, setCompositeKey);
             }
             I.d_2.Q(composer, s0.j_2.c, materialized);
@@ -153,7 +153,7 @@ public abstract class ComposeWidgets {
                     drawerHolder = new SwatchPlaceholderDrawer(placeholderColor);
                     composer.a0(drawerHolder);
                 }
-                K1.c_2 onDraw = (K1.c_2) drawerHolder;
+                kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) drawerHolder;
                 composer.p(false);
                 k2.l_2.a(fillMaxSize, onDraw, composer, 6);
             }
@@ -167,7 +167,7 @@ public abstract class ComposeWidgets {
         }
     }
 
-    public static final void showSurfaceContent(String text, K1.c_2 onTextChange, K1.a_2 onDismiss, Z.o_2 focusRequester, I.p_2 composer, int changed) {
+    public static final void showSurfaceContent(String text, kotlin.jvm.functions.Function1 onTextChange, kotlin.jvm.functions.Function0 onDismiss, Z.o_2 focusRequester, I.p_2 composer, int changed) {
         int dirty;
         composer.S(-1961609154);
         if ((changed & 6) == 0) {
@@ -200,10 +200,10 @@ public abstract class ComposeWidgets {
      * state, and lays out bars, body, snackbar host, the confirmation dialog and both entry
      * sheets.
      */
-    public static final void showViewModelScreen(String id, K1.a_2 onBack, EditorViewModel viewModel, I.p_2 composer, int changed) {
+    public static final void showViewModelScreen(String id, kotlin.jvm.functions.Function0 onBack, EditorViewModel viewModel, I.p_2 composer, int changed) {
         int dirty;
         EditorViewModel currentViewModel;
-        L1.k_2.f(onBack, "onBack");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.S(-591598237);
         if ((changed & 6) == 0) {
             dirty = (composer.f(id) ? 4 : 2) | changed;
@@ -235,10 +235,10 @@ public abstract class ComposeWidgets {
                 EditorViewModelCompanion companion = EditorViewModel.Companion;
                 Context factoryContext = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
                 companion.getClass();
-                L1.k_2.f(factoryContext, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factoryContext, "context");
                 androidx.room.s_2 factoryBuilder = new androidx.room.s_2(1);
                 app.mapnav.MapInitializer initializer = new app.mapnav.MapInitializer(id, 1, factoryContext);
-                factoryBuilder.a(L1.w_2.a(EditorViewModel.class), initializer);
+                factoryBuilder.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EditorViewModel.class), initializer);
                 i1.c_2 factory = factoryBuilder.c();
                 composer.R(1729797275);
                 androidx.lifecycle.V_2 storeOwner = j1.b_2.a(composer);
@@ -248,7 +248,7 @@ public abstract class ComposeWidgets {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 i1.b_2 extras = storeOwner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) storeOwner).a() : i1.a_2.b;
-                androidx.lifecycle.ViewModel created = k0.c_2.Z(L1.w_2.a(EditorViewModel.class), storeOwner, factory, extras, composer);
+                androidx.lifecycle.ViewModel created = k0.c_2.Z(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EditorViewModel.class), storeOwner, factory, extras, composer);
                 composer.p(false);
                 currentViewModel = (EditorViewModel) created;
             }
@@ -268,7 +268,7 @@ public abstract class ComposeWidgets {
                 densityHolder = new DensityEffect(currentViewModel, density, fontScale, null);
                 composer.a0(densityHolder);
             }
-            K1.e_2 densityEffect = (K1.e_2) densityHolder;
+            kotlin.jvm.functions.Function2 densityEffect = (kotlin.jvm.functions.Function2) densityHolder;
             composer.p(false);
             I.d_2.f(densityKey, fontScaleKey, densityEffect, composer);
             I.c0_2 uiState = I.d_2.u(currentViewModel.uiState, composer);
@@ -287,7 +287,7 @@ public abstract class ComposeWidgets {
                             break;
                         }
                         candidate = iterator.next();
-                    } while (!L1.k_2.a(((KeyedItem) candidate).id, selectedId));
+                    } while (!kotlin.jvm.internal.Intrinsics.areEqual(((KeyedItem) candidate).id, selectedId));
                     selectedEntry = (KeyedItem) candidate;
                 } else {
                     selectedEntry = null;
@@ -346,7 +346,7 @@ public abstract class ComposeWidgets {
                             break;
                         }
                         candidate = iterator.next();
-                    } while (!L1.k_2.a(((KeyedItem) candidate).id, ((EditorState) uiState.getValue()).editingId));
+                    } while (!kotlin.jvm.internal.Intrinsics.areEqual(((KeyedItem) candidate).id, ((EditorState) uiState.getValue()).editingId));
                     KeyedItem editingEntry = (KeyedItem) candidate;
                     if (editingEntry != null) {
                         label = editingEntry.text;
@@ -397,7 +397,7 @@ public abstract class ComposeWidgets {
             I.c0_2 focusTarget = I.d_2.u(currentViewModel.focusTarget, composer);
             List matches = (List) searchMatches.getValue();
             int index = ((Number) matchIndex.getValue()).intValue();
-            L1.k_2.f(matches, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(matches, "<this>");
             // An index outside 0 to size-1 yields null: for example -1, or 0 with an empty match
             // list.
             String currentMatch = (String) (index >= 0 && index < matches.size() ? matches.get(index) : null);
@@ -409,7 +409,7 @@ public abstract class ComposeWidgets {
                 focusEffectHolder = new SelectionFocusEffect(focusRequester, uiState, null);
                 composer.a0(focusEffectHolder);
             }
-            K1.e_2 focusEffect = (K1.e_2) focusEffectHolder;
+            kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) focusEffectHolder;
             composer.p(false);
             // Keyed on editingId, so this effect restarts whenever the edited entry changes.
             I.d_2.e(composer, focusEffect, editingId);
@@ -422,7 +422,7 @@ public abstract class ComposeWidgets {
                 eventsHolder = new MessageEventsEffect(currentViewModel, snackbarHostState, exportedMessage, exportFailedMessage, shareTitle, shareFailedMessage, context, null);
                 composer.a0(eventsHolder);
             }
-            K1.e_2 eventsEffect = (K1.e_2) eventsHolder;
+            kotlin.jvm.functions.Function2 eventsEffect = (kotlin.jvm.functions.Function2) eventsHolder;
             composer.p(false);
             I.d_2.e(composer, eventsEffect, currentViewModel);
             h2_2.a(null, Q.f_2.b(-1854968801, new EditorBarContent(currentViewModel, document, onBack, context, searchVisible, searchQuery, searchMatches, matchIndex), composer),
@@ -440,7 +440,7 @@ public abstract class ComposeWidgets {
                     dialogDismissHolder = new app.mapnav.StateResetCallback(pendingConfirmId, 7);
                     composer.a0(dialogDismissHolder);
                 }
-                K1.a_2 onDismissDialog = (K1.a_2) dialogDismissHolder;
+                kotlin.jvm.functions.Function0 onDismissDialog = (kotlin.jvm.functions.Function0) dialogDismissHolder;
                 composer.p(false);
                 F.X0_2.a(onDismissDialog, Q.f_2.b(-828860711, new I2.DialogConfirmButton(currentViewModel, pendingId, pendingConfirmId), composer), null,
                         Q.f_2.b(-341786985, new I2.DialogDismissButton(pendingConfirmId, 2), composer), null, ComposeWidgetsSingletons.confirmDialogTitle, ComposeWidgetsSingletons.confirmDialogText, null, 0L, 0L, 0L, 0L, 0.0f,
@@ -460,7 +460,7 @@ public abstract class ComposeWidgets {
                         Object candidate;
                         if (iterator.hasNext()) {
                             candidate = iterator.next();
-                            if (!L1.k_2.a(((KeyedItem) candidate).id, actionsId)) {
+                            if (!kotlin.jvm.internal.Intrinsics.areEqual(((KeyedItem) candidate).id, actionsId)) {
                                 continue;
                             }
                         } else {
@@ -483,7 +483,7 @@ public abstract class ComposeWidgets {
                         colorHolder = new EntryCallback(currentViewModel, actionsId, 0);
                         composer.a0(colorHolder);
                     }
-                    K1.c_2 onColor = (K1.c_2) colorHolder;
+                    kotlin.jvm.functions.Function1 onColor = (kotlin.jvm.functions.Function1) colorHolder;
                     composer.p(false);
                     composer.Q(2139076306);
                     boolean priorityChanged = composer.h(currentViewModel) | composer.f(actionsId);
@@ -492,7 +492,7 @@ public abstract class ComposeWidgets {
                         priorityHolder = new EntryCallback(currentViewModel, actionsId, 1);
                         composer.a0(priorityHolder);
                     }
-                    K1.c_2 onPriority = (K1.c_2) priorityHolder;
+                    kotlin.jvm.functions.Function1 onPriority = (kotlin.jvm.functions.Function1) priorityHolder;
                     composer.p(false);
                     composer.Q(2139079057);
                     Object actionsDismissHolder = composer.G();
@@ -500,7 +500,7 @@ public abstract class ComposeWidgets {
                         actionsDismissHolder = new app.mapnav.StateResetCallback(actionsEntryId, 8);
                         composer.a0(actionsDismissHolder);
                     }
-                    K1.a_2 onDismissActions = (K1.a_2) actionsDismissHolder;
+                    kotlin.jvm.functions.Function0 onDismissActions = (kotlin.jvm.functions.Function0) actionsDismissHolder;
                     composer.p(false);
                     // 3072 sets onDismissActions's slot to value 3, since that lambda is
                     // remembered once. The remaining slots stay zero.
@@ -522,7 +522,7 @@ public abstract class ComposeWidgets {
                         Object candidate;
                         if (iterator.hasNext()) {
                             candidate = iterator.next();
-                            if (!L1.k_2.a(((KeyedItem) candidate).id, editId)) {
+                            if (!kotlin.jvm.internal.Intrinsics.areEqual(((KeyedItem) candidate).id, editId)) {
                                 continue;
                             }
                         } else {
@@ -543,7 +543,7 @@ public abstract class ComposeWidgets {
                         saveHolder = new EntryCallback(currentViewModel, editId, 2);
                         composer.a0(saveHolder);
                     }
-                    K1.c_2 onSave = (K1.c_2) saveHolder;
+                    kotlin.jvm.functions.Function1 onSave = (kotlin.jvm.functions.Function1) saveHolder;
                     composer.p(false);
                     composer.Q(2139092016);
                     Object editDismissHolder = composer.G();
@@ -551,7 +551,7 @@ public abstract class ComposeWidgets {
                         editDismissHolder = new app.mapnav.StateResetCallback(editEntryId, 9);
                         composer.a0(editDismissHolder);
                     }
-                    K1.a_2 onDismissEdit = (K1.a_2) editDismissHolder;
+                    kotlin.jvm.functions.Function0 onDismissEdit = (kotlin.jvm.functions.Function0) editDismissHolder;
                     composer.p(false);
                     // 384 sets slot value 3 for onDismissEdit, the third argument, which is
                     // remembered once.
@@ -570,7 +570,7 @@ public abstract class ComposeWidgets {
         }
     }
 
-    public static final void showNodeActionsBar(boolean isRoot, boolean collapsed, K1.a_2 onAddChild, K1.a_2 onAddSibling, K1.a_2 onRename, K1.a_2 onToggleFold, K1.a_2 onStyle, K1.a_2 onNote, K1.a_2 onDelete, I.p_2 composer, int changed) {
+    public static final void showNodeActionsBar(boolean isRoot, boolean collapsed, kotlin.jvm.functions.Function0 onAddChild, kotlin.jvm.functions.Function0 onAddSibling, kotlin.jvm.functions.Function0 onRename, kotlin.jvm.functions.Function0 onToggleFold, kotlin.jvm.functions.Function0 onStyle, kotlin.jvm.functions.Function0 onNote, kotlin.jvm.functions.Function0 onDelete, I.p_2 composer, int changed) {
         int dirty;
         composer.S(-1743932292);
         if ((changed & 6) == 0) {
@@ -615,7 +615,7 @@ public abstract class ComposeWidgets {
         }
     }
 
-    public static final void showEntryActionsSheet(KeyedItem entry, K1.c_2 onColor, K1.c_2 onPriority, K1.a_2 onDismiss, I.p_2 composer, int changed) {
+    public static final void showEntryActionsSheet(KeyedItem entry, kotlin.jvm.functions.Function1 onColor, kotlin.jvm.functions.Function1 onPriority, kotlin.jvm.functions.Function0 onDismiss, I.p_2 composer, int changed) {
         int dirty;
         composer.S(438887472);
         if ((changed & 6) == 0) {
@@ -647,7 +647,7 @@ public abstract class ComposeWidgets {
         }
     }
 
-    public static final void showEntryEditSheet(KeyedItem entry, K1.c_2 onSave, K1.a_2 onDismiss, I.p_2 composer, int changed) {
+    public static final void showEntryEditSheet(KeyedItem entry, kotlin.jvm.functions.Function1 onSave, kotlin.jvm.functions.Function0 onDismiss, I.p_2 composer, int changed) {
         int dirty;
         composer.S(-1365894530);
         if ((changed & 6) == 0) {
@@ -687,7 +687,7 @@ public abstract class ComposeWidgets {
             }
             Z.o_2 focusRequester = (Z.o_2) focusHolder;
             composer.p(false);
-            kotlin.Unit unit = x1.y_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.Q(-842701319);
             Object effectHolder = composer.G();
             if (effectHolder == empty) {
@@ -696,7 +696,7 @@ public abstract class ComposeWidgets {
                 effectHolder = new NoteFieldFocusEffect(focusRequester, null);
                 composer.a0(effectHolder);
             }
-            K1.e_2 focusEffect = (K1.e_2) effectHolder;
+            kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) effectHolder;
             composer.p(false);
             I.d_2.e(composer, focusEffect, unit);
             // dirty >> 6 & 0xe moves onDismiss's slot (bits 7 to 9) to the first slot of the sheet
@@ -709,7 +709,7 @@ public abstract class ComposeWidgets {
         }
     }
 
-    public static final void showSearchBar(String query, K1.c_2 onQueryChange, int matchCount, int matchIndex, K1.a_2 onPrevious, K1.a_2 onNext, K1.a_2 onClear, I.p_2 composer, int changed) {
+    public static final void showSearchBar(String query, kotlin.jvm.functions.Function1 onQueryChange, int matchCount, int matchIndex, kotlin.jvm.functions.Function0 onPrevious, kotlin.jvm.functions.Function0 onNext, kotlin.jvm.functions.Function0 onClear, I.p_2 composer, int changed) {
         int dirty;
         composer.S(-344101888);
         if ((changed & 6) == 0) {
@@ -748,14 +748,14 @@ public abstract class ComposeWidgets {
             }
             Z.o_2 focusRequester = (Z.o_2) focusHolder;
             composer.p(false);
-            kotlin.Unit unit = x1.y_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.Q(-1105767202);
             Object effectHolder = composer.G();
             if (effectHolder == empty) {
                 effectHolder = new SearchFieldFocusEffect(focusRequester, null);
                 composer.a0(effectHolder);
             }
-            K1.e_2 focusEffect = (K1.e_2) effectHolder;
+            kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) effectHolder;
             composer.p(false);
             I.d_2.e(composer, focusEffect, unit);
             String previousDescription = y1.y_2.u(R.string.search_previous, composer);
@@ -781,7 +781,7 @@ public abstract class ComposeWidgets {
             I.d_2.Q(composer, s0.j_2.e, rowPolicy);
             I.d_2.Q(composer, s0.j_2.d, locals);
             s0.i_2 setCompositeKey = s0.j_2.f;
-            if (composer.O || !L1.k_2.a(composer.G(), compositeKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), compositeKey)) {
                 A.k_2.n(compositeKey, composer, compositeKey, setCompositeKey);
             }
             I.d_2.Q(composer, s0.j_2.c, materialized);
@@ -793,7 +793,7 @@ public abstract class ComposeWidgets {
             // dirty & 0xe and dirty & 0x70 pass the query and onQueryChange slots through
             // unchanged as the field's first two arguments.
             d3.a(query, onQueryChange,
-                    androidx.compose.ui.focus.a_2.a(new LayoutWeightElement(a.a_2.N(1.0F, Float.MAX_VALUE), true), focusRequester),
+                    androidx.compose.ui.focus.a_2.a(new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), focusRequester),
                     false, false, null, ComposeWidgetsSingletons.searchFieldPlaceholder, null, null, null, null, null, null, false, null, null, null, true, 0, 0,
                     null, null, null, composer, dirty & 0xe | 0x180000 | dirty & 0x70, 12582912, 0, 8257464);
             String matchLabel;
@@ -820,7 +820,7 @@ public abstract class ComposeWidgets {
                 previousHolder = new I2.ContentDescriptionSetter(previousDescription, 3);
                 composer.a0(previousHolder);
             }
-            K1.c_2 previousSemantics = (K1.c_2) previousHolder;
+            kotlin.jvm.functions.Function1 previousSemantics = (kotlin.jvm.functions.Function1) previousHolder;
             composer.p(false);
             // dirty >> 12 & 0xe moves onPrevious's slot (bits 13 to 15) to bits 1 to 3. onNext
             // uses >> 15 and onClear uses >> 18 in the same way.
@@ -833,7 +833,7 @@ public abstract class ComposeWidgets {
                 nextHolder = new I2.ContentDescriptionSetter(nextDescription, 4);
                 composer.a0(nextHolder);
             }
-            K1.c_2 nextSemantics = (K1.c_2) nextHolder;
+            kotlin.jvm.functions.Function1 nextSemantics = (kotlin.jvm.functions.Function1) nextHolder;
             composer.p(false);
             F.X0_2.e(onNext, z0.k_2.a(modifierCompanion, false, nextSemantics), nextEnabled, null, null, ComposeWidgetsSingletons.nextMatchIcon, composer, dirty >> 15 & 0xe | 0x30000, 24);
             composer.Q(-1555521607);
@@ -843,7 +843,7 @@ public abstract class ComposeWidgets {
                 clearHolder = new I2.ContentDescriptionSetter(clearDescription, 5);
                 composer.a0(clearHolder);
             }
-            K1.c_2 clearSemantics = (K1.c_2) clearHolder;
+            kotlin.jvm.functions.Function1 clearSemantics = (kotlin.jvm.functions.Function1) clearHolder;
             composer.p(false);
             F.X0_2.e(onClear, z0.k_2.a(modifierCompanion, false, clearSemantics), false, null, null, ComposeWidgetsSingletons.clearSearchIcon, composer, dirty >> 18 & 0xe | 0x30000, 28);
             composer.p(true);
@@ -858,7 +858,7 @@ public abstract class ComposeWidgets {
      * Bit 4 of defaults means enabled is defaulted to true. Bit 8 means color is taken from the
      * scheme's field a.
      */
-    public static final void showTextButton(String text, K1.a_2 onClick, boolean enabled, long color, I.p_2 composer, int changed, int defaults) {
+    public static final void showTextButton(String text, kotlin.jvm.functions.Function0 onClick, boolean enabled, long color, I.p_2 composer, int changed, int defaults) {
         int dirty;
         composer.S(924466719);
         // text starts at the second slot (mask 48). The first slot is left out of the skip mask
@@ -927,26 +927,26 @@ public abstract class ComposeWidgets {
     // The composables above under the names their other callers use.
 
     public static final void showLabeledBox(String color, String description, boolean selected, kotlin.jvm.functions.Function0 onClick, runtime.UiComposer composer, int changed) {
-        showColorSwatch(color, description, selected, (K1.a_2) onClick, (I.p_2) composer, changed);
+        showColorSwatch(color, description, selected, (kotlin.jvm.functions.Function0) onClick, (I.p_2) composer, changed);
     }
 
     public static final void showSurfaceContent(String text, kotlin.jvm.functions.Function1 onTextChange, kotlin.jvm.functions.Function0 onDismiss, Z.o_2 focusRequester, runtime.UiComposer composer, int changed) {
-        showSurfaceContent(text, (K1.c_2) onTextChange, (K1.a_2) onDismiss, focusRequester, (I.p_2) composer, changed);
+        showSurfaceContent(text, (kotlin.jvm.functions.Function1) onTextChange, (kotlin.jvm.functions.Function0) onDismiss, focusRequester, (I.p_2) composer, changed);
     }
 
     public static final void showItemCard(KeyedItem entry, kotlin.jvm.functions.Function1 onColor, kotlin.jvm.functions.Function1 onPriority, kotlin.jvm.functions.Function0 onDismiss, runtime.UiComposer composer, int changed) {
-        showEntryActionsSheet(entry, (K1.c_2) onColor, (K1.c_2) onPriority, (K1.a_2) onDismiss, (I.p_2) composer, changed);
+        showEntryActionsSheet(entry, (kotlin.jvm.functions.Function1) onColor, (kotlin.jvm.functions.Function1) onPriority, (kotlin.jvm.functions.Function0) onDismiss, (I.p_2) composer, changed);
     }
 
-    public static final void showEditableItem(KeyedItem entry, K1.c_2 onSave, K1.a_2 onDismiss, I.p_2 composer, int changed) {
+    public static final void showEditableItem(KeyedItem entry, kotlin.jvm.functions.Function1 onSave, kotlin.jvm.functions.Function0 onDismiss, I.p_2 composer, int changed) {
         showEntryEditSheet(entry, onSave, onDismiss, composer, changed);
     }
 
-    public static final void showThreeColumnRow(String query, K1.c_2 onQueryChange, int matchCount, int matchIndex, K1.a_2 onPrevious, K1.a_2 onNext, K1.a_2 onClear, I.p_2 composer, int changed) {
+    public static final void showThreeColumnRow(String query, kotlin.jvm.functions.Function1 onQueryChange, int matchCount, int matchIndex, kotlin.jvm.functions.Function0 onPrevious, kotlin.jvm.functions.Function0 onNext, kotlin.jvm.functions.Function0 onClear, I.p_2 composer, int changed) {
         showSearchBar(query, onQueryChange, matchCount, matchIndex, onPrevious, onNext, onClear, composer, changed);
     }
 
     public static final void showLabeledButton(String text, kotlin.jvm.functions.Function0 onClick, boolean enabled, long color, I.p_2 composer, int changed, int defaults) {
-        showTextButton(text, (K1.a_2) onClick, enabled, color, composer, changed, defaults);
+        showTextButton(text, (kotlin.jvm.functions.Function0) onClick, enabled, color, composer, changed, defaults);
     }
 }

@@ -1,7 +1,7 @@
 package app.editor;
 
 /** Hands the screen's density and font scale to the view model, which lays the map out again. */
-public final class DensityEffect implements K1.e_2 {
+public final class DensityEffect implements kotlin.jvm.functions.Function2 {
     public final EditorViewModel viewModel;
     public final float density;
     public final float fontScale;
@@ -13,7 +13,7 @@ public final class DensityEffect implements K1.e_2 {
     }
 
     @Override
-    public final Object k(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         return this.viewModel.setDensity(this.density, this.fontScale, (kotlin.coroutines.Continuation) continuation);
     }
 }

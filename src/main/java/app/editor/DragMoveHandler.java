@@ -6,7 +6,7 @@ import app.graph.compose.ComposeSupport;
  * Converts the pointer position into map coordinates and stores it in dragPosition, but only while
  * draggingId is non-null.
  */
-public final class DragMoveHandler implements K1.e_2 {
+public final class DragMoveHandler implements kotlin.jvm.functions.Function2 {
     public final I.c0_2 draggingId;
     public final I.c0_2 canvasSize;
     public final I.c0_2 pan;
@@ -23,7 +23,7 @@ public final class DragMoveHandler implements K1.e_2 {
     }
 
     @Override
-    public final Object k(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         m0.r_2 event = (m0.r_2) p1;
         a0.c_2 dragAmount = (a0.c_2) p2;
         // Maps the pointer position to map coordinates while a node is dragged
@@ -40,6 +40,6 @@ public final class DragMoveHandler implements K1.e_2 {
                 this.dragPosition.setValue(new a0.c_2(packed));
             }
         }
-        return x1.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class DropHandler implements Function0 {
     public final List positions;
     public final float dragRadius;
     public final List nodes;
-    public final K1.f_2 onMoveNode;
+    public final kotlin.jvm.functions.Function3 onMoveNode;
     public final Function0 onDropCancelled;
     public final I.c0_2 draggingId;
     public final I.c0_2 dragPosition;
@@ -25,7 +25,7 @@ public final class DropHandler implements Function0 {
             List positions,
             float dragRadius,
             List nodes,
-            K1.f_2 onMoveNode,
+            kotlin.jvm.functions.Function3 onMoveNode,
             Function0 onDropCancelled,
 
             I.c0_2 draggingId,

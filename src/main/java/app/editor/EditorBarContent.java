@@ -17,7 +17,7 @@ import app.mapnav.TextWrapper;
  * Fields keep their names in both modes but hold different things, so every cast in k depends on
  * which constructor ran.
  */
-public final class EditorBarContent implements K1.e_2 {
+public final class EditorBarContent implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final I.c0_2 searchVisible;
     public final EditorViewModel viewModel;
@@ -28,7 +28,7 @@ public final class EditorBarContent implements K1.e_2 {
     public final I.c0_2 matchIndex;
     public final Object context;
 
-    public EditorBarContent(EditorViewModel viewModel, MindMapDocument doc, K1.a_2 onBack,
+    public EditorBarContent(EditorViewModel viewModel, MindMapDocument doc, kotlin.jvm.functions.Function0 onBack,
                         Context context, I.c0_2 searchVisible,
                         I.c0_2 searchQuery, I.c0_2 matches, I.c0_2 matchIndex) {
         // Mode 0 stores the document in modifier, the back callback in node and an Android Context
@@ -62,7 +62,7 @@ public final class EditorBarContent implements K1.e_2 {
     }
 
     @Override
-    public final Object k(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         I.W_2 empty = I.l_2.a;
         switch (mode) {
             case 0: {
@@ -89,13 +89,13 @@ public final class EditorBarContent implements K1.e_2 {
                     s0.i_2 setKeyHash = s0.j_2.f;
                     // The key hash is written only when composer.O is set or the value from
                     // composer.G() differs from keyHash.
-                    if (composer.O || !L1.k_2.a(composer.G(), keyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), keyHash)) {
                         A.k_2.n(keyHash, composer, keyHash, setKeyHash);
                     }
                     I.d_2.Q(composer, s0.j_2.c, materialized);
                     EditorViewModel viewModel = this.viewModel;
                     F.D.d(Q.f_2.b(-735286227, new TextWrapper(1, (MindMapDocument) this.modifier), composer), null,
-                            Q.f_2.b(-703649105, new ScaffoldWrapper((K1.a_2) this.node, 5), composer),
+                            Q.f_2.b(-703649105, new ScaffoldWrapper((kotlin.jvm.functions.Function0) this.node, 5), composer),
                             Q.f_2.b(175835032, new EditorTopBarActions(viewModel, (Context) this.context, this.searchVisible), composer),
                             0.0F, null, null, composer, 3462, 242);
                     // This group is closed by the composer.p(false) after the if block, on both
@@ -116,7 +116,7 @@ public final class EditorBarContent implements K1.e_2 {
                             composer.a0(rememberedValue);
                         }
                         composer.p(false);
-                        K1.c_2 onQueryChange = (K1.c_2) rememberedValue;
+                        kotlin.jvm.functions.Function1 onQueryChange = (kotlin.jvm.functions.Function1) rememberedValue;
                         // total is the size of the match list, so an empty list gives 0. current
                         // is passed as read, with no clamping against total.
                         int total = ((List) this.matches.getValue()).size();
@@ -129,7 +129,7 @@ public final class EditorBarContent implements K1.e_2 {
                             composer.a0(rememberedValue2);
                         }
                         composer.p(false);
-                        K1.a_2 onPrev = (K1.a_2) rememberedValue2;
+                        kotlin.jvm.functions.Function0 onPrev = (kotlin.jvm.functions.Function0) rememberedValue2;
                         composer.Q(1031311500);
                         boolean next = composer.h(viewModel);
                         Object rememberedValue3 = composer.G();
@@ -140,7 +140,7 @@ public final class EditorBarContent implements K1.e_2 {
                             composer.a0(rememberedValue3);
                         }
                         composer.p(false);
-                        K1.a_2 onNext = (K1.a_2) rememberedValue3;
+                        kotlin.jvm.functions.Function0 onNext = (kotlin.jvm.functions.Function0) rememberedValue3;
                         composer.Q(1031313405);
                         boolean clear = composer.h(viewModel);
                         Object rememberedValue4 = composer.G();
@@ -150,7 +150,7 @@ public final class EditorBarContent implements K1.e_2 {
                             rememberedValue4 = new ClearSearchTask(viewModel, this.searchVisible, 0);
                             composer.a0(rememberedValue4);
                         }
-                        K1.a_2 onClear = (K1.a_2) rememberedValue4;
+                        kotlin.jvm.functions.Function0 onClear = (kotlin.jvm.functions.Function0) rememberedValue4;
                         composer.p(false);
                         ComposeWidgets.showThreeColumnRow(query, onQueryChange, total, current, onPrev, onNext, onClear, composer, 0);
                     }
@@ -170,7 +170,7 @@ public final class EditorBarContent implements K1.e_2 {
                     String selectedId = ((EditorState) this.searchQuery.getValue()).selectedId;
                     if (selectedId != null) {
                         // Edit mode applies only when editingId equals selectedId.
-                        boolean editing = L1.k_2.a(((EditorState) this.searchQuery.getValue()).editingId, selectedId);
+                        boolean editing = kotlin.jvm.internal.Intrinsics.areEqual(((EditorState) this.searchQuery.getValue()).editingId, selectedId);
                         EditorViewModel viewModel = this.viewModel;
                         if (editing) {
                             composer.Q(1883832401);
@@ -182,7 +182,7 @@ public final class EditorBarContent implements K1.e_2 {
                                 rememberedValue = new StateUpdater(this.searchVisible, 2);
                                 composer.a0(rememberedValue);
                             }
-                            K1.c_2 onTextChange = (K1.c_2) rememberedValue;
+                            kotlin.jvm.functions.Function1 onTextChange = (kotlin.jvm.functions.Function1) rememberedValue;
                             composer.p(false);
                             composer.Q(2138984903);
                             // The bitwise | runs all three checks every time, unlike ||. onDone
@@ -194,7 +194,7 @@ public final class EditorBarContent implements K1.e_2 {
                                 rememberedValue2 = new NodeEditActions(viewModel, selectedId, this.searchVisible, 0);
                                 composer.a0(rememberedValue2);
                             }
-                            K1.a_2 onDone = (K1.a_2) rememberedValue2;
+                            kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) rememberedValue2;
                             composer.p(false);
                             ComposeWidgets.showSurfaceContent(editedText, onTextChange, onDone, (Z.o_2) this.modifier, composer, 3072);
                             composer.p(false);
@@ -214,7 +214,7 @@ public final class EditorBarContent implements K1.e_2 {
                                     rememberedValue = new TreeActions(viewModel, selectedId, 0);
                                     composer.a0(rememberedValue);
                                 }
-                                K1.a_2 onAddChild = (K1.a_2) rememberedValue;
+                                kotlin.jvm.functions.Function0 onAddChild = (kotlin.jvm.functions.Function0) rememberedValue;
                                 composer.p(false);
                                 composer.Q(2138999101);
                                 boolean addSiblingChanged = composer.h(viewModel) | composer.f(selectedId);
@@ -223,7 +223,7 @@ public final class EditorBarContent implements K1.e_2 {
                                     rememberedValue2 = new TreeActions(viewModel, selectedId, 1);
                                     composer.a0(rememberedValue2);
                                 }
-                                K1.a_2 onAddSibling = (K1.a_2) rememberedValue2;
+                                kotlin.jvm.functions.Function0 onAddSibling = (kotlin.jvm.functions.Function0) rememberedValue2;
                                 composer.p(false);
                                 composer.Q(2139001372);
                                 boolean renameChanged = composer.h(viewModel) | composer.f(selectedId);
@@ -232,7 +232,7 @@ public final class EditorBarContent implements K1.e_2 {
                                     rememberedValue3 = new TreeActions(viewModel, selectedId, 2);
                                     composer.a0(rememberedValue3);
                                 }
-                                K1.a_2 onRename = (K1.a_2) rememberedValue3;
+                                kotlin.jvm.functions.Function0 onRename = (kotlin.jvm.functions.Function0) rememberedValue3;
                                 composer.p(false);
                                 composer.Q(2139003805);
                                 boolean foldChanged = composer.h(viewModel) | composer.f(selectedId);
@@ -241,7 +241,7 @@ public final class EditorBarContent implements K1.e_2 {
                                     rememberedValue4 = new TreeActions(viewModel, selectedId, 3);
                                     composer.a0(rememberedValue4);
                                 }
-                                K1.a_2 onToggleFold = (K1.a_2) rememberedValue4;
+                                kotlin.jvm.functions.Function0 onToggleFold = (kotlin.jvm.functions.Function0) rememberedValue4;
                                 composer.p(false);
                                 composer.Q(2139006103);
                                 // The three StateSetter callbacks are checked against selectedId
@@ -253,7 +253,7 @@ public final class EditorBarContent implements K1.e_2 {
                                     rememberedValue5 = new StateSetter(selectedId, this.matches, 0);
                                     composer.a0(rememberedValue5);
                                 }
-                                K1.a_2 onStyle = (K1.a_2) rememberedValue5;
+                                kotlin.jvm.functions.Function0 onStyle = (kotlin.jvm.functions.Function0) rememberedValue5;
                                 composer.p(false);
                                 composer.Q(2139008182);
                                 boolean noteChanged = composer.f(selectedId);
@@ -262,7 +262,7 @@ public final class EditorBarContent implements K1.e_2 {
                                     rememberedValue6 = new StateSetter(selectedId, this.matchIndex, 1);
                                     composer.a0(rememberedValue6);
                                 }
-                                K1.a_2 onNote = (K1.a_2) rememberedValue6;
+                                kotlin.jvm.functions.Function0 onNote = (kotlin.jvm.functions.Function0) rememberedValue6;
                                 composer.p(false);
                                 composer.Q(2139010584);
                                 boolean deleteChanged = composer.f(selectedId);
@@ -271,7 +271,7 @@ public final class EditorBarContent implements K1.e_2 {
                                     rememberedValue7 = new StateSetter(selectedId, (I.c0_2) this.context, 2);
                                     composer.a0(rememberedValue7);
                                 }
-                                K1.a_2 onDelete = (K1.a_2) rememberedValue7;
+                                kotlin.jvm.functions.Function0 onDelete = (kotlin.jvm.functions.Function0) rememberedValue7;
                                 composer.p(false);
                                 ComposeWidgets.showNodeActionsBar(isRoot, node.collapsed, onAddChild, onAddSibling, onRename, onToggleFold, onStyle, onNote, onDelete, composer, 0);
                                 composer.p(false);
@@ -287,6 +287,6 @@ public final class EditorBarContent implements K1.e_2 {
                 break;
             }
         }
-        return x1.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -55,9 +55,9 @@ public final class EditorContent implements Function3 {
         if ((flags & 19) != 18 || !composer.x()) {
             List positions = ((EditorState) this.uiState.getValue()).positions;
             Object nodes = this.document != null ? this.document.nodes : null;
-            // A missing document or missing node list falls back to y1.t_2.d.
+            // A missing document or missing node list falls back to kotlin.collections.CollectionsKt.emptyList().
             if (nodes == null) {
-                nodes = y1.t_2.d;
+                nodes = kotlin.collections.CollectionsKt.emptyList();
             }
             String selectedId = ((EditorState) this.uiState.getValue()).selectedId;
             // Each callback is cached in its own Q/p(false) group through G/a0. It is rebuilt only

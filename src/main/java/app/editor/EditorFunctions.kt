@@ -28,7 +28,7 @@ fun saveBitmapToPng(context: Context, document: MindMapDocument, bitmap: Bitmap)
 
 /** The ids of the nodes whose text contains [query], through [SearchLambda]. */
 @Suppress("UNCHECKED_CAST")
-fun searchResults(state: EditorState, query: String): List<String> = SearchLambda(3, null).i(state, query, null) as List<String>
+fun searchResults(state: EditorState, query: String): List<String> = SearchLambda(3, null).invoke(state, query, null) as List<String>
 
 /** EditorState's copy with a new document and laid-out nodes, keeping the selected and edited ids. */
 fun EditorState.copy(doc: MindMapDocument?, items: List<*>): EditorState = EditorState.`copy$default`(this, doc, items, null, null, 12)

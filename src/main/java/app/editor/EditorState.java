@@ -15,7 +15,7 @@ public final class EditorState {
     public final String editingId;
 
     public EditorState(MindMapDocument doc, List positions, String selectedId, String editingId) {
-        L1.k_2.f(positions, "positions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(positions, "positions");
         this.doc = doc;
         this.positions = positions;
         this.selectedId = selectedId;
@@ -42,7 +42,7 @@ public final class EditorState {
             editingId = currentEditingId;
         }
         state.getClass();
-        L1.k_2.f(positions, "positions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(positions, "positions");
         return new EditorState(doc, positions, selectedId, editingId);
     }
 
@@ -55,7 +55,7 @@ public final class EditorState {
             return false;
         }
         EditorState state = (EditorState) other;
-        return L1.k_2.a(this.doc, state.doc) && L1.k_2.a(this.positions, state.positions) && L1.k_2.a(this.selectedId, state.selectedId) && L1.k_2.a(this.editingId, state.editingId);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.doc, state.doc) && kotlin.jvm.internal.Intrinsics.areEqual(this.positions, state.positions) && kotlin.jvm.internal.Intrinsics.areEqual(this.selectedId, state.selectedId) && kotlin.jvm.internal.Intrinsics.areEqual(this.editingId, state.editingId);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.editor;
 
 /** ActionLauncher under the name the editor screen uses: sets a node's colour (0), priority (1) or note (other). */
-public final class EntryCallback implements K1.c_2 {
+public final class EntryCallback implements kotlin.jvm.functions.Function1 {
     public final ActionLauncher launcher;
 
     public EntryCallback(EditorViewModel viewModel, String nodeId, int kind) {
@@ -9,7 +9,7 @@ public final class EntryCallback implements K1.c_2 {
     }
 
     @Override
-    public final Object l(Object value) {
+    public final Object invoke(Object value) {
         return this.launcher.invoke(value);
     }
 }

@@ -69,7 +69,7 @@ public final class ExportAction implements Function1 {
             // The task gets the application context rather than the given one, so it does not keep
             // that context reachable.
             Context applicationContext = this.context.getApplicationContext();
-            W1.y_2.p(androidx.lifecycle.J_2.j(this.viewModel), W1.E_2.a, 0, new ExportPngTask(doc, this.viewModel, applicationContext, uri, null), 2);
+            W1.y_2.p(androidx.lifecycle.J_2.j(this.viewModel), kotlinx.coroutines.Dispatchers.getDefault(), 0, new ExportPngTask(doc, this.viewModel, applicationContext, uri, null), 2);
             return Unit.INSTANCE;
         }
         }

@@ -3,12 +3,12 @@ package app.editor;
 import app.graph.compose.ComposeSupport;
 import app.graph.compose.MapListScreenKt;
 import canvas.DrawHelpers;
-import checks.Checks;
-import collections.IterableSizing;
-import collections.MapSizing;
-import core.Duo;
-import core.Trio;
-import core.UnitValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.Unit;
 import drawing.CanvasScope;
 import drawing.StrokeStyle;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +24,7 @@ import app.mindmap.model.KeyedItem;
 import paint.ColorUtils;
 import paint.ColorValue;
 import paint.ShapePath;
-import ranges.RangeMath;
+import kotlin.ranges.RangesKt;
 import runtime.StateHolder;
 import text.TextLayout;
 import text.TextMeasuring;
@@ -83,7 +83,7 @@ public final class GraphDrawer implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         CanvasScope drawScope = (CanvasScope) arg;
-        Checks.checkNotNullParameter(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // Layout x and y are measured from the canvas centre. Half the canvas width and height is
         // added to every position to get canvas pixels.
         float halfWidth = Dimensions.width(drawScope.getSize()) / 2.0f;
@@ -91,7 +91,7 @@ public final class GraphDrawer implements Function1 {
         List layoutList = this.nodes;
         // Lookup maps from id to layout and to item, with a capacity floor of 16. If two entries
         // share an id, the later one wins.
-        int layoutCapacity = MapSizing.mapCapacity(IterableSizing.sizeOrDefault(layoutList, 10));
+        int layoutCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(layoutList, 10));
         if (layoutCapacity < 16) {
             layoutCapacity = 16;
         }
@@ -100,7 +100,7 @@ public final class GraphDrawer implements Function1 {
             layoutsById.put(((NodeLayout) each).id, each);
         }
         List itemList = this.items;
-        int itemCapacity = MapSizing.mapCapacity(IterableSizing.sizeOrDefault(itemList, 10));
+        int itemCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(itemList, 10));
         if (itemCapacity < 16) {
             itemCapacity = 16;
         }
@@ -151,9 +151,9 @@ public final class GraphDrawer implements Function1 {
             KeyedItem item = (KeyedItem) itemsById.get(layout.id);
             String selectedNodeId = this.selectedId;
             String id = layout.id;
-            boolean isSelected = Checks.areEqual(id, selectedNodeId);
+            boolean isSelected = Intrinsics.areEqual(id, selectedNodeId);
             boolean isMatch = this.highlightedIds.contains(id);
-            boolean isFocused = Checks.areEqual(id, this.focusedId);
+            boolean isFocused = Intrinsics.areEqual(id, this.focusedId);
             // centerX and centerY are the node centre. left and top are its top-left corner,
             // because the round-rect calls take a corner plus a size.
             float centerX = halfWidth + layout.x;
@@ -170,22 +170,22 @@ public final class GraphDrawer implements Function1 {
             // and nodeColor keeps the string. An unparsable or missing colour falls back to the
             // theme colours with nodeColor null, which skips every withAlpha tint below.
             String color = item != null ? item.color : null;
-            Trio themeColors;
+            Triple themeColors;
             if (color != null) {
                 ColorValue parsedColor = DrawUtils.parseColorOrNull(color);
                 if (parsedColor != null) {
                     long textArgb = ColorUtils.colorOf(DrawUtils.extractColorHex(color));
                     ColorValue textColorValue = new ColorValue(textArgb);
-                    themeColors = new Trio(parsedColor, textColorValue, color);
+                    themeColors = new Triple(parsedColor, textColorValue, color);
                 } else {
-                    themeColors = new Trio(new ColorValue(this.fillColor), new ColorValue(this.textColor), null);
+                    themeColors = new Triple(new ColorValue(this.fillColor), new ColorValue(this.textColor), null);
                 }
             } else {
-                themeColors = new Trio(new ColorValue(this.fillColor), new ColorValue(this.textColor), null);
+                themeColors = new Triple(new ColorValue(this.fillColor), new ColorValue(this.textColor), null);
             }
-            ColorValue nodeFill = (ColorValue) themeColors.first;
-            ColorValue nodeText = (ColorValue) themeColors.second;
-            String nodeColor = (String) themeColors.third;
+            ColorValue nodeFill = (ColorValue) themeColors.getFirst();
+            ColorValue nodeText = (ColorValue) themeColors.getSecond();
+            String nodeColor = (String) themeColors.getThird();
             long borderColor;
             // Unselected nodes use the edge colour for their border. A selected node uses
             // selectedBorderColor, passed through withAlpha with the node's colour when it has
@@ -210,7 +210,7 @@ public final class GraphDrawer implements Function1 {
             if (label.length() > 0) {
                 // Text width is capped at the node width minus 16, and never less than 1. Example:
                 // width 100 gives 84, and width 10 gives 1.
-                TextLayout labelLayout = TextMeasuring.measure(this.textMeasurer, label, null, 2, 1, ComposeSupport.defaultConstraints((int) RangeMath.coerceAtLeast(width - 16.0f, 1.0f), 0, 13), 970);
+                TextLayout labelLayout = TextMeasuring.measure(this.textMeasurer, label, null, 2, 1, ComposeSupport.defaultConstraints((int) RangesKt.coerceAtLeast(width - 16.0f, 1.0f), 0, 13), 970);
                 long labelSize = labelLayout.size;
                 // The text size packs width in the high 32 bits and height in the low 32.
                 // Subtracting half of each centres the text on the node centre.
@@ -232,7 +232,7 @@ public final class GraphDrawer implements Function1 {
                 LinkedHashMap childrenByParent = new LinkedHashMap();
                 for (Object each : children) {
                     String childParentId = ((KeyedItem) each).parentId;
-                    Checks.checkNotNull(childParentId);
+                    Intrinsics.checkNotNull(childParentId);
                     Object siblings = childrenByParent.get(childParentId);
                     if (siblings == null) {
                         siblings = new ArrayList();
@@ -249,7 +249,7 @@ public final class GraphDrawer implements Function1 {
             Integer priority = item != null ? item.priority : null;
             if (priority != null) {
                 long priorityColor = this.priorityBadgeColor;
-                Duo badgeColors;
+                Pair badgeColors;
                 if (nodeColor != null) {
                     // The badge colour is the priority colour passed through withAlpha with the
                     // node's colour. Its red, green and blue bytes (bits 16-23, 8-15, 0-7) give
@@ -259,12 +259,12 @@ public final class GraphDrawer implements Function1 {
                     double luminance = DrawUtils.luminanceOf((int) (blended >> 16 & 0xffL), (int) (blended >> 8 & 0xffL), (int) (blended & 0xffL));
                     // White or black text, whichever contrasts more with the badge
                     long badgeTextArgb = ColorUtils.colorOf(DrawUtils.contrastRatio(1.0, luminance) >= DrawUtils.contrastRatio(0.0, luminance) ? 4294967295L : 4278190080L);
-                    badgeColors = new Duo(badgeFill, new ColorValue(badgeTextArgb));
+                    badgeColors = new Pair(badgeFill, new ColorValue(badgeTextArgb));
                 } else {
-                    badgeColors = new Duo(new ColorValue(priorityColor), new ColorValue(this.priorityBadgeTextColor));
+                    badgeColors = new Pair(new ColorValue(priorityColor), new ColorValue(this.priorityBadgeTextColor));
                 }
-                long badgeFillColor = ((ColorValue) badgeColors.first).value;
-                long badgeTextColor = ((ColorValue) badgeColors.second).value;
+                long badgeFillColor = ((ColorValue) badgeColors.getFirst()).value;
+                long badgeTextColor = ((ColorValue) badgeColors.getSecond()).value;
                 // Centre 11 px in from the top-left corner, so the radius-11 circle touches the
                 // top and left edges.
                 long priorityCenter = DrawUtils.createOffset(Point.x(topLeft) + 11.0f, Point.y(topLeft) + 11.0f);
@@ -332,21 +332,21 @@ public final class GraphDrawer implements Function1 {
                 long draggedSize = MapListScreenKt.sizeOf(draggedWidth, draggedHeight);
                 long draggedCorner = MapListScreenKt.cornerRadiusOf(10.0f, 10.0f);
                 String draggedColor = draggedItem != null ? draggedItem.color : null;
-                Duo colors;
+                Pair colors;
                 if (draggedColor != null) {
                     ColorValue parsedColor2 = DrawUtils.parseColorOrNull(draggedColor);
                     if (parsedColor2 != null) {
                         long draggedTextArgb = ColorUtils.colorOf(DrawUtils.extractColorHex(draggedColor));
                         ColorValue draggedTextValue = new ColorValue(draggedTextArgb);
-                        colors = new Duo(parsedColor2, draggedTextValue);
+                        colors = new Pair(parsedColor2, draggedTextValue);
                     } else {
-                        colors = new Duo(new ColorValue(this.fillColor), new ColorValue(this.textColor));
+                        colors = new Pair(new ColorValue(this.fillColor), new ColorValue(this.textColor));
                     }
                 } else {
-                    colors = new Duo(new ColorValue(this.fillColor), new ColorValue(this.textColor));
+                    colors = new Pair(new ColorValue(this.fillColor), new ColorValue(this.textColor));
                 }
-                long draggedFill = ((ColorValue) colors.first).value;
-                long draggedText = ((ColorValue) colors.second).value;
+                long draggedFill = ((ColorValue) colors.getFirst()).value;
+                long draggedText = ((ColorValue) colors.getSecond()).value;
                 // The dragged copy is drawn at 0.7 alpha, with the text colour as its outline. The
                 // node is still drawn at its layout position in the loop above.
                 CanvasScope.drawRoundRect(drawScope, ColorValue.copyWithAlpha(draggedFill, 0.7f), draggedTopLeft, draggedSize, draggedCorner, null, 240);
@@ -354,13 +354,13 @@ public final class GraphDrawer implements Function1 {
                 String rawLabel = draggedItem != null ? draggedItem.text : null;
                 String draggedLabel = rawLabel != null ? rawLabel : "";
                 if (draggedLabel.length() > 0) {
-                    TextLayout draggedLabelLayout = TextMeasuring.measure(this.textMeasurer, draggedLabel, null, 2, 1, ComposeSupport.defaultConstraints((int) RangeMath.coerceAtLeast(draggedWidth - 16.0f, 1.0f), 0, 13), 970);
+                    TextLayout draggedLabelLayout = TextMeasuring.measure(this.textMeasurer, draggedLabel, null, 2, 1, ComposeSupport.defaultConstraints((int) RangesKt.coerceAtLeast(draggedWidth - 16.0f, 1.0f), 0, 13), 970);
                     long draggedLabelSize = draggedLabelLayout.size;
                     long draggedLabelOrigin = DrawUtils.createOffset(dragX - ((int) (draggedLabelSize >> 32)) / 2.0f, dragY - ((int) (draggedLabelSize & 4294967295L)) / 2.0f);
                     DrawHelpers.drawText(drawScope, draggedLabelLayout, ColorValue.copyWithAlpha(draggedText, 0.7f), draggedLabelOrigin);
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

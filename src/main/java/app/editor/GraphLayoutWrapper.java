@@ -1,7 +1,7 @@
 package app.editor;
 
 import app.graph.compose.ComposeSupport;
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -58,6 +58,6 @@ public final class GraphLayoutWrapper implements Function2 {
         int flags = ComposeHelpers.updateChangedFlags(this.changed | 1);
         int flags1 = ComposeHelpers.updateChangedFlags(this.changedExtra);
         ComposeSupport.NodeGraphEditor(this.nodes, this.items, this.selectedId, this.onSelect, this.onEdit, this.onMove, (ui.Mod) this.modifier, this.matches, this.focusedId, this.focusId, this.onFocusConsumed, this.onDropCancelled, (composer.ComposeContext) composer, flags, flags1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

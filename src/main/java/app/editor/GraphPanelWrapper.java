@@ -1,6 +1,6 @@
 package app.editor;
 
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import runtime.ComposeHelpers;
@@ -33,6 +33,6 @@ public final class GraphPanelWrapper implements Function2 {
         // on instead.
         int flags = ComposeHelpers.updateChangedFlags(this.changed | 1);
         ComposeWidgets.showLabeledBox(this.title, this.text, this.selected, this.onClick, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -20,8 +20,8 @@ internal class LongPressDragTask(
     private val nodes: List<KeyedItem>,
     private val haptics: i0.a_2,
     private val dragRadius: Float,
-    private val onMoveNode: K1.f_2,
-    private val onDropCancelled: K1.a_2,
+    private val onMoveNode: Function3<Any?, Any?, Any?, Any?>,
+    private val onDropCancelled: Function0<Any?>,
 ) : suspend (m0.B_2) -> Unit {
     /** The form ComposeSupport builds, under its names of the types; a null selected id selects nothing. */
     @Suppress("UNCHECKED_CAST")
@@ -33,8 +33,8 @@ internal class LongPressDragTask(
     ) : this(
         draggingId as I.c0_2<Any?>, dragPosition as I.c0_2<Any?>, excludedIds as I.c0_2<Any?>,
         positions as List<LookupEntry>, selectedId ?: "", canvasSize as I.c0_2<Any?>, pan as I.c0_2<Any?>,
-        zoom as I.f0_2, nodes as List<KeyedItem>, haptics as i0.a_2, dragRadius, function3(onMoveNode),
-        function0(onDropCancelled),
+        zoom as I.f0_2, nodes as List<KeyedItem>, haptics as i0.a_2, dragRadius, onMoveNode as Function3<Any?, Any?, Any?, Any?>,
+        onDropCancelled as Function0<Any?>,
     )
 
     override suspend fun invoke(state: m0.B_2) {
@@ -42,7 +42,7 @@ internal class LongPressDragTask(
         // from a leftover value.
         draggingId.setValue(null)
         dragPosition.setValue(a0.c_2(0L))
-        excludedIds.setValue(y1.v_2.d)
+        excludedIds.setValue(emptySet<Any?>())
         val dragStart = DragStartHandler(
             positions, selectedId, canvasSize, pan, zoom, nodes, haptics,
             draggingId, excludedIds, dragPosition,

@@ -3,7 +3,7 @@ package app.editor;
 import android.content.Context;
 
 /** saveDocumentTask as the editor screen launches it: shows the view model's export and share events. */
-public final class MessageEventsEffect implements K1.e_2 {
+public final class MessageEventsEffect implements kotlin.jvm.functions.Function2 {
     public final EditorViewModel viewModel;
     public final F.E2_2 hostState;
     public final String exported;
@@ -24,7 +24,7 @@ public final class MessageEventsEffect implements K1.e_2 {
     }
 
     @Override
-    public final Object k(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         return SaveDocumentTaskKt.saveDocumentTask(this.viewModel, this.hostState, this.exported, this.exportFailed, this.shareTitle,
                 this.shareFailed, this.context, (kotlin.coroutines.Continuation) continuation);
     }

@@ -10,7 +10,7 @@ import app.mindmap.model.MindMapDocument;
  * editing). Any other kind deletes nodeId unless it is the root, and clears state (the pending
  * delete).
  */
-public final class NodeEditActions implements K1.a_2 {
+public final class NodeEditActions implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final EditorViewModel viewModel;
     public final String nodeId;
@@ -24,20 +24,20 @@ public final class NodeEditActions implements K1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 String text = (String) this.state.getValue();
                 // A blank text ends editing: uiState is replaced by a copy with no edited id. The
                 // loop re-reads uiState until stateFlow.i returns true for the value it read.
-                if (T1.k_2.A0(text)) {
+                if (kotlin.text.StringsKt.isBlank(text)) {
                     Z1.N_2 stateFlow;
                     Object current;
                     do {
                         stateFlow = viewModel.uiState;
                     } while (!stateFlow.i(current = stateFlow.getValue(), EditorState.copy$default((EditorState) current, null, null, null, null, 7)));
                 } else {
-                    String value = T1.k_2.R0(text, 2000);
+                    String value = kotlin.text.StringsKt.take(text, 2000);
                     W1.y_2.p(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new RenameNodeTask(viewModel, nodeId, value, null), 3);
                 }
                 break;
@@ -54,7 +54,7 @@ public final class NodeEditActions implements K1.a_2 {
                             break;
                         }
                         each = iterator.next();
-                        if (L1.k_2.a(((KeyedItem) each).id, nodeId)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(((KeyedItem) each).id, nodeId)) {
                             break;
                         }
                     }
@@ -68,6 +68,6 @@ public final class NodeEditActions implements K1.a_2 {
                 state.setValue(null);
                 break;
         }
-        return x1.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,8 +39,8 @@ class DeleteNodeTask(private val viewModel: EditorViewModel, private val nodeId:
 }
 
 /** Clears the search query and hides the search row (kind 0 is the only one used). */
-class ClearSearchTask(private val viewModel: EditorViewModel, private val searchVisible: I.c0_2<Any?>, private val kind: Int) : K1.a_2 {
-    override fun c(): Any {
+class ClearSearchTask(private val viewModel: EditorViewModel, private val searchVisible: I.c0_2<Any?>, private val kind: Int) : Function0<Any?> {
+    override fun invoke(): Any {
         viewModel.setSearchQuery("")
         searchVisible.setValue(false)
         return Unit

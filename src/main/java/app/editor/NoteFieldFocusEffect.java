@@ -5,7 +5,7 @@ package app.editor;
  * calls focusRequester.b() (requestFocus) once and returns Unit. k builds a fresh copy through a
  * and then runs it.
  */
-public final class NoteFieldFocusEffect extends D1.j_2 implements K1.e_2 {
+public final class NoteFieldFocusEffect extends D1.j_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Z.o_2 focusRequester;
 
     public NoteFieldFocusEffect(Z.o_2 focusRequester, B1.d_2 continuation) {
@@ -19,17 +19,17 @@ public final class NoteFieldFocusEffect extends D1.j_2 implements K1.e_2 {
     }
 
     @Override
-    public final Object k(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         NoteFieldFocusEffect effect = (NoteFieldFocusEffect) a((B1.d_2) continuation, (kotlinx.coroutines.CoroutineScope) scope);
-        kotlin.Unit unit = x1.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         effect.n(unit);
         return unit;
     }
 
     @Override
     public final Object n(Object result) {
-        x1.a_2.e(result);
+        kotlin.ResultKt.throwOnFailure(result);
         this.focusRequester.b();
-        return x1.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.editor;
 
 import app.graph.compose.ComposeSupport;
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import geometry.Point;
 import graphics.DrawUtils;
 import metrics.PixelSize;
-import ranges.RangeMath;
+import kotlin.ranges.RangesKt;
 import runtime.FloatHolder;
 import runtime.StateHolder;
 
@@ -50,7 +50,7 @@ public final class PanGestureHandler implements Function4 {
             long centroidPacked = centroid.packed;
             // The new scale is the old one times the zoom, clamped to 0.25..3. Example: scale 2
             // with zoom 2 gives 3.
-            float newScale = RangeMath.coerceIn(zoom * oldScale, 0.25f, 3.0f);
+            float newScale = RangesKt.coerceIn(zoom * oldScale, 0.25f, 3.0f);
             float centroidX = Point.x(centroidPacked);
             float centroidY = Point.y(centroidPacked);
             float centerX = Point.x(center);
@@ -65,6 +65,6 @@ public final class PanGestureHandler implements Function4 {
             panState.setValue(new Point(newOffset));
             scaleState.setFloat(newScale);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,15 +5,15 @@ package app.editor;
  * a Done button; Done commits). The second form is the note sheet (a field; Save hands the text to
  * onSave and closes, Cancel closes).
  */
-public final class PanelContent implements K1.f_2 {
+public final class PanelContent implements kotlin.jvm.functions.Function3 {
     public final Z.o_2 focusRequester;
     public final String text;
-    public final K1.c_2 onTextChange;
+    public final kotlin.jvm.functions.Function1 onTextChange;
     public final I.c0_2 textState;
-    public final K1.a_2 onDismiss;
-    public final K1.c_2 onSave;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function1 onSave;
 
-    public PanelContent(K1.a_2 onDone, Z.o_2 focusRequester, String text, K1.c_2 onTextChange) {
+    public PanelContent(kotlin.jvm.functions.Function0 onDone, Z.o_2 focusRequester, String text, kotlin.jvm.functions.Function1 onTextChange) {
         this.onDismiss = onDone;
         this.focusRequester = focusRequester;
         this.text = text;
@@ -22,7 +22,7 @@ public final class PanelContent implements K1.f_2 {
         this.onSave = null;
     }
 
-    public PanelContent(Z.o_2 focusRequester, I.c0_2 textState, K1.a_2 onDismiss, K1.c_2 onSave) {
+    public PanelContent(Z.o_2 focusRequester, I.c0_2 textState, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onSave) {
         this.focusRequester = focusRequester;
         this.textState = textState;
         this.onDismiss = onDismiss;
@@ -32,7 +32,7 @@ public final class PanelContent implements K1.f_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object composerArg, Object changed) {
+    public final Object invoke(Object scope, Object composerArg, Object changed) {
         I.p_2 composer = (I.p_2) composerArg;
         U.q_2 field = androidx.compose.ui.focus.a_2.a(new androidx.compose.foundation.layout.LayoutWeightElement(1f, true), this.focusRequester);
         if (this.textState == null) {
@@ -57,39 +57,39 @@ public final class PanelContent implements K1.f_2 {
                     });
             composer.p(false);
         }
-        return x1.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** The keyboard's Done: runs the action. */
-    static final class DoneAction implements K1.c_2 {
-        final K1.a_2 action;
+    static final class DoneAction implements kotlin.jvm.functions.Function1 {
+        final kotlin.jvm.functions.Function0 action;
 
-        DoneAction(K1.a_2 action) {
+        DoneAction(kotlin.jvm.functions.Function0 action) {
             this.action = action;
         }
 
         @Override
-        public Object l(Object scope) {
-            return this.action.c();
+        public Object invoke(Object scope) {
+            return this.action.invoke();
         }
     }
 
     /** The note sheet's Save: hands the text to onSave, then closes the sheet. */
-    static final class SaveNote implements K1.a_2 {
-        final K1.c_2 onSave;
+    static final class SaveNote implements kotlin.jvm.functions.Function0 {
+        final kotlin.jvm.functions.Function1 onSave;
         final I.c0_2 text;
-        final K1.a_2 onDismiss;
+        final kotlin.jvm.functions.Function0 onDismiss;
 
-        SaveNote(K1.c_2 onSave, I.c0_2 text, K1.a_2 onDismiss) {
+        SaveNote(kotlin.jvm.functions.Function1 onSave, I.c0_2 text, kotlin.jvm.functions.Function0 onDismiss) {
             this.onSave = onSave;
             this.text = text;
             this.onDismiss = onDismiss;
         }
 
         @Override
-        public Object c() {
-            this.onSave.l(this.text.getValue());
-            return this.onDismiss.c();
+        public Object invoke() {
+            this.onSave.invoke(this.text.getValue());
+            return this.onDismiss.invoke();
         }
     }
 }

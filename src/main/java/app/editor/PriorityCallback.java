@@ -1,15 +1,15 @@
 package app.editor;
 
 /** IndexAction under the name the node sheet uses: hands the priority to the callback. */
-public final class PriorityCallback implements K1.a_2 {
+public final class PriorityCallback implements kotlin.jvm.functions.Function0 {
     public final IndexAction action;
 
-    public PriorityCallback(int priority, K1.c_2 callback) {
+    public PriorityCallback(int priority, kotlin.jvm.functions.Function1 callback) {
         this.action = new IndexAction(priority, callback);
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         return this.action.invoke();
     }
 }

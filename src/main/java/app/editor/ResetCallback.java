@@ -1,15 +1,15 @@
 package app.editor;
 
 /** CallbackAction under the name the node sheet uses: hands null (no colour / no priority) to the callback. */
-public final class ResetCallback implements K1.a_2 {
+public final class ResetCallback implements kotlin.jvm.functions.Function0 {
     public final CallbackAction action;
 
-    public ResetCallback(int kind, K1.c_2 callback) {
+    public ResetCallback(int kind, kotlin.jvm.functions.Function1 callback) {
         this.action = new CallbackAction(kind, callback);
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         return this.action.invoke();
     }
 }

@@ -12,7 +12,7 @@ import java.io.OutputStream;
  * Writes bitmap to uri as PNG through the content resolver. Returns compress's Boolean, so an
  * unwritable image gives false rather than an exception.
  */
-public final class SaveBitmapLambda extends D1.j_2 implements K1.e_2 {
+public final class SaveBitmapLambda extends D1.j_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context context;
     public final Uri uri;
     public final Bitmap bitmap;
@@ -32,15 +32,15 @@ public final class SaveBitmapLambda extends D1.j_2 implements K1.e_2 {
     }
 
     @Override
-    public final Object k(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         SaveBitmapLambda saveBitmapLambda = (SaveBitmapLambda) a((B1.d_2) p1, (kotlinx.coroutines.CoroutineScope) p0);
-        return saveBitmapLambda.n(x1.y_2.a);
+        return saveBitmapLambda.n(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object n(Object obj) {
         try {
-            x1.a_2.e(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             ContentResolver contentResolver = this.context.getContentResolver();
             Uri uri = this.uri;
             OutputStream outputStreamOpenOutputStream = contentResolver.openOutputStream(uri);

@@ -1,18 +1,18 @@
 package app.editor;
 
 /** The restart block of showSearchBar: composes it again with the same arguments. */
-public final class SearchBarRestarter implements K1.e_2 {
+public final class SearchBarRestarter implements kotlin.jvm.functions.Function2 {
     public final String query;
-    public final K1.c_2 onQueryChange;
+    public final kotlin.jvm.functions.Function1 onQueryChange;
     public final int matchCount;
     public final int matchIndex;
-    public final K1.a_2 onPrevious;
-    public final K1.a_2 onNext;
-    public final K1.a_2 onClear;
+    public final kotlin.jvm.functions.Function0 onPrevious;
+    public final kotlin.jvm.functions.Function0 onNext;
+    public final kotlin.jvm.functions.Function0 onClear;
     public final int changed;
 
-    public SearchBarRestarter(String query, K1.c_2 onQueryChange, int matchCount, int matchIndex, K1.a_2 onPrevious, K1.a_2 onNext,
-            K1.a_2 onClear, int changed) {
+    public SearchBarRestarter(String query, kotlin.jvm.functions.Function1 onQueryChange, int matchCount, int matchIndex, kotlin.jvm.functions.Function0 onPrevious, kotlin.jvm.functions.Function0 onNext,
+            kotlin.jvm.functions.Function0 onClear, int changed) {
         this.query = query;
         this.onQueryChange = onQueryChange;
         this.matchCount = matchCount;
@@ -24,9 +24,9 @@ public final class SearchBarRestarter implements K1.e_2 {
     }
 
     @Override
-    public final Object k(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         ComposeWidgets.showSearchBar(this.query, this.onQueryChange, this.matchCount, this.matchIndex, this.onPrevious, this.onNext,
                 this.onClear, (I.p_2) composer, I.d_2.U(this.changed | 1));
-        return x1.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package app.editor;
  * Focuses the search field once when the search row enters composition. Same shape as
  * NoteFieldFocusEffect: a fresh copy from a calls focusRequester.b() once and returns Unit.
  */
-public final class SearchFieldFocusEffect extends D1.j_2 implements K1.e_2 {
+public final class SearchFieldFocusEffect extends D1.j_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Z.o_2 focusRequester;
 
     public SearchFieldFocusEffect(Z.o_2 focusRequester, B1.d_2 continuation) {
@@ -18,17 +18,17 @@ public final class SearchFieldFocusEffect extends D1.j_2 implements K1.e_2 {
     }
 
     @Override
-    public final Object k(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         SearchFieldFocusEffect effect = (SearchFieldFocusEffect) a((B1.d_2) continuation, (kotlinx.coroutines.CoroutineScope) scope);
-        kotlin.Unit unit = x1.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         effect.n(unit);
         return unit;
     }
 
     @Override
     public final Object n(Object result) {
-        x1.a_2.e(result);
+        kotlin.ResultKt.throwOnFailure(result);
         this.focusRequester.b();
-        return x1.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import java.util.Set;
  * Produces search matches for a state and query. It starts from the first parentless item, over
  * children grouped by parent.
  */
-public final class SearchLambda extends D1.j_2 implements K1.f_2 {
+public final class SearchLambda extends D1.j_2 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public EditorState state;
     public String query;
 
@@ -30,33 +30,33 @@ public final class SearchLambda extends D1.j_2 implements K1.f_2 {
     }
 
     @Override
-    public final Object i(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         B1.d_2 continuation = (B1.d_2) p2;
         SearchLambda lambda = new SearchLambda(3, continuation);
         lambda.state = (EditorState) p0;
         lambda.query = (String) p1;
-        return lambda.n(x1.y_2.a);
+        return lambda.n(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object n(Object obj) {
         EditorState editorState;
         String queryText;
-        x1.a_2.e(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         editorState = this.state;
         queryText = this.query;
         MindMapDocument document = editorState.doc;
-        // Returned when there is no document, when T1.k_2.A0(query) is true, or when no item has a
+        // Returned when there is no document, when kotlin.text.StringsKt.isBlank(query) is true, or when no item has a
         // null parentId.
-        Object emptyList = y1.t_2.d;
+        Object emptyList = kotlin.collections.CollectionsKt.emptyList();
         if (document != null) {
             Iterable nodes = document.nodes;
-            L1.k_2.f(queryText, "query");
-            if (!T1.k_2.A0(queryText)) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(queryText, "query");
+            if (!kotlin.text.StringsKt.isBlank(queryText)) {
                 // Locale.ROOT keeps lowering device-independent. "I" becomes "i" here, while a
                 // Turkish locale would give a dotless "ı".
                 String needle = queryText.toLowerCase(Locale.ROOT);
-                L1.k_2.e(needle, "toLowerCase(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(needle, "toLowerCase(...)");
                 Object root = null;
                 Iterator iterator = nodes.iterator();
                 while (true) {
@@ -90,7 +90,7 @@ public final class SearchLambda extends D1.j_2 implements K1.f_2 {
                     String parentId = ((KeyedItem) each).parentId;
                     // Cannot fail, because the filter above kept only items with a non-null
                     // parentId.
-                    L1.k_2.c(parentId);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(parentId);
                     Object siblings = childrenByParent.get(parentId);
                     if (siblings == null) {
                         siblings = new ArrayList();
@@ -100,7 +100,7 @@ public final class SearchLambda extends D1.j_2 implements K1.f_2 {
                 }
                 LinkedHashMap sortedChildren = new LinkedHashMap(y1.y_2.q(childrenByParent.size()));
                 for (Map.Entry entry : (Set<Map.Entry>) childrenByParent.entrySet()) {
-                    sortedChildren.put(entry.getKey(), y1.l_2.U((List) entry.getValue(), new NodeOrderComparator()));
+                    sortedChildren.put(entry.getKey(), kotlin.collections.CollectionsKt.sortedWith((List) entry.getValue(), new NodeOrderComparator()));
                 }
                 ArrayList matches = new ArrayList();
                 SearchMatchesKt.collectMatches(needle, matches, sortedChildren, rootNode);

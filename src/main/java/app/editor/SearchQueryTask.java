@@ -1,7 +1,7 @@
 package app.editor;
 
 /** The search field's reference to setSearchQuery (ViewModelFunctionReference kind 0) as the field's value handler. */
-public final class SearchQueryTask implements K1.c_2 {
+public final class SearchQueryTask implements kotlin.jvm.functions.Function1 {
     public final ViewModelFunctionReference reference;
 
     public SearchQueryTask(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -9,7 +9,7 @@ public final class SearchQueryTask implements K1.c_2 {
     }
 
     @Override
-    public final Object l(Object value) {
+    public final Object invoke(Object value) {
         return this.reference.invoke(value);
     }
 }

@@ -24,8 +24,8 @@ internal class SelectedNodeDragGesture(
     private val excludedIds: I.c0_2<Any?>,
     private val dragPosition: I.c0_2<Any?>,
     private val dragRadius: Float,
-    private val onMoveNode: K1.f_2,
-    private val onDropCancelled: K1.a_2,
+    private val onMoveNode: Function3<Any?, Any?, Any?, Any?>,
+    private val onDropCancelled: Function0<Any?>,
 ) : suspend (m0.z_2) -> Unit {
     override suspend fun invoke(scope: m0.z_2) {
         val down = Z0_2.c(scope)
@@ -65,7 +65,7 @@ internal class SelectedNodeDragGesture(
                         // A cancelled drag leaves no partial selection behind.
                         draggingId.setValue(null)
                         dragPosition.setValue(a0.c_2(0L))
-                        excludedIds.setValue(y1.v_2.d)
+                        excludedIds.setValue(emptySet<Any?>())
                         throw e
                     }
                     if (applied) {
@@ -75,7 +75,7 @@ internal class SelectedNodeDragGesture(
                         // one.
                         draggingId.setValue(null)
                         dragPosition.setValue(a0.c_2(0L))
-                        excludedIds.setValue(y1.v_2.d)
+                        excludedIds.setValue(emptySet<Any?>())
                     }
                     return
                 }
@@ -104,6 +104,6 @@ internal class DragUpdateHandler(
     private val zoom: I.f0_2,
 ) : (m0.r_2) -> Unit {
     override fun invoke(change: m0.r_2) {
-        DragMoveHandler(draggingId, canvasSize, pan, dragPosition, zoom).k(change, null)
+        DragMoveHandler(draggingId, canvasSize, pan, dragPosition, zoom).invoke(change, null)
     }
 }

@@ -21,8 +21,8 @@ internal class SelectedNodeDragTask(
     private val excludedIds: I.c0_2<Any?>,
     private val dragPosition: I.c0_2<Any?>,
     private val dragRadius: Float,
-    private val onMoveNode: K1.f_2,
-    private val onDropCancelled: K1.a_2,
+    private val onMoveNode: Function3<Any?, Any?, Any?, Any?>,
+    private val onDropCancelled: Function0<Any?>,
 ) : suspend (m0.B_2) -> Unit {
     /** The form ComposeSupport builds, under its names of the types; a null selected id selects nothing. */
     @Suppress("UNCHECKED_CAST")
@@ -35,7 +35,7 @@ internal class SelectedNodeDragTask(
         positions as List<LookupEntry>, nodes as List<KeyedItem>, selectedId ?: "", canvasSize as I.c0_2<Any?>,
         pan as I.c0_2<Any?>, zoom as I.f0_2, gestureActive as I.c0_2<Boolean>, haptics as i0.a_2,
         draggingId as I.c0_2<Any?>, excludedIds as I.c0_2<Any?>, dragPosition as I.c0_2<Any?>, dragRadius,
-        function3(onMoveNode), function0(onDropCancelled),
+        onMoveNode as Function3<Any?, Any?, Any?, Any?>, onDropCancelled as Function0<Any?>,
     )
 
     override suspend fun invoke(state: m0.B_2) {
@@ -47,16 +47,4 @@ internal class SelectedNodeDragTask(
             ),
         )
     }
-}
-
-/** A function of three arguments, of whichever function type, as a K1.f_2. */
-@Suppress("UNCHECKED_CAST")
-internal fun function3(f: Any): K1.f_2 = f as? K1.f_2 ?: object : K1.f_2 {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (f as (Any?, Any?, Any?) -> Any?)(p1, p2, p3)
-}
-
-/** A function of no arguments, of whichever function type, as a K1.a_2. */
-@Suppress("UNCHECKED_CAST")
-internal fun function0(f: Any): K1.a_2 = f as? K1.a_2 ?: object : K1.a_2 {
-    override fun invoke(): Any? = (f as () -> Any?)()
 }

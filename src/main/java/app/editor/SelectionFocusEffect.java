@@ -1,7 +1,7 @@
 package app.editor;
 
 /** Focuses the rename field when a node is being edited (keyed on the edited id). */
-public final class SelectionFocusEffect implements K1.e_2 {
+public final class SelectionFocusEffect implements kotlin.jvm.functions.Function2 {
     public final Z.o_2 focusRequester;
     public final I.c0_2 uiState;
 
@@ -11,10 +11,10 @@ public final class SelectionFocusEffect implements K1.e_2 {
     }
 
     @Override
-    public final Object k(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         if (((EditorState) this.uiState.getValue()).editingId != null) {
             this.focusRequester.b();
         }
-        return x1.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,14 +18,14 @@ import java.util.Iterator;
  * Node sheet body: a header, a colour list led by a "no colour" entry labelled with noColorLabel, a
  * row of priority chips from sizeRange.d to sizeRange.e plus a "no priority" chip, then a dismiss row.
  */
-public final class SheetContent implements K1.f_2 {
+public final class SheetContent implements kotlin.jvm.functions.Function3 {
     public final String noColorLabel;
     public final KeyedItem node;
-    public final K1.c_2 onColorSelected;
-    public final K1.c_2 onPrioritySelected;
-    public final K1.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function1 onColorSelected;
+    public final kotlin.jvm.functions.Function1 onPrioritySelected;
+    public final kotlin.jvm.functions.Function0 onDismiss;
 
-    public SheetContent(String noColorLabel, KeyedItem node, K1.c_2 onColorSelected, K1.c_2 onPrioritySelected, K1.a_2 onDismiss) {
+    public SheetContent(String noColorLabel, KeyedItem node, kotlin.jvm.functions.Function1 onColorSelected, kotlin.jvm.functions.Function1 onPrioritySelected, kotlin.jvm.functions.Function0 onDismiss) {
         this.noColorLabel = noColorLabel;
         this.node = node;
         this.onColorSelected = onColorSelected;
@@ -34,11 +34,11 @@ public final class SheetContent implements K1.f_2 {
     }
 
     @Override
-    public final Object i(Object scopeArg, Object composerArg, Object changed) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changed) {
         r.w_2 scope = (r.w_2) scopeArg;
         I.p_2 composer = (I.p_2) composerArg;
         int flags = ((Number) changed).intValue();
-        L1.k_2.f(scope, "$this$ModalBottomSheet");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$ModalBottomSheet");
         // The mask 17 tests bits 0 and 4 of the flags. The body is bypassed only when bit 4 is set
         // and bit 0 is clear (flags 16 gives 16) and composer.x() is true. Flags 17 gives 17, so
         // it never bypasses.
@@ -70,7 +70,7 @@ public final class SheetContent implements K1.f_2 {
             I.d_2.Q(composer, setter, measurePolicy);
             I.d_2.Q(composer, s0.j_2.d, localMap);
             s0.i_2 setter2 = s0.j_2.f;
-            if (composer.O || !L1.k_2.a(composer.G(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), keyHash)) {
                 A.k_2.n(keyHash, composer, keyHash, setter2);
             }
             s0.i_2 setter3 = s0.j_2.c;
@@ -95,7 +95,7 @@ public final class SheetContent implements K1.f_2 {
             }
             I.d_2.Q(composer, setter, measurePolicy2);
             I.d_2.Q(composer, s0.j_2.d, localMap2);
-            if (composer.O || !L1.k_2.a(composer.G(), keyHash2)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), keyHash2)) {
                 A.k_2.n(keyHash2, composer, keyHash2, setter2);
             }
             I.d_2.Q(composer, setter3, materialized2);
@@ -105,7 +105,7 @@ public final class SheetContent implements K1.f_2 {
             // no row, leaves it unselected.
             boolean isNoColor = color == null;
             composer.Q(487505922);
-            K1.c_2 colorCallback = this.onColorSelected;
+            kotlin.jvm.functions.Function1 colorCallback = this.onColorSelected;
             boolean resetColorChanged = composer.f(colorCallback);
             Object resetColorHolder = composer.G();
             I.W_2 composerEmpty = I.l_2.a;
@@ -115,7 +115,7 @@ public final class SheetContent implements K1.f_2 {
                 resetColorHolder = new ResetCallback(0, colorCallback);
                 composer.a0(resetColorHolder);
             }
-            K1.a_2 resetColor = (K1.a_2) resetColorHolder;
+            kotlin.jvm.functions.Function0 resetColor = (kotlin.jvm.functions.Function0) resetColorHolder;
             composer.p(false);
             ComposeWidgets.showLabeledBox(null, this.noColorLabel, isNoColor, resetColor, composer, 6);
             // Names are read by index in NodeColorChoices.COLORS order. With 5 codes and 3 names, the
@@ -128,10 +128,10 @@ public final class SheetContent implements K1.f_2 {
                 Object next = it.next();
                 int nextIndex = index + 1;
                 // index starts at 0 and only grows, so it can be negative only after int overflow.
-                // Then y1.m_2.A() runs, and `throw null` raises a NullPointerException if that
+                // Then kotlin.collections.CollectionsKt.throwIndexOverflow() runs, and `throw null` raises a NullPointerException if that
                 // call returns.
                 if (index < 0) {
-                    y1.m_2.A();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String colorCode = (String) next;
@@ -148,7 +148,7 @@ public final class SheetContent implements K1.f_2 {
                     selectHolder = new BoundCallback(colorCallback, 2, colorCode);
                     composer.a0(selectHolder);
                 }
-                K1.a_2 selectColor = (K1.a_2) selectHolder;
+                kotlin.jvm.functions.Function0 selectColor = (kotlin.jvm.functions.Function0) selectHolder;
                 composer.p(false);
                 ComposeWidgets.showLabeledBox(colorCode, swatchLabel, isColorSelected, selectColor, composer, 0);
                 index = nextIndex;
@@ -173,7 +173,7 @@ public final class SheetContent implements K1.f_2 {
             }
             I.d_2.Q(composer, setter, measurePolicy3);
             I.d_2.Q(composer, s0.j_2.d, localMap3);
-            if (composer.O || !L1.k_2.a(composer.G(), keyHash3)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), keyHash3)) {
                 A.k_2.n(keyHash3, composer, keyHash3, setter2);
             }
             I.d_2.Q(composer, setter3, materialized3);
@@ -182,7 +182,7 @@ public final class SheetContent implements K1.f_2 {
             // there are three chips.
             Q1.b_2 priorityRange = NodePrioritiesKt.priorities;
             int priority = priorityRange.d;
-            K1.c_2 priorityCallback = this.onPrioritySelected;
+            kotlin.jvm.functions.Function1 priorityCallback = this.onPrioritySelected;
             Integer currentPriority = node.priority;
             int lastPriority = priorityRange.e;
             // The loop ends on priority == lastPriority, not on a bound test, so e = Integer.MAX_VALUE
@@ -200,7 +200,7 @@ public final class SheetContent implements K1.f_2 {
                         chipHolder = new PriorityCallback(priority, priorityCallback);
                         composer.a0(chipHolder);
                     }
-                    K1.a_2 selectPriority = (K1.a_2) chipHolder;
+                    kotlin.jvm.functions.Function0 selectPriority = (kotlin.jvm.functions.Function0) chipHolder;
                     composer.p(false);
                     Q.a_2 labelContent = Q.f_2.b(-85835367, new IndexLabel(priority), composer);
                     composer.Q(487561464);
@@ -211,7 +211,7 @@ public final class SheetContent implements K1.f_2 {
                         semanticsHolder = new TextLambda(chipLabel, 7);
                         composer.a0(semanticsHolder);
                     }
-                    K1.c_2 semantics = (K1.c_2) semanticsHolder;
+                    kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) semanticsHolder;
                     composer.p(false);
                     F.b0_2.a(isPrioritySelected, selectPriority, labelContent, z0.k_2.a(modifierCompanion, false, semantics), false, null, null, null, null, null, null, null, composer, 384, 0, 4080);
                     if (priority == lastPriority) {
@@ -229,7 +229,7 @@ public final class SheetContent implements K1.f_2 {
                 resetPriorityHolder = new ResetCallback(1, priorityCallback);
                 composer.a0(resetPriorityHolder);
             }
-            K1.a_2 resetPriority = (K1.a_2) resetPriorityHolder;
+            kotlin.jvm.functions.Function0 resetPriority = (kotlin.jvm.functions.Function0) resetPriorityHolder;
             composer.p(false);
             F.b0_2.a(isNoPriority, resetPriority, SheetComposables.noPriorityContent, null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
             composer.p(true);
@@ -246,7 +246,7 @@ public final class SheetContent implements K1.f_2 {
             }
             I.d_2.Q(composer, setter, measurePolicy4);
             I.d_2.Q(composer, s0.j_2.d, localMap4);
-            if (composer.O || !L1.k_2.a(composer.G(), keyHash4)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), keyHash4)) {
                 A.k_2.n(keyHash4, composer, keyHash4, setter2);
             }
             I.d_2.Q(composer, setter3, materialized4);
@@ -254,6 +254,6 @@ public final class SheetContent implements K1.f_2 {
             composer.p(true);
             composer.p(true);
         }
-        return x1.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.editor;
 
-public final class StateSetter implements K1.a_2 {
+public final class StateSetter implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final String value;
     public final I.c0_2 state;
@@ -12,7 +12,7 @@ public final class StateSetter implements K1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // All three kinds do the same thing: they set state to value, and a null value is stored
         // as is. kind only tells instances apart.
         switch (kind) {
@@ -26,6 +26,6 @@ public final class StateSetter implements K1.a_2 {
                 state.setValue(value);
                 break;
         }
-        return x1.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.editor;
 
 /** Draws the "no colour" swatch: a diagonal stroke across it in the given colour. */
-public final class SwatchPlaceholderDrawer implements K1.c_2 {
+public final class SwatchPlaceholderDrawer implements kotlin.jvm.functions.Function1 {
     public final long color;
 
     public SwatchPlaceholderDrawer(long color) {
@@ -9,7 +9,7 @@ public final class SwatchPlaceholderDrawer implements K1.c_2 {
     }
 
     @Override
-    public final Object l(Object scope) {
+    public final Object invoke(Object scope) {
         drawing.CanvasScope draw = (drawing.CanvasScope) scope;
         long size = draw.getSize();
         float width = Float.intBitsToFloat((int) (size >>> 32));
@@ -17,6 +17,6 @@ public final class SwatchPlaceholderDrawer implements K1.c_2 {
         android.graphics.Paint paint = drawing.CanvasScope.paint(this.color, 1f, null);
         paint.setStrokeWidth(width / 16);
         draw.canvas.drawLine(width * 0.25f, height * 0.75f, width * 0.75f, height * 0.25f, paint);
-        return x1.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

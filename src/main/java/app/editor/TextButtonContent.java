@@ -2,7 +2,7 @@ package app.editor;
 
 import F.i3;
 
-public final class TextButtonContent implements K1.f_2 {
+public final class TextButtonContent implements kotlin.jvm.functions.Function3 {
     public final String text;
     public final boolean enabled;
     public final long color;
@@ -14,12 +14,12 @@ public final class TextButtonContent implements K1.f_2 {
     }
 
     @Override
-    public final Object i(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         r.T_2 scope = (r.T_2) p0;
         I.p_2 composer = (I.p_2) p1;
         int i = ((Number) p2).intValue();
 
-        L1.k_2.f(scope, "$this$TextButton");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
         // Same flag test as other content lambdas: 16 with bit 0 clear may bypass; 17 never does.
         if ((i & 17) == 16 && composer.x()) {
             composer.L();
@@ -31,6 +31,6 @@ public final class TextButtonContent implements K1.f_2 {
             composer.p(false);
             i3.b(text, null, colorToUse, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         }
-        return x1.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

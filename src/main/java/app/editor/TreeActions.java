@@ -10,7 +10,7 @@ import app.mindmap.model.MindMapDocument;
  * writes id into uiState as the selected and edited node, and any other value launches
  * FoldToggleTask for the node.
  */
-public final class TreeActions implements K1.a_2 {
+public final class TreeActions implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final EditorViewModel viewModel;
     public final String id;
@@ -22,7 +22,7 @@ public final class TreeActions implements K1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 W1.y_2.p(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, new AddChildNodeTask(viewModel, id, null), 3);
@@ -41,7 +41,7 @@ public final class TreeActions implements K1.a_2 {
                             break;
                         }
                         each = iterator.next();
-                        if (L1.k_2.a(((KeyedItem) each).id, id)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(((KeyedItem) each).id, id)) {
                             break;
                         }
                     }
@@ -76,7 +76,7 @@ public final class TreeActions implements K1.a_2 {
                             break;
                         }
                         each = iterator.next();
-                        if (L1.k_2.a(((KeyedItem) each).id, id)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(((KeyedItem) each).id, id)) {
                             break;
                         }
                     }
@@ -89,6 +89,6 @@ public final class TreeActions implements K1.a_2 {
                 break;
             }
         }
-        return x1.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

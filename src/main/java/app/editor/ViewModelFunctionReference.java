@@ -23,6 +23,6 @@ public final class ViewModelFunctionReference extends L1.i_2 implements kotlin.j
                 viewModel.startEdit((String) value);
                 break;
         }
-        return x1.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

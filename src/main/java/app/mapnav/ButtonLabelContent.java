@@ -9,7 +9,7 @@ import org.dalbelio.mindvault.R;
  * Ten shared instances, one per kind from 0 to 9. The kind picks which label the k callback draws,
  * and nothing else differs between instances.
  */
-public final class ButtonLabelContent implements K1.e_2 {
+public final class ButtonLabelContent implements kotlin.jvm.functions.Function2 {
     public static final ButtonLabelContent addLabel;
     public static final ButtonLabelContent shareMmLabel;
     public static final ButtonLabelContent exportMmLabel;
@@ -50,14 +50,14 @@ public final class ButtonLabelContent implements K1.e_2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         I.p_2 composer = (I.p_2) composerArg;
         // The body is skipped only when changedArg & 3 equals 2 and composer.x() returns true. For
         // example, changedArg = 2 gives 2 and may skip, while changedArg = 3 gives 3 and always
         // draws.
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
             composer.L();
-            return x1.y_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // Kinds 6 and 8 and the default draw literal symbols instead of string resources, and they
         // pass 6 instead of 0 in the same slot. The last argument drops exactly the bit of each
@@ -96,6 +96,6 @@ public final class ButtonLabelContent implements K1.e_2 {
                 i3.b("✕", null, ((F.d0_2) composer.k(F.f0_2.a)).i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 break;
         }
-        return x1.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,13 +11,13 @@ import app.mindmap.store.MapItem;
  * row, 2 the map list, 3 the editor screen, and 4 the editable item. Callers must match the casts
  * for that kind.
  */
-public final class ComposableAdapter implements K1.e_2 {
+public final class ComposableAdapter implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object subject;
     public final Object content;
-    public final K1.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int flags;
-    public ComposableAdapter(Object subject, K1.a_2 onClick, Object content, int flags, int kind) {
+    public ComposableAdapter(Object subject, kotlin.jvm.functions.Function0 onClick, Object content, int flags, int kind) {
         this.kind = kind;
         this.subject = subject;
         this.onClick = onClick;
@@ -27,7 +27,7 @@ public final class ComposableAdapter implements K1.e_2 {
     /**
      * Shorthand for kind 4. Here content is the item callback, not a click action.
      */
-    public ComposableAdapter(KeyedItem keyedItem, K1.c_2 content, K1.a_2 onClick, int flags) {
+    public ComposableAdapter(KeyedItem keyedItem, kotlin.jvm.functions.Function1 content, kotlin.jvm.functions.Function0 onClick, int flags) {
         this.kind = 4;
         this.subject = keyedItem;
         this.content = content;
@@ -36,7 +36,7 @@ public final class ComposableAdapter implements K1.e_2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         I.p_2 composer = (I.p_2) composerArg;
         Integer num = (Integer) changedArg;
         switch (this.kind) {
@@ -44,40 +44,40 @@ public final class ComposableAdapter implements K1.e_2 {
                 num.intValue();
                 // Every branch sets the low bit of flags before converting it with I.d_2.U.
                 int changedFlags = I.d_2.U(this.flags | 1);
-                MapListScreenKt.showDeleteMapDialog((String) this.subject, this.onClick, (K1.a_2) this.content, composer, changedFlags);
-                return x1.y_2.a;
+                MapListScreenKt.showDeleteMapDialog((String) this.subject, this.onClick, (kotlin.jvm.functions.Function0) this.content, composer, changedFlags);
+                return kotlin.Unit.INSTANCE;
             }
             
             case 1: {
                 num.intValue();
                 int changedFlags = I.d_2.U(this.flags | 1);
-                MapListScreenKt.showMapItemRow((MapItem) this.subject, this.onClick, (K1.a_2) this.content, composer, changedFlags);
-                return x1.y_2.a;
+                MapListScreenKt.showMapItemRow((MapItem) this.subject, this.onClick, (kotlin.jvm.functions.Function0) this.content, composer, changedFlags);
+                return kotlin.Unit.INSTANCE;
             }
             
             case 2: {
                 num.getClass();
                 int changedFlags = I.d_2.U(this.flags | 1);
-                K1.a_2 onClick = this.onClick;
+                kotlin.jvm.functions.Function0 onClick = this.onClick;
                 MapListViewModel mapListViewModel = (MapListViewModel) this.content;
                 // Here subject holds the navigate callback and content holds the view model. Kinds
                 // 0 and 1 instead store a callback in content.
-                MapListScreenKt.showMapListScreen((K1.c_2) this.subject, onClick, mapListViewModel, composer, changedFlags);
-                return x1.y_2.a;
+                MapListScreenKt.showMapListScreen((kotlin.jvm.functions.Function1) this.subject, onClick, mapListViewModel, composer, changedFlags);
+                return kotlin.Unit.INSTANCE;
             }
             
             case 3: {
                 num.getClass();
                 int changedFlags = I.d_2.U(this.flags | 1);
                 ComposeWidgets.showViewModelScreen((String) this.subject, this.onClick, (EditorViewModel) this.content, composer, changedFlags);
-                return x1.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {
                 num.intValue();
                 int changedFlags = I.d_2.U(this.flags | 1);
-                ComposeWidgets.showEditableItem((KeyedItem) this.subject, (K1.c_2) this.content, this.onClick, composer, changedFlags);
-                return x1.y_2.a;
+                ComposeWidgets.showEditableItem((KeyedItem) this.subject, (kotlin.jvm.functions.Function1) this.content, this.onClick, composer, changedFlags);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -7,15 +7,15 @@ import org.dalbelio.mindvault.update.UpdateManifest;
  * Kind 0 casts title to String and item to a callback for the title input. Any other kind casts
  * title to UpdateManifest and item to UpdateStatus.
  */
-public final class ComposableSheetWrapper implements K1.e_2 {
+public final class ComposableSheetWrapper implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object title;
     public final Object item;
-    public final K1.a_2 onDismiss;
-    public final K1.a_2 onConfirm;
-    public final K1.a_2 onCancel;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function0 onConfirm;
+    public final kotlin.jvm.functions.Function0 onCancel;
     public final int flags;
-    public ComposableSheetWrapper(Object title, Object item, K1.a_2 onDismiss, K1.a_2 onConfirm, K1.a_2 onCancel, int flags, int kind) {
+    public ComposableSheetWrapper(Object title, Object item, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onCancel, int flags, int kind) {
         this.kind = kind;
         this.title = title;
         this.item = item;
@@ -26,7 +26,7 @@ public final class ComposableSheetWrapper implements K1.e_2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         I.p_2 composer = (I.p_2) composerArg;
         ((Integer) changedArg).intValue();
         // Computed once, so both kinds pass flags with the low bit set. The three callbacks keep
@@ -34,13 +34,13 @@ public final class ComposableSheetWrapper implements K1.e_2 {
         int changedFlags = I.d_2.U(this.flags | 1);
         switch (this.kind) {
             case 0: {
-                MapListScreenKt.showMapActionsSheet((String) this.title, (K1.c_2) this.item, this.onDismiss, this.onConfirm, this.onCancel, composer, changedFlags);
-                return x1.y_2.a;
+                MapListScreenKt.showMapActionsSheet((String) this.title, (kotlin.jvm.functions.Function1) this.item, this.onDismiss, this.onConfirm, this.onCancel, composer, changedFlags);
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {
                 MapListScreenKt.showUpdateBanner((UpdateManifest) this.title, (UpdateStatus) this.item, this.onDismiss, this.onConfirm, this.onCancel, composer, changedFlags);
-                return x1.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -7,12 +7,12 @@ import org.dalbelio.mindvault.update.UpdateManifest;
  * Kind 0 casts subject to a callback for the search field. Any other kind casts it to
  * UpdateManifest for the update dialog.
  */
-public final class ComposableWrapper implements K1.e_2 {
+public final class ComposableWrapper implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object subject;
-    public final K1.a_2 content;
+    public final kotlin.jvm.functions.Function0 content;
     public final int flags;
-    public ComposableWrapper(Object subject, K1.a_2 content, int flags, int kind) {
+    public ComposableWrapper(Object subject, kotlin.jvm.functions.Function0 content, int flags, int kind) {
         this.kind = kind;
         this.subject = subject;
         this.content = content;
@@ -20,21 +20,21 @@ public final class ComposableWrapper implements K1.e_2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         I.p_2 composer = (I.p_2) composerArg;
         ((Integer) changedArg).intValue();
         switch (this.kind) {
             case 0: {
                 // The low bit of flags is always set before conversion, in both branches.
                 int changedFlags = I.d_2.U(this.flags | 1);
-                MapListScreenKt.showNewMapDialog((K1.c_2) this.subject, this.content, composer, changedFlags);
-                return x1.y_2.a;
+                MapListScreenKt.showNewMapDialog((kotlin.jvm.functions.Function1) this.subject, this.content, composer, changedFlags);
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {
                 int changedFlags = I.d_2.U(this.flags | 1);
                 MapListScreenKt.showUpdateDialog((UpdateManifest) this.subject, this.content, composer, changedFlags);
-                return x1.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

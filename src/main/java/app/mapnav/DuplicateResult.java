@@ -20,7 +20,7 @@ public final class DuplicateResult {
             return false;
         }
         DuplicateResult duplicateResult = (DuplicateResult) other;
-        if (L1.k_2.a(this.title, duplicateResult.title)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.title, duplicateResult.title)) {
             return true;
         }
         return false;

@@ -3,7 +3,7 @@ package app.mapnav;
 import java.util.List;
 
 /** The map list's LazyColumn content: one row per map, keyed by its id. */
-public final class ItemListBuilder implements K1.c_2 {
+public final class ItemListBuilder implements kotlin.jvm.functions.Function1 {
     public final runtime.MutableState items;
     public final MapListViewModel viewModel;
     public final kotlin.jvm.functions.Function1 onOpen;
@@ -17,10 +17,10 @@ public final class ItemListBuilder implements K1.c_2 {
     }
 
     @Override
-    public final Object l(Object scope) {
+    public final Object invoke(Object scope) {
         List list = (List) this.items.getValue();
         ((s.f_2) scope).a(list.size(), new B.x_2(new app.mindmap.MindMapFunctions(1), 14, list), new I2.N_2(1, list),
                 new Q.a_2(-1150251189, new ItemListContent(list, this.viewModel, this.onOpen, this.selection), true));
-        return x1.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,8 +5,8 @@ import app.mindmap.store.MapItem;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import jvmsupport.LambdaBase;
-import kotlinbase.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import lazyitems.ItemScope;
 import runtime.Composer;
 import runtime.ComposerEmpty;
@@ -19,7 +19,7 @@ import java.util.List;
  * Content for one row of a lazy list. It receives the item scope, an index into items, the
  * composer and the change flags, in that order.
  */
-public final class ItemListContent extends LambdaBase implements Function4 {
+public final class ItemListContent extends Lambda implements Function4 {
     public final List items;
     public final MapListViewModel viewModel;
     public final Function1 onItemAction;
@@ -79,9 +79,9 @@ public final class ItemListContent extends LambdaBase implements Function4 {
             composer.end(false);
             MapListScreenKt.MapItemRow(mapItem, onClick, onMore, composer, 0);
             composer.end(false);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import app.mindmap.store.MapItem;
  * Kind decides both how obj is cast and what captured must hold. A mismatch fails with
  * ClassCastException.
  */
-public final class LambdaAdapter implements K1.c_2 {
+public final class LambdaAdapter implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object captured;
     public LambdaAdapter(int kind, Object captured) {
@@ -19,18 +19,18 @@ public final class LambdaAdapter implements K1.c_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 String mapId = (String) obj;
-                L1.k_2.f(mapId, "mapId");
-                ((K1.c_2) this.captured).l(mapId);
-                return x1.y_2.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapId, "mapId");
+                ((kotlin.jvm.functions.Function1) this.captured).invoke(mapId);
+                return kotlin.Unit.INSTANCE;
             }
 
             case 1: {
                 MapItem summary = (MapItem) obj;
-                L1.k_2.f(summary, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(summary, "it");
                 String id = summary.id;
                 // Keeps summaries whose id is not in the set. With the set {"a"}, summary "a" is
                 // dropped and "b" is kept.
@@ -39,14 +39,14 @@ public final class LambdaAdapter implements K1.c_2 {
 
             case 2: {
                 x.M_2 keyboardScope = (x.M_2) obj;
-                L1.k_2.f(keyboardScope, "$this$KeyboardActions");
-                ((K1.a_2) this.captured).c();
-                return x1.y_2.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyboardScope, "$this$KeyboardActions");
+                ((kotlin.jvm.functions.Function0) this.captured).invoke();
+                return kotlin.Unit.INSTANCE;
             }
 
             case 3: {
                 KeyedItem keyedItem = (KeyedItem) obj;
-                L1.k_2.f(keyedItem, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyedItem, "it");
                 // Returns null when the map has no entry for the item's id.
                 return ((LinkedHashMap) this.captured).get(keyedItem.id);
             }
@@ -60,9 +60,9 @@ public final class LambdaAdapter implements K1.c_2 {
 
             case 5: {
                 h2.a_2 serialBuilder = (h2.a_2) obj;
-                L1.k_2.f(serialBuilder, "$this$buildSerialDescriptor");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serialBuilder, "$this$buildSerialDescriptor");
                 ((j2.L_2) this.captured).getClass();
-                return x1.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {

@@ -17,6 +17,6 @@ public final class ManifestStateAction implements kotlin.jvm.functions.Function0
     @Override
     public final Object invoke() {
         this.dialogState.setValue(this.manifest);
-        return x1.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

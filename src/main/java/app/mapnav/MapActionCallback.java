@@ -6,7 +6,7 @@ import app.mindmap.store.MapItem;
  * An action on one map item. Kind 0 hands MarkMapUsedCoroutine to W1.y_2.p, and any other kind
  * hands over DuplicateMapCoroutine.
  */
-public final class MapActionCallback implements K1.a_2 {
+public final class MapActionCallback implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final MapListViewModel viewModel;
     public final MapItem mapItem;
@@ -19,28 +19,28 @@ public final class MapActionCallback implements K1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 MapItem mapItem = this.mapItem;
                 MapListViewModel viewModel = this.viewModel;
                 String id = mapItem.id;
-                L1.k_2.f(id, "id");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
                 W1.y_2.p(androidx.lifecycle.J_2.j(viewModel), null, 0, new MarkMapUsedCoroutine(viewModel, id, null), 3);
                 // pendingDelete is cleared right after the job is handed off, without waiting for
                 // any result from it.
                 pendingDelete.setValue(null);
-                return x1.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {
                 MapItem mapItem = this.mapItem;
                 MapListViewModel viewModel = this.viewModel;
                 String id = mapItem.id;
-                L1.k_2.f(id, "id");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
                 W1.y_2.p(androidx.lifecycle.J_2.j(viewModel), null, 0, new DuplicateMapCoroutine(viewModel, id, null), 3);
                 pendingDelete.setValue(null);
-                return x1.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

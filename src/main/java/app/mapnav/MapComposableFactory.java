@@ -11,7 +11,7 @@ import app.whatsnew.WhatsNewScreenKt;
  * other kind the whatsnew screen. Each branch remembers its callbacks keyed on navController, so
  * recompositions with the same controller keep the same instances.
  */
-public final class MapComposableFactory implements K1.g_2 {
+public final class MapComposableFactory implements kotlin.jvm.functions.Function4 {
     public final int kind;
     public final l1.C navController;
     public MapComposableFactory(l1.C navController, int kind) {
@@ -20,15 +20,15 @@ public final class MapComposableFactory implements K1.g_2 {
     }
 
     @Override
-    public final Object h(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
                 l.h_2 composableScope = (l.h_2) scopeArg;
                 l1.h_2 navBackStackEntry = (l1.h_2) entryArg;
                 I.p_2 composer = (I.p_2) composerArg;
                 ((Number) changedArg).intValue();
-                L1.k_2.f(composableScope, "$this$composable");
-                L1.k_2.f(navBackStackEntry, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
                 // Every Q(...) here is closed by p(false) before the next group or the screen
                 // call. Keep them paired when adding steps.
                 composer.Q(-412287849);
@@ -42,7 +42,7 @@ public final class MapComposableFactory implements K1.g_2 {
                     cached = new MapNavGraphBuilder(navController, 1);
                     composer.a0(cached);
                 }
-                K1.c_2 onNavigate = (K1.c_2) cached;
+                kotlin.jvm.functions.Function1 onNavigate = (kotlin.jvm.functions.Function1) cached;
                 composer.p(false);
                 composer.Q(-412285046);
                 boolean changed2 = composer.h(navController);
@@ -52,12 +52,12 @@ public final class MapComposableFactory implements K1.g_2 {
                     cached2 = new NavigationCallback(navController, 0);
                     composer.a0(cached2);
                 }
-                K1.a_2 onBack = (K1.a_2) cached2;
+                kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) cached2;
                 composer.p(false);
                 // The third argument is null here. ComposableAdapter kind 2 passes a
                 // MapListViewModel in that position.
                 MapListScreenKt.showMapListScreen(onNavigate, onBack, null, composer, 0);
-                return x1.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 1: {
@@ -65,8 +65,8 @@ public final class MapComposableFactory implements K1.g_2 {
                 l1.h_2 backStackEntry = (l1.h_2) entryArg;
                 I.p_2 composer = (I.p_2) composerArg;
                 ((Number) changedArg).intValue();
-                L1.k_2.f(composableScope, "$this$composable");
-                L1.k_2.f(backStackEntry, "backStackEntry");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
                 // Route argument, empty when absent
                 BaseBundle arguments = backStackEntry.g();
                 String mapId = arguments != null ? arguments.getString("mapId") : null;
@@ -85,12 +85,12 @@ public final class MapComposableFactory implements K1.g_2 {
                     cached = new NavigationCallback(navController, 1);
                     composer.a0(cached);
                 }
-                K1.a_2 onBack = (K1.a_2) cached;
+                kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) cached;
                 composer.p(false);
                 // The view model argument is null here. ComposableAdapter kind 3 supplies an
                 // EditorViewModel in that position.
                 ComposeWidgets.showViewModelScreen(mapId, onBack, null, composer, 0);
-                return x1.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {
@@ -98,8 +98,8 @@ public final class MapComposableFactory implements K1.g_2 {
                 l1.h_2 navBackStackEntry = (l1.h_2) entryArg;
                 I.p_2 composer = (I.p_2) composerArg;
                 ((Number) changedArg).intValue();
-                L1.k_2.f(composableScope, "$this$composable");
-                L1.k_2.f(navBackStackEntry, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
                 composer.Q(-412273154);
                 l1.C navController = this.navController;
                 boolean changed = composer.h(navController);
@@ -108,10 +108,10 @@ public final class MapComposableFactory implements K1.g_2 {
                     cached = new NavigationCallback(navController, 2);
                     composer.a0(cached);
                 }
-                K1.a_2 onBack = (K1.a_2) cached;
+                kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) cached;
                 composer.p(false);
                 WhatsNewScreenKt.showWhatsNewScreen(onBack, composer, 0);
-                return x1.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -14,7 +14,7 @@ import org.dalbelio.mindvault.data.AppDatabase;
  * For 1 they are a map id and a Context. For other kinds they are a parent id and an excluded item
  * id.
  */
-public final class MapInitializer implements K1.c_2 {
+public final class MapInitializer implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object owner;
     public final Object context;
@@ -25,7 +25,7 @@ public final class MapInitializer implements K1.c_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 Uri uri = (Uri) obj;
@@ -33,30 +33,30 @@ public final class MapInitializer implements K1.c_2 {
                 if (uri != null) {
                     MapListViewModel viewModel = (MapListViewModel) this.owner;
                     Context context = (Context) this.context;
-                    L1.k_2.f(context, "context");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                     W1.y_2.p(androidx.lifecycle.J_2.j(viewModel), null, 0, new ImportMapCoroutine(viewModel, context, uri, null), 3);
                 }
-                return x1.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 1: {
                 i1.b_2 initializerBuilder = (i1.b_2) obj;
-                L1.k_2.f(initializerBuilder, "$this$initializer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initializerBuilder, "$this$initializer");
                 DatabaseProvider provider = AppDatabase.Companion;
                 // Uses the application context rather than the passed one, so the repository's
                 // database is not tied to the caller's lifetime.
                 Context applicationContext = ((Context) this.context).getApplicationContext();
-                L1.k_2.e(applicationContext, "getApplicationContext(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 EditorViewModel editorViewModel = new EditorViewModel((String) this.owner, new MindMapRepository(provider.getDatabase(applicationContext)));
                 return editorViewModel;
             }
 
             default: {
                 KeyedItem keyedItem = (KeyedItem) obj;
-                L1.k_2.f(keyedItem, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyedItem, "it");
                 // True only for children of owner other than the item whose id equals context.
                 // With parent "p" and excluded "c", item (p, c) is false and (p, d) is true.
-                return L1.k_2.a(keyedItem.parentId, (String) this.owner) && !L1.k_2.a(keyedItem.id, (String) this.context);
+                return kotlin.jvm.internal.Intrinsics.areEqual(keyedItem.parentId, (String) this.owner) && !kotlin.jvm.internal.Intrinsics.areEqual(keyedItem.id, (String) this.context);
             }
         }
     }

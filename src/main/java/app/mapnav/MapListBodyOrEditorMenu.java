@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import helpers.KeyHashUpdater;
-import jvmsupport.Checks;
-import kotlinbase.UnitValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import launch.LauncherHandle;
 import layout.ArrangementSpec;
 import layout.Arrangements;
@@ -104,7 +104,7 @@ public final class MapListBodyOrEditorMenu implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object callbackOrContext = this.callbackOrContext;
         Object viewModelOrLauncher = this.viewModelOrLauncher;
         Object selectionOrLauncher = this.selectionOrLauncher;
@@ -120,7 +120,7 @@ public final class MapListBodyOrEditorMenu implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     // Throws on null padding before any composition work.
-                    Checks.checkNotNullParameter(padding, "innerPadding");
+                    Intrinsics.checkNotNullParameter(padding, "innerPadding");
                     // 0x13 is 16|2|1. A result of 18 means the padding is unchanged (bit 2), bit
                     // 16 is set and bit 1 is clear. The whole body is skipped only then, and only
                     // if the composer allows skipping.
@@ -154,7 +154,7 @@ public final class MapListBodyOrEditorMenu implements Function3 {
                         NodeSetter setKeyHash = NodeSetters.setKeyHash;
                         // The key hash is rewritten only on insert or when it differs from the
                         // stored value.
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
                         }
                         NodeSetter setModifier = NodeSetters.setModifier;
@@ -216,7 +216,7 @@ public final class MapListBodyOrEditorMenu implements Function3 {
                         }
                         NodeUpdates.set(composer, setMeasurePolicy, boxPolicy);
                         NodeUpdates.set(composer, setLocalMap, boxLocalMap);
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                             KeyHashUpdater.update(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         NodeUpdates.set(composer, setModifier, boxModifier);
@@ -268,7 +268,7 @@ public final class MapListBodyOrEditorMenu implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     // Throws on a null menu scope.
-                    Checks.checkNotNullParameter(menuScope, "$this$DropdownMenu");
+                    Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
                     // 0x11 is 16|1. Skipping happens only when bit 16 is set, bit 1 is clear and
                     // the composer allows it.
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {

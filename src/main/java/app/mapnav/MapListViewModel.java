@@ -41,7 +41,7 @@ public final class MapListViewModel extends ViewModel {
         MapQuery queryCallable = new MapQuery(mapDao, query, 0);
         androidx.room.e_2 roomFlow = new androidx.room.e_2((AppDatabase_Impl) mapDao.database, tableNames, queryCallable, null);
         SuspendFunctionAdapter mapsFlow = new SuspendFunctionAdapter(roomFlow);
-        this.mapList = Z1.D.i(new SuspendFunctionAdapter(mapsFlow), ViewModelKt.getViewModelScope(this), Z1.G_2.a(5000L, 2), y1.t_2.d);
+        this.mapList = Z1.D.i(new SuspendFunctionAdapter(mapsFlow), ViewModelKt.getViewModelScope(this), Z1.G_2.a(5000L, 2), kotlin.collections.CollectionsKt.emptyList());
         this.updateManifestMutable = Z1.D.b(null);
         this.updateManifestFlow = new Z1.y_2(this.updateManifestMutable);
         // The download status starts at DownloadIdle rather than null.

@@ -4,7 +4,7 @@ package app.mapnav;
  * Serves two roles, chosen by kind. Kind 0 registers the maps, editor and whatsnew routes on the
  * graph builder. Any other kind navigates to one map's editor.
  */
-public final class MapNavGraphBuilder implements K1.c_2 {
+public final class MapNavGraphBuilder implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final l1.C navController;
     public MapNavGraphBuilder(l1.C navController, int kind) {
@@ -13,11 +13,11 @@ public final class MapNavGraphBuilder implements K1.c_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 l1.z_2 navGraphBuilder = (l1.z_2) obj;
-                L1.k_2.f(navGraphBuilder, "$this$NavHost");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
                 l1.C navController = this.navController;
 
                 MapComposableFactory mapsFactory = new MapComposableFactory(navController, 0);
@@ -26,17 +26,17 @@ public final class MapNavGraphBuilder implements K1.c_2 {
                 k2.n_2.f(navGraphBuilder, "editor/{mapId}", new Q.a_2(2087343661, editorFactory, true));
                 MapComposableFactory whatsNewFactory = new MapComposableFactory(navController, 2);
                 k2.n_2.f(navGraphBuilder, "whatsnew", new Q.a_2(-1484333202, whatsNewFactory, true));
-                return x1.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {
                 String mapId = (String) obj;
-                L1.k_2.f(mapId, "mapId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapId, "mapId");
                 // A map id "abc" gives "editor/abc", which must match the "editor/{mapId}" pattern
                 // registered in case 0.
                 String route = "editor/" + mapId;
                 l1.C.k(this.navController, route);
-                return x1.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -30,6 +30,6 @@ public final class MapRowAction implements kotlin.jvm.functions.Function0 {
         } else {
             this.selection.setValue(this.item);
         }
-        return x1.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package app.mapnav;
  * Kind 0 opens the whatsnew route. Every other kind calls l() on the controller, so kinds 1 and 2
  * behave the same.
  */
-public final class NavigationCallback implements K1.a_2 {
+public final class NavigationCallback implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final l1.C navController;
     public NavigationCallback(l1.C navController, int kind) {
@@ -13,21 +13,21 @@ public final class NavigationCallback implements K1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 l1.C.k(this.navController, "whatsnew");
-                return x1.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 1: {
                 this.navController.l();
-                return x1.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {
                 this.navController.l();
-                return x1.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -11,7 +11,7 @@ import java.io.InputStream;
  * Reads the whole content at uri into a String. Input over 5242880 bytes fails with
  * ImportTooLargeException instead of being truncated.
  */
-public final class ReadUriTextCoroutine extends D1.j_2 implements K1.e_2 {
+public final class ReadUriTextCoroutine extends D1.j_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context $context;
     public final Uri $uri;
 
@@ -27,16 +27,16 @@ public final class ReadUriTextCoroutine extends D1.j_2 implements K1.e_2 {
     }
 
     @Override
-    public final Object k(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh instance from the given continuation and runs it, so one
         // instance is never resumed twice.
-        return ((ReadUriTextCoroutine) a((B1.d_2) continuation, (kotlinx.coroutines.CoroutineScope) scope)).n(x1.y_2.a);
+        return ((ReadUriTextCoroutine) a((B1.d_2) continuation, (kotlinx.coroutines.CoroutineScope) scope)).n(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object n(Object result) {
         try {
-            x1.a_2.e(result);
+            kotlin.ResultKt.throwOnFailure(result);
             // ContentResolver may return null here. That case becomes an IOException, so callers
             // see one failure path.
             InputStream inputStream = this.$context.getContentResolver().openInputStream(this.$uri);
@@ -61,7 +61,7 @@ public final class ReadUriTextCoroutine extends D1.j_2 implements K1.e_2 {
                     }
                     bytes.write(buffer, 0, count);
                 }
-                text = new String(bytes.toByteArray(), T1.a_2.a);
+                text = new String(bytes.toByteArray(), kotlin.text.Charsets.UTF_8);
             } catch (Throwable thrown) {
                 try {
                     throw thrown;

@@ -9,16 +9,16 @@ import F.X0_2;
  * uses X0_2.e with EditorLambdas.editorLambda. Higher kinds build a lambda around CloseActionContent
  * and pass it to F.D.d.
  */
-public final class ScaffoldWrapper implements K1.e_2 {
+public final class ScaffoldWrapper implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final K1.a_2 content;
-    public ScaffoldWrapper(K1.a_2 content, int kind) {
+    public final kotlin.jvm.functions.Function0 content;
+    public ScaffoldWrapper(kotlin.jvm.functions.Function0 content, int kind) {
         this.kind = kind;
         this.content = content;
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         I.p_2 composer = (I.p_2)composerArg;
         switch (this.kind) {
             case 0: {
@@ -32,7 +32,7 @@ public final class ScaffoldWrapper implements K1.e_2 {
                     // 805306368 and 510, are identical across them, so change them together.
                     X0_2.h(this.content, null, false, null, null, null, null, null, null, lambda, composer, 805306368, 510);
                 }
-                return x1.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 1: {
@@ -43,7 +43,7 @@ public final class ScaffoldWrapper implements K1.e_2 {
                     Q.a_2 lambda = ComposableSingletons.cancelButtonLabel;
                     X0_2.h(this.content, null, false, null, null, null, null, null, null, lambda, composer, 805306368, 510);
                 }
-                return x1.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 2: {
@@ -54,7 +54,7 @@ public final class ScaffoldWrapper implements K1.e_2 {
                     Q.a_2 lambda = ComposableSingletons.duplicateButtonLabel;
                     X0_2.h(this.content, null, false, null, null, null, null, null, null, lambda, composer, 805306368, 510);
                 }
-                return x1.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 3: {
@@ -65,7 +65,7 @@ public final class ScaffoldWrapper implements K1.e_2 {
                     Q.a_2 lambda = ComposableSingletons.deleteButtonLabel;
                     X0_2.h(this.content, null, false, null, null, null, null, null, null, lambda, composer, 805306368, 510);
                 }
-                return x1.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 4: {
@@ -76,7 +76,7 @@ public final class ScaffoldWrapper implements K1.e_2 {
                     Q.a_2 lambda = ComposableSingletons.closeButtonLabel;
                     X0_2.h(this.content, null, false, null, null, null, null, null, null, lambda, composer, 805306368, 510);
                 }
-                return x1.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 5: {
@@ -89,7 +89,7 @@ public final class ScaffoldWrapper implements K1.e_2 {
                     // values the X0_2.h calls use.
                     X0_2.e(this.content, null, false, null, null, lambda, composer, 196608, 30);
                 }
-                return x1.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             
             default: {
@@ -102,7 +102,7 @@ public final class ScaffoldWrapper implements K1.e_2 {
                     Q.a_2 composableLambda = Q.f_2.b(-1793744450, new CloseActionContent(1, this.content), composer);
                     F.D.d(UpdateLambdas.titleLambda, null, null, composableLambda, 0.0f, null, null, composer, 3078, 246);
                 }
-                return x1.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -7,17 +7,17 @@ import screens.ScreenComposables;
 import whatsnew.WhatsNewScreenKt;
 import I.d_2;
 import I.p_2;
-import K1.a_2;
-import K1.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import U.q_2;
 import l1.C;
-import x1.y_2;
+import kotlin.Unit;
 
 /**
  * Each kind hands the held content to a different composable. Content must be of the type its kind
  * casts to, or the cast throws ClassCastException.
  */
-public final class ScreenContent implements e_2 {
+public final class ScreenContent implements Function2 {
     public final Object content;
     public final int flags;
     public final int kind;
@@ -29,7 +29,7 @@ public final class ScreenContent implements e_2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
                     p_2 composer = (p_2) composerArg;
@@ -38,35 +38,35 @@ public final class ScreenContent implements e_2 {
                     // 1 and flags 6 becomes 7. Keep all branches doing the same.
                     int changedFlags = d_2.U(this.flags | 1);
                     ScreenComposables.showVersionInfo((q_2) content, composer, changedFlags);
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1: {
                     p_2 composer = (p_2) composerArg;
                     ((Number) changedArg).getClass();
                     int changedFlags = d_2.U(this.flags | 1);
                     ComposeSupport.AppNavHost((C) content, composer, changedFlags);
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2: {
                     p_2 composer = (p_2) composerArg;
                     ((Number) changedArg).intValue();
                     int changedFlags = d_2.U(this.flags | 1);
                     ScreenComposables.showEditor((EditorViewModel) content, composer, changedFlags);
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3: {
                     p_2 composer = (p_2) composerArg;
                     ((Number) changedArg).intValue();
                     int changedFlags = d_2.U(this.flags | 1);
-                    WhatsNewScreenKt.WhatsNewScreen((a_2) content, composer, changedFlags);
-                    return y_2.a;
+                    WhatsNewScreenKt.WhatsNewScreen((Function0) content, composer, changedFlags);
+                    return Unit.INSTANCE;
                 }
             default: {
                     p_2 composer = (p_2) composerArg;
                     ((Number) changedArg).intValue();
                     int changedFlags = d_2.U(this.flags | 1);
                     WhatsNewScreenKt.ReleaseItem((Release) content, composer, changedFlags);
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -8,7 +8,7 @@ import app.mindmap.store.MapItem;
  * Field meaning depends on kind. The typed constructors fix kinds 2 and 3, and the general one is
  * used for kinds 0 and 1.
  */
-public final class StateActionCallback implements K1.a_2 {
+public final class StateActionCallback implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
     public final Object value;
@@ -23,7 +23,7 @@ public final class StateActionCallback implements K1.a_2 {
      * onSubmit goes into state, onDismiss into value and titleState into target. Case 2 reads them
      * from those fields.
      */
-    public StateActionCallback(K1.c_2 onSubmit, K1.a_2 onDismiss, I.c0_2 titleState) {
+    public StateActionCallback(kotlin.jvm.functions.Function1 onSubmit, kotlin.jvm.functions.Function0 onDismiss, I.c0_2 titleState) {
         this.kind = 2;
         this.state = onSubmit;
         this.value = onDismiss;
@@ -37,8 +37,8 @@ public final class StateActionCallback implements K1.a_2 {
     }
 
     @Override
-    public final Object c() {
-        kotlin.Unit unit = x1.y_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object state = this.state;
         Object target = this.target;
         Object value = this.value;
@@ -58,8 +58,8 @@ public final class StateActionCallback implements K1.a_2 {
             case 2: {
                 // The current title is passed to state's callback before value's callback runs.
                 String title = (String) ((I.c0_2)target).getValue();
-                ((K1.c_2)state).l(title);
-                ((K1.a_2)value).c();
+                ((kotlin.jvm.functions.Function1)state).invoke(title);
+                ((kotlin.jvm.functions.Function0)value).invoke();
                 return unit;
             }
 
@@ -67,7 +67,7 @@ public final class StateActionCallback implements K1.a_2 {
                 ((I.c0_2)target).setValue(null);
                 a0.c_2 offset = new a0.c_2(0L);
                 ((I.c0_2)value).setValue(offset);
-                java.util.Set emptyValue = y1.v_2.d;
+                java.util.Set emptyValue = kotlin.collections.SetsKt.emptySet();
                 ((I.c0_2)state).setValue(emptyValue);
                 return unit;
             }

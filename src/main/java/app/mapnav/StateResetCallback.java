@@ -7,7 +7,7 @@ import app.hittest.BooleanStates;
  * 2 and 5 write FALSE, and 4 and 6 write TRUE. Kinds 11 and above go through BooleanStates.setFlag
  * instead: true for 11, false for anything higher.
  */
-public final class StateResetCallback implements K1.a_2 {
+public final class StateResetCallback implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final I.c0_2 state;
     public StateResetCallback(I.c0_2 state, int kind) {
@@ -16,8 +16,8 @@ public final class StateResetCallback implements K1.a_2 {
     }
 
     @Override
-    public final Object c() {
-        kotlin.Unit unit = x1.y_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         I.c0_2 state = this.state;
         switch (this.kind) {
             case 0: {

@@ -7,7 +7,7 @@ public final class SuccessResult implements ImportResult {
     public final String title;
 
     public SuccessResult(String title) {
-        L1.k_2.f(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
     }
 
@@ -20,7 +20,7 @@ public final class SuccessResult implements ImportResult {
             return false;
         }
         SuccessResult successResult = (SuccessResult) other;
-        if (L1.k_2.a(this.title, successResult.title)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.title, successResult.title)) {
             return true;
         }
         return false;

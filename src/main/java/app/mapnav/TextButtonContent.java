@@ -6,7 +6,7 @@ import org.dalbelio.mindvault.R;
 /**
  * Twelve shared instances, kinds 0 to 11. Each one draws a single label inside a TextButton scope.
  */
-public final class TextButtonContent implements K1.f_2 {
+public final class TextButtonContent implements kotlin.jvm.functions.Function3 {
     public static final TextButtonContent createButtonLabel;
     public static final TextButtonContent duplicateButtonLabel;
     public static final TextButtonContent saveButtonLabel;
@@ -53,11 +53,11 @@ public final class TextButtonContent implements K1.f_2 {
     }
 
     @Override
-    public final Object i(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         r.T_2 textButtonScope = (r.T_2) scopeArg;
         I.p_2 composer = (I.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        L1.k_2.f(textButtonScope, "$this$TextButton");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
         // The label is drawn unless changed & 17 equals 16 and composer.x() returns true. For
         // example, 16 may skip, but 17 and 0 always draw.
         if ((changed & 17) != 16 || !composer.x()) {
@@ -109,6 +109,6 @@ public final class TextButtonContent implements K1.f_2 {
         } else {
             composer.L();
         }
-        return x1.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package app.mapnav;
 
 import kotlin.jvm.functions.Function1;
 import geometry.PackedValue;
-import jvmsupport.Checks;
-import kotlinbase.UnitValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import runtime.MutableState;
 
 /**
@@ -21,25 +21,25 @@ public final class TextStateUpdater implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
         switch (this.mode) {
             case 0:
                 String str = (String) obj;
                 // Throws on null input before the state is touched.
-                Checks.checkNotNullParameter(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 state.setValue(str);
                 return unit;
             case 1:
                 String str2 = (String) obj;
-                Checks.checkNotNullParameter(str2, "it");
+                Intrinsics.checkNotNullParameter(str2, "it");
                 state.setValue(str2);
                 return unit;
             // Mode 2 accepts up to 2000 characters and mode 3 up to 10000, counted as UTF-16
             // units. A 2001-character input leaves the old value in place.
             case 2:
                 String str3 = (String) obj;
-                Checks.checkNotNullParameter(str3, "it");
+                Intrinsics.checkNotNullParameter(str3, "it");
                 // Longer input is ignored.
                 if (str3.length() <= 2000) {
                     state.setValue(str3);
@@ -47,7 +47,7 @@ public final class TextStateUpdater implements Function1 {
                 return unit;
             case 3:
                 String str4 = (String) obj;
-                Checks.checkNotNullParameter(str4, "it");
+                Intrinsics.checkNotNullParameter(str4, "it");
                 if (str4.length() <= 10000) {
                     state.setValue(str4);
                 }

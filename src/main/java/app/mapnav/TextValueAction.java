@@ -2,7 +2,7 @@ package app.mapnav;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlinbase.UnitValue;
+import kotlin.Unit;
 import runtime.MutableState;
 
 /**
@@ -26,11 +26,11 @@ public final class TextValueAction implements Function0 {
             case 0:
                 String str = (String) this.text.getValue();
                 this.onValue.invoke(str);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 String str2 = (String) this.text.getValue();
                 this.onValue.invoke(str2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,7 +8,7 @@ import org.dalbelio.mindvault.R;
  * Kind 0 shows a formatted string with label as its only argument. Any other kind treats label as
  * a MindMapDocument and shows its title.
  */
-public final class TextWrapper implements K1.e_2 {
+public final class TextWrapper implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object label;
     public TextWrapper(int kind, Object label) {
@@ -16,7 +16,7 @@ public final class TextWrapper implements K1.e_2 {
         this.label = label;
     }
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         I.p_2 composer = (I.p_2) composerArg;
         switch (this.kind) {
             case 0: {
@@ -29,7 +29,7 @@ public final class TextWrapper implements K1.e_2 {
                     String text = y1.y_2.v(R.string.iso_home_created, formatArgs, composer);
                     i3.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return x1.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             
             default: {
@@ -50,7 +50,7 @@ public final class TextWrapper implements K1.e_2 {
                     composer.p(false);
                     i3.b(shownTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return x1.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -7,7 +7,7 @@ public abstract class ThreadLocalHolder {
         // Each thread gets its own instance from ThreadLocalInitializer on its first get, so no
         // instance is shared across threads.
         ThreadLocal local = ThreadLocal.withInitial(new ThreadLocalInitializer());
-        L1.k_2.e(local, "withInitial(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(local, "withInitial(...)");
         localFormatter = local;
     }
 }

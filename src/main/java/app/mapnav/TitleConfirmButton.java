@@ -3,12 +3,12 @@ package app.mapnav;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlinbase.UnitValue;
+import kotlin.Unit;
 import material.Buttons;
 import runtime.Composer;
 import runtime.ComposerSlots;
 import runtime.MutableState;
-import strings.StringChecks;
+import kotlin.text.StringsKt;
 
 /**
  * Body of a title dialog's confirm button: mode 0 creates a map, any other mode renames one. The
@@ -50,7 +50,7 @@ public final class TitleConfirmButton implements Function2 {
                     composer.end(false);
                     // The button is disabled while the text is blank, so it cannot be pressed with
                     // blank text.
-                    Buttons.textButton(action, null, !StringChecks.isBlank((String) text.getValue()), null, null, null, null, null, null, ComposableSingletons.createButtonLabel, composer, 805306368, 506);
+                    Buttons.textButton(action, null, !StringsKt.isBlank((String) text.getValue()), null, null, null, null, null, null, ComposableSingletons.createButtonLabel, composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -68,12 +68,12 @@ public final class TitleConfirmButton implements Function2 {
                     }
                     Function0 action2 = (Function0) cached;
                     composer2.end(false);
-                    Buttons.textButton(action2, null, !StringChecks.isBlank((String) text.getValue()), null, null, null, null, null, null, ComposableSingletons.renameButtonLabel, composer2, 805306368, 506);
+                    Buttons.textButton(action2, null, !StringsKt.isBlank((String) text.getValue()), null, null, null, null, null, null, ComposableSingletons.renameButtonLabel, composer2, 805306368, 506);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import helpers.KeyHashUpdater;
-import jvmsupport.Checks;
-import kotlinbase.UnitValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import layout.ArrangementSpec;
 import layout.Arrangements;
 import layout.ColumnContentScope;
@@ -30,7 +30,7 @@ import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeSetters;
 import node.UiNode;
-import ranges.RangeMath;
+import kotlin.ranges.RangesKt;
 import resources.StringResources;
 import runtime.Composer;
 import runtime.ComposerSlots;
@@ -72,7 +72,7 @@ public final class UpdateCard implements Function3 {
         ColumnContentScope cardScope = (ColumnContentScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        Checks.checkNotNullParameter(cardScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // 17 is 16|1. The card is skipped only when bit 16 is set, bit 1 is clear and the composer
         // allows skipping.
         if ((changed & 17) != 16 || !composer.getSkipping()) {
@@ -99,7 +99,7 @@ public final class UpdateCard implements Function3 {
             NodeSetter setLocalMap = NodeSetters.setLocalMap;
             NodeUpdates.set(composer, setLocalMap, localMap);
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
@@ -119,7 +119,7 @@ public final class UpdateCard implements Function3 {
             }
             NodeUpdates.set(composer, setMeasurePolicy, headerPolicy);
             NodeUpdates.set(composer, setLocalMap, headerLocalMap);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), headerKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 KeyHashUpdater.update(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             NodeUpdates.set(composer, setModifier, headerModifier);
@@ -164,7 +164,7 @@ public final class UpdateCard implements Function3 {
             }
             NodeUpdates.set(composer, setMeasurePolicy, actionsPolicy);
             NodeUpdates.set(composer, setLocalMap, actionsLocalMap);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), actionsKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
                 KeyHashUpdater.update(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
             }
             NodeUpdates.set(composer, setModifier, actionsMaterialized);
@@ -173,7 +173,7 @@ public final class UpdateCard implements Function3 {
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
-            LayoutWeightElement layoutWeightElement = new LayoutWeightElement(RangeMath.coerceAtMost(1.0F, Float.MAX_VALUE), false);
+            LayoutWeightElement layoutWeightElement = new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), false);
             StoredLambda installLabel = ComposableSingletons.installButtonLabel;
             // The weighted install button takes the remaining width, while the details button
             // keeps its natural width.
@@ -200,6 +200,6 @@ public final class UpdateCard implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.mapnav;
 
 import kotlin.jvm.functions.Function2;
-import kotlinbase.UnitValue;
+import kotlin.Unit;
 import material.TextKt;
 import resources.StringResources;
 import runtime.Composer;
@@ -47,6 +47,6 @@ public final class UpdateTitleText implements Function2 {
                 }
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -22,15 +22,15 @@ import org.dalbelio.mindvault.format.NodeDto;
 import app.mindmap.store.MapItem;
 import app.update.Release;
 import app.update.ReleaseNotes;
-import x1.i_2;
+import kotlin.Pair;
 import y1.j_2;
-import y1.n_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Function1 class whose kind selects among unrelated behaviours. Any throwable, checked ones
  * included, leaves invoke unchanged through sneakyThrow.
  */
-public final class MindMapFunctions implements K1.c_2 {
+public final class MindMapFunctions implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public MindMapFunctions(int kind) {
@@ -67,15 +67,15 @@ public final class MindMapFunctions implements K1.c_2 {
                     h2.a_2.a(descriptorBuilder, "JsonArray", new k2.k_2(new DefaultValueProvider(5)));
                     return Unit.INSTANCE;
                 case 2:
-                    // Kinds 2 and 3 return e and d as sort keys; the cast fails if the value is
+                    // Kinds 2 and 3 return a pair's second and first values as sort keys; the cast fails if the value is
                     // not Comparable.
-                    final i_2 pair = (i_2)obj;
+                    final Pair pair = (Pair)obj;
                     Intrinsics.checkNotNullParameter(pair, "it");
-                    return (Comparable<Object>)(Comparable)pair.e;
+                    return (Comparable<Object>)(Comparable)pair.getSecond();
                 case 3:
-                    final i_2 pair2 = (i_2)obj;
+                    final Pair pair2 = (Pair)obj;
                     Intrinsics.checkNotNullParameter(pair2, "it");
-                    return (Comparable<Object>)(Comparable)pair2.d;
+                    return (Comparable<Object>)(Comparable)pair2.getFirst();
                 case 4:
                     final MindMapDocument doc = (MindMapDocument)obj;
                     Intrinsics.checkNotNullParameter(doc, "doc");
@@ -125,7 +125,7 @@ public final class MindMapFunctions implements K1.c_2 {
                     if (note != null) {
                         // Each piece between "\n" delimiters gets a "> " prefix; for example,
                         // "a\nb" becomes "> a\n> b\n".
-                        final List<String> noteLines = (List<String>) T1.k_2.L0(note, new String[] { "\n" });
+                        final List<String> noteLines = (List<String>) kotlin.text.StringsKt.split(note, new String[] { "\n" }, false, 0);
                         final Iterator lineIterator = noteLines.iterator();
                         while (lineIterator.hasNext()) {
                             final String line = (String)lineIterator.next();
@@ -151,7 +151,7 @@ public final class MindMapFunctions implements K1.c_2 {
                     final long createdAt = jsonDoc.createdAt;
                     final long modifiedAt = jsonDoc.modifiedAt;
                     final Iterable docNodes = jsonDoc.nodes;
-                    final int capacity = n_2.B(docNodes, 10);
+                    final int capacity = CollectionsKt.collectionSizeOrDefault(docNodes, 10);
                     final ArrayList<NodeDto> nodeDtos = new ArrayList<NodeDto>(capacity);
                     for (final Object item : docNodes) {
                         final KeyedItem node = (KeyedItem)item;

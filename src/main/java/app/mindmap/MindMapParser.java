@@ -12,7 +12,7 @@ import app.mindmap.model.MindMapDocument;
 import org.dalbelio.mindvault.format.DocEnvelope;
 import org.dalbelio.mindvault.format.MapDto;
 import org.dalbelio.mindvault.format.NodeDto;
-import y1.n_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Decodes and validates a mind-map document. Every rejection it raises is a MalformedMapException.
@@ -35,7 +35,7 @@ public abstract class MindMapParser {
         if (version == 1) {
             final MapDto mapDto = envelope.map;
             final Iterable<NodeDto> nodeDtos = mapDto.nodes;
-            final List<KeyedItem> nodes = new ArrayList<KeyedItem>(n_2.B(nodeDtos, 10));
+            final List<KeyedItem> nodes = new ArrayList<KeyedItem>(CollectionsKt.collectionSizeOrDefault(nodeDtos, 10));
             for (final Object item : nodeDtos) {
                 final NodeDto nodeDto = (NodeDto)item;
                 final Integer rawPriority = nodeDto.priority;

@@ -11,8 +11,7 @@ import app.mindmap.model.MindMapDocument;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.Regex;
-import text.StringUtils;
-import text.TextUtils;
+import kotlin.text.StringsKt;
 
 import java.io.IOException;
 import java.io.StringReader;
@@ -28,8 +27,8 @@ import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
 
 import collections.CollectionUtils;
-import collections.EmptyList;
-import collections.SetUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Reads and writes the FreeMind {@code .mm} XML form of a {@link MindMapDocument}.
@@ -57,7 +56,7 @@ public final class MindMapXml {
         // anywhere in the input, even inside a comment or attribute value, rejects the whole file.
         Pattern pattern = Pattern.compile("<!DOCTYPE", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
         DOCTYPE_PATTERN = new Regex(pattern);
-        htmlBreakTags = SetUtils.setOf(new String[] {"p", "br", "div", "li"});
+        htmlBreakTags = SetsKt.setOf(new String[] {"p", "br", "div", "li"});
     }
 
     /**
@@ -216,8 +215,8 @@ public final class MindMapXml {
                 // blank lines collapse to one, leading and trailing blank lines
                 // drop, and the result is capped at 10000 characters.
                 List<String> lines = new ArrayList<>();
-                for (String line : (List<String>) StringUtils.lines(note.toString())) {
-                    line = StringUtils.trim(line).toString();
+                for (String line : (List<String>) StringsKt.lines(note.toString())) {
+                    line = StringsKt.trim(line).toString();
                     // A blank line is kept only at the start or after a non-blank line. For
                     // example, "a", "", "", "b" becomes "a", "", "b".
                     if (line.length() == 0
@@ -241,7 +240,7 @@ public final class MindMapXml {
                 noteText =
                         normalized.isEmpty()
                                 ? null
-                                : StringUtils.take(normalized, 10000);
+                                : StringsKt.take(normalized, 10000);
             } else if (event == XmlPullParser.START_TAG
                     && Intrinsics.areEqual(reader.getName(), "richcontent")) {
                 StringBuilder html = new StringBuilder();
@@ -258,14 +257,14 @@ public final class MindMapXml {
                     }
                     richEvent = reader.next();
                 }
-                htmlLabel = StringUtils.trim(html.toString()).toString();
+                htmlLabel = StringsKt.trim(html.toString()).toString();
             } else if (event == XmlPullParser.START_TAG && Intrinsics.areEqual(reader.getName(), "icon")) {
                 String builtin = reader.getAttributeValue(null, "BUILTIN");
                 Integer iconValue = null;
                 if (builtin != null) {
                     Matcher iconMatch = ICON_PATTERN.toPattern().matcher(builtin);
                     if (iconMatch.matches()) {
-                        Integer parsedIconValue = TextUtils.toIntOrNull(iconMatch.group(1));
+                        Integer parsedIconValue = StringsKt.toIntOrNull(iconMatch.group(1));
                         // "full-0" and digit strings that don't parse leave the icon unset. Larger
                         // values are capped, so "full-9" gives 5.
                         if (parsedIconValue != null && parsedIconValue >= 1) {
@@ -394,10 +393,10 @@ public final class MindMapXml {
             boolean childOfRoot,
             int depth) {
         // Two spaces per level, so the root at depth 1 is indented by two spaces.
-        String indent = TextUtils.repeat("  ", depth);
+        String indent = StringsKt.repeat("  ", depth);
         List<KeyedItem> unsorted = byParent.get(node.id);
         List<KeyedItem> children = (List<KeyedItem>) CollectionUtils.sortedWith(
-                unsorted == null ? EmptyList.INSTANCE : unsorted, new NodeComparator(3));
+                unsorted == null ? CollectionsKt.emptyList() : unsorted, new NodeComparator(3));
         boolean hasIcon = node.priority != null;
         boolean hasNote = node.note != null;
 
@@ -422,17 +421,17 @@ public final class MindMapXml {
         if (!children.isEmpty() || hasIcon || hasNote) {
             out.append(">\n");
             if (hasIcon) {
-                out.append(TextUtils.repeat("  ", depth + 1))
+                out.append(StringsKt.repeat("  ", depth + 1))
                         .append("<icon BUILTIN=\"full-")
                         .append(node.priority.intValue())
                         .append("\"/>\n");
             }
             if (hasNote) {
-                out.append(TextUtils.repeat("  ", depth + 1))
+                out.append(StringsKt.repeat("  ", depth + 1))
                         .append("<richcontent TYPE=\"NOTE\"><html><head/><body>");
                 // Each line becomes a paragraph, which import turns back into a line. For example,
                 // "a\n\n\nb" reads back as "a\n\nb", because runs of blank lines collapse.
-                for (String line : (List<String>) StringUtils.split(node.note, new String[] {"\n"})) {
+                for (String line : (List<String>) StringsKt.split(node.note, new String[] {"\n"}, false, 0)) {
                     out.append("<p>").append(escapeXml(line)).append("</p>");
                 }
                 out.append("</body></html></richcontent>\n");

@@ -17,9 +17,9 @@ import r.L_2;
 import r.M_2;
 import r.m_2;
 
-import x1.y_2;
+import kotlin.Unit;
 
-public final class ContentLambda implements K1.f_2 {
+public final class ContentLambda implements kotlin.jvm.functions.Function3 {
     public static final ContentLambda textButtonContent = new ContentLambda(0);
     public static final ContentLambda innerPaddingContent = new ContentLambda(1);
     public final int kind;
@@ -33,8 +33,8 @@ public final class ContentLambda implements K1.f_2 {
     }
 
     @Override
-    public final Object i(Object receiver, Object composerArg, Object changedArg) {
-        kotlin.Unit unit = y_2.a;
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 p_2 composer = (p_2) composerArg;
@@ -71,7 +71,7 @@ public final class ContentLambda implements K1.f_2 {
                         remembered = new MindMapFunctions(7);
                         composer2.a0(remembered);
                     }
-                    K1.c_2 content = (K1.c_2) remembered;
+                    kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) remembered;
                     composer2.p(false);
                     e_2.b(modifier, null, padding, false, spacing, null, null, false, content, composer2, 100688256);
                 }

@@ -9,11 +9,11 @@ import org.dalbelio.mindvault.R;
 import y1.y_2;
 
 /** The What's New title text. */
-public final class TitleLambda implements K1.e_2 {
+public final class TitleLambda implements kotlin.jvm.functions.Function2 {
     public static final TitleLambda instance = new TitleLambda();
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         p_2 composer = (p_2) composerArg;
         // When the low two bits of the flags equal 2 and x() holds, L() runs instead of emitting
         // the text. Every other flag value redraws it.
@@ -22,6 +22,6 @@ public final class TitleLambda implements K1.e_2 {
         } else {
             i3.b(y_2.u(R.string.whats_new_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return x1.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

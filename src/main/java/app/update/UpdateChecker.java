@@ -2,7 +2,7 @@ package app.update;
 
 import B0.r_2;
 
-import T1.k_2;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -19,9 +19,9 @@ import n2.t_2;
 
 import org.dalbelio.mindvault.update.UpdateManifest;
 
-import x1.y_2;
+import kotlin.Unit;
 
-public final class UpdateChecker extends D1.j_2 implements K1.e_2 {
+public final class UpdateChecker extends D1.j_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context context;
 
     public UpdateChecker(Context context, B1.d_2 continuation) {
@@ -35,8 +35,8 @@ public final class UpdateChecker extends D1.j_2 implements K1.e_2 {
     }
 
     @Override
-    public final Object k(Object scope, Object continuation) {
-        return ((UpdateChecker) a((B1.d_2) continuation, scope)).n(y_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((UpdateChecker) a((B1.d_2) continuation, scope)).n(Unit.INSTANCE);
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class UpdateChecker extends D1.j_2 implements K1.e_2 {
                             UpdateManifest parsed = (UpdateManifest) UpdateManifestSupport.json.a(text, UpdateManifest.Companion.serializer());
                             // Only manifests with a positive versionCode, and with both apkUrl and
                             // sha256 passing the A0 test, are kept.
-                            if (parsed.versionCode > 0 && !k_2.A0(parsed.apkUrl) && !k_2.A0(parsed.sha256)) {
+                            if (parsed.versionCode > 0 && !StringsKt.isBlank(parsed.apkUrl) && !StringsKt.isBlank(parsed.sha256)) {
                                 fetched = parsed;
                             }
                         } catch (IllegalArgumentException e) {

@@ -18,9 +18,9 @@ import n2.t_2;
 
 import org.dalbelio.mindvault.update.UpdateManifest;
 
-import x1.y_2;
+import kotlin.Unit;
 
-public final class UpdateDownloader extends D1.j_2 implements K1.e_2 {
+public final class UpdateDownloader extends D1.j_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final UpdateManifest manifest;
     public final Context context;
 
@@ -36,8 +36,8 @@ public final class UpdateDownloader extends D1.j_2 implements K1.e_2 {
     }
 
     @Override
-    public final Object k(Object scope, Object continuation) {
-        return ((UpdateDownloader) a((B1.d_2) continuation, scope)).n(y_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((UpdateDownloader) a((B1.d_2) continuation, scope)).n(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.update;
 
-import L1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.mindmap.MindMapFunctions;
 
@@ -25,10 +25,10 @@ public abstract class UpdateManifestSupport {
             if (scheme != null) {
                 scheme = scheme.toLowerCase(Locale.ROOT);
             }
-            if (!k_2.a(scheme, "https")) {
+            if (!Intrinsics.areEqual(scheme, "https")) {
                 return false;
             }
-            return k_2.a(uri.getHost(), "updates.example");
+            return Intrinsics.areEqual(uri.getHost(), "updates.example");
         } catch (Exception e) {
             return false;
         }

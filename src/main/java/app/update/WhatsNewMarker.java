@@ -5,10 +5,10 @@ import android.content.SharedPreferences;
 
 import app.mindmap.store.UsageLogger;
 
-import x1.y_2;
+import kotlin.Unit;
 
 /** Logs the What's New view and records version 6 as the last one seen. */
-public final class WhatsNewMarker extends D1.j_2 implements K1.e_2 {
+public final class WhatsNewMarker extends D1.j_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context context;
 
     public WhatsNewMarker(Context context, B1.d_2 continuation) {
@@ -22,9 +22,9 @@ public final class WhatsNewMarker extends D1.j_2 implements K1.e_2 {
     }
 
     @Override
-    public final Object k(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         WhatsNewMarker marker = (WhatsNewMarker) a((B1.d_2) continuation, scope);
-        kotlin.Unit unit = y_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         // The result of n() is discarded, and the unit is always returned.
         marker.n(unit);
         return unit;
@@ -40,6 +40,6 @@ public final class WhatsNewMarker extends D1.j_2 implements K1.e_2 {
         editor.putInt("last_seen_version_code", 6);
         // apply() writes in the background, so the value may not yet be on disk when this returns.
         editor.apply();
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ package androidx.compose.ui.focus;
 
 public class b_2 {
     public final Z.s_2 f = new Z.s_2();
-    public K1.a_2 c = new K1.a_2() {
+    public kotlin.jvm.functions.Function0 c = new kotlin.jvm.functions.Function0() {
         @Override
-        public Object c() {
+        public Object invoke() {
             return kotlin.Unit.INSTANCE;
         }
     };

@@ -81,14 +81,12 @@ import layout.BoxPolicy;
 import locals.CompositionLocals;
 
 
-import collections.ArrayViews;
+import kotlin.collections.ArraysKt;
 import collections.CoreBridge;
-import collections.EmptyListHolder;
-import collections.EmptySetHolder;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import collections.Iterables;
 import collections.RingDeque;
-import collections.SetBuilders;
-import collections.Sizes;
 
 import app.mindmap.MalformedMapException;
 
@@ -101,7 +99,7 @@ import units.ConstraintsCodec;
 import units.Direction;
 import units.ScreenDensity;
 import units.SizeBox;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -129,7 +127,7 @@ import ui.BoxAlignments;
 import ui.Mod;
 import ui.ModMaterializer;
 import pointer.PointerInputs;
-import lazy.UnitValue;
+import kotlin.Unit;
 import box.BoxPolicies;
 import uinode.NodeCompanion;
 import uinode.NodeFactory;
@@ -144,7 +142,7 @@ import savers.Savers;
 import serialdesc.DescriptorBuilder;
 import serialdesc.DescriptorImpl;
 import serialdesc.StructureKinds;
-import textops.TextOps;
+import kotlin.text.StringsKt;
 import sequences.FilterSeq;
 import sequences.Seq;
 import sequences.SeqOps;
@@ -218,7 +216,7 @@ public abstract class ComposeSupport {
 
     /**
      * This is the largest finite size the other dimension can hold. Taking 13 bits leaves 18
-     * (262142, 2^18-2), 15 leaves 16 (65534), 16 leaves 15 (32766) and 18 leaves 13 (8190). Sizes
+     * (262142, 2^18-2), 15 leaves 16 (65534), 16 leaves 15 (32766) and 18 leaves 13 (8190). CollectionsKt
      * from 262143 up cannot be represented and throw.
      */
     public static final int nextConstraintSize(int size) {
@@ -481,17 +479,17 @@ public abstract class ComposeSupport {
      */
     public static Bitmap renderGraphBitmap(MindMapDocument doc) {
         LayoutConfig config = new LayoutConfig(48.0F, 16.0F, 44.0F, 9.0F, 64.0F, 280.0F);
-        NullChecks.checkParameter(doc, "doc");
+        Intrinsics.checkNotNullParameter(doc, "doc");
 
         Iterable nodes = doc.nodes;
-        ArrayList<KeyedItem> expandedNodes = new ArrayList<>(Sizes.sizeOrDefault(nodes, 10));
+        ArrayList<KeyedItem> expandedNodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nodes, 10));
         // Each node is copied with collapsed set to false, so the image shows the whole tree. A
         // null id or text makes the check throw.
         for (KeyedItem node : (Iterable<KeyedItem>) nodes) {
             String id = node.id;
-            NullChecks.checkParameter(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             String text = node.text;
-            NullChecks.checkParameter(text, "text");
+            Intrinsics.checkNotNullParameter(text, "text");
             Integer badge = node.priority;
             String note = node.note;
             String parentId = node.parentId;
@@ -553,19 +551,19 @@ public abstract class ComposeSupport {
         // Both sizes are at least 1 because Bitmap.createBitmap rejects zero dimensions.
         Bitmap renderedBitmap = Bitmap.createBitmap(bitmapWidth < 1 ? 1 : bitmapWidth, bitmapHeight < 1 ? 1 : bitmapHeight,
                 Bitmap.Config.ARGB_8888);
-        NullChecks.checkExpression(renderedBitmap, "createBitmap(...)");
+        Intrinsics.checkNotNullExpressionValue(renderedBitmap, "createBitmap(...)");
         Canvas canvas = new Canvas(renderedBitmap);
 
         canvas.drawColor(Color.parseColor("#FFFFFF"));
 
         // If ids repeat, these maps keep the last entry for each id.
-        int nodeCapacity = CoreBridge.mapCapacity(Sizes.sizeOrDefault(expandedNodes, 10));
+        int nodeCapacity = CoreBridge.mapCapacity(CollectionsKt.collectionSizeOrDefault(expandedNodes, 10));
         LinkedHashMap<String, KeyedItem> nodeById = new LinkedHashMap<>(nodeCapacity < 16 ? 16 : nodeCapacity);
         for (KeyedItem node : expandedNodes) {
             nodeById.put(node.id, node);
         }
 
-        int placedCapacity = CoreBridge.mapCapacity(Sizes.sizeOrDefault(placedNodes, 10));
+        int placedCapacity = CoreBridge.mapCapacity(CollectionsKt.collectionSizeOrDefault(placedNodes, 10));
         LinkedHashMap<String, PlacedNode> placedById = new LinkedHashMap<>(placedCapacity < 16 ? 16 : placedCapacity);
         Iterator<PlacedNode> placedIterator = placedNodes.iterator();
         while (placedIterator.hasNext()) {
@@ -663,9 +661,9 @@ public abstract class ComposeSupport {
                 long colorValue = Kind.foregroundFor(node.color);
                 Toolkit.checkRadix(16);
                 String hex = Long.toString(colorValue & 0xffffffL, 16);
-                NullChecks.checkExpression(hex, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(hex, "toString(...)");
                 String paddedHex = kotlin.text.StringsKt.padStart(hex, 6, '0').toUpperCase(Locale.ROOT);
-                NullChecks.checkExpression(paddedHex, "toUpperCase(...)");
+                Intrinsics.checkNotNullExpressionValue(paddedHex, "toUpperCase(...)");
                 textColor = "#".concat(paddedHex);
             } else {
                 textColor = "#1B1B1F";
@@ -694,7 +692,7 @@ public abstract class ComposeSupport {
                 // A label too wide is cut to the characters that fit next to the ellipsis, and the
                 // ellipsis is appended.
                 if (!(textPaint.measureText(displayLabel) <= innerWidth)) {
-                    displayLabel = TextOps.take(displayLabel,
+                    displayLabel = StringsKt.take(displayLabel,
                             textPaint.breakText(displayLabel, true,
                                     Calc.coerceAtLeast(innerWidth - textPaint.measureText("\u2026"), 0.0f), null))
                             .concat("\u2026");
@@ -792,8 +790,8 @@ public abstract class ComposeSupport {
             float localY = Point.y(dropPoint);
 
 
-            NullChecks.checkParameter(positions, "positions");
-            NullChecks.checkParameter(excluded, "excludedIds");
+            Intrinsics.checkNotNullParameter(positions, "positions");
+            Intrinsics.checkNotNullParameter(excluded, "excludedIds");
             String closestId = Calc.nearestNode(positions, excluded, localX, localY, radius);
 
 
@@ -803,7 +801,7 @@ public abstract class ComposeSupport {
             }
             String targetId = closestId;
             if (targetId != null) {
-                int capacity = CoreBridge.mapCapacity(Sizes.sizeOrDefault(positions, 10));
+                int capacity = CoreBridge.mapCapacity(CollectionsKt.collectionSizeOrDefault(positions, 10));
                 Map positionsById = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                 Iterator placedIterator = positions.iterator();
                 while (placedIterator.hasNext()) {
@@ -836,7 +834,7 @@ public abstract class ComposeSupport {
         // All three states are reset in every case, including when no node was being dragged.
         draggingId.setValue(null);
         dragPosition.setValue(new Point(0L));
-        excludedIds.setValue(EmptySetHolder.INSTANCE);
+        excludedIds.setValue(SetsKt.emptySet());
     }
 
     /**
@@ -862,7 +860,7 @@ public abstract class ComposeSupport {
         for (Object child : childNodes) {
             String parentId = ((KeyedItem) child).parentId;
 
-            NullChecks.checkNotNull(parentId);
+            Intrinsics.checkNotNull(parentId);
             Object siblings = childrenByParent.get(parentId);
             if (siblings == null) {
                 siblings = new ArrayList<>();
@@ -872,7 +870,7 @@ public abstract class ComposeSupport {
         }
 
 
-        Set excluded = SetBuilders.mutableSetOf(new String[]{nodeId});
+        Set excluded = SetsKt.mutableSetOf(new String[]{nodeId});
 
         RingDeque queue = new RingDeque();
 
@@ -881,7 +879,7 @@ public abstract class ComposeSupport {
         while (!queue.isEmpty()) {
             Iterable children = (List) childrenByParent.get((String) queue.removeFirst());
             if (children == null) {
-                children = EmptyListHolder.INSTANCE;
+                children = CollectionsKt.emptyList();
             }
             for (KeyedItem child : (Iterable<KeyedItem>) children) {
                 // Adding to the set both removes duplicates and stops the walk from looping on a
@@ -948,7 +946,7 @@ public abstract class ComposeSupport {
 
         String[] startIds = new String[1];
         String startId = startIds[0] = startNode.id;
-        Set visited = SetBuilders.mutableSetOf(startIds);
+        Set visited = SetsKt.mutableSetOf(startIds);
 
         RingDeque reachable = new RingDeque();
 
@@ -957,7 +955,7 @@ public abstract class ComposeSupport {
         while (!reachable.isEmpty()) {
             List children = (List) childrenByParent.get((String) reachable.removeFirst());
             if (children == null) {
-                children = EmptyListHolder.INSTANCE;
+                children = CollectionsKt.emptyList();
             }
             for (KeyedItem child : (List<KeyedItem>) children) {
                 if (visited.add(child.id)) {
@@ -1132,10 +1130,10 @@ public abstract class ComposeSupport {
     public static final void NodeGraphEditor(List positions, List nodes, String selectedId, Function1 onSelect,
             Function1 onDoubleTapEdit, Function3 onMoveNode, Mod modifier, List highlightedIds, String editingId, String focusId,
             Function0 onFocusConsumed, Function0 onDropCancelled, ComposeContext composer, int changed, int changed1) {
-        NullChecks.checkParameter(positions, "positions");
-        NullChecks.checkParameter(onSelect, "onSelect");
-        NullChecks.checkParameter(onDoubleTapEdit, "onDoubleTapEdit");
-        NullChecks.checkParameter(onMoveNode, "onMoveNode");
+        Intrinsics.checkNotNullParameter(positions, "positions");
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
+        Intrinsics.checkNotNullParameter(onDoubleTapEdit, "onDoubleTapEdit");
+        Intrinsics.checkNotNullParameter(onMoveNode, "onMoveNode");
         composer.beginRestartGroup(-1374855344);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1273,7 +1271,7 @@ public abstract class ComposeSupport {
             composer.beginGroup(-1348461534);
             Object excludedValue = composer.rememberedValue();
             if (excludedValue == composerEmpty) {
-                excludedValue = States.stateOf(EmptySetHolder.INSTANCE, policy);
+                excludedValue = States.stateOf(SetsKt.emptySet(), policy);
                 composer.updateRememberedValue(excludedValue);
             }
             MutableState excludedIds = (MutableState) excludedValue;
@@ -1305,7 +1303,7 @@ public abstract class ComposeSupport {
                 Set excluded = (Set) excludedIds.getValue();
                 float dragX = Point.x(((Point) dragPosition.getValue()).packed);
                 float dragY = Point.y(((Point) dragPosition.getValue()).packed);
-                NullChecks.checkParameter(excluded, "excludedIds");
+                Intrinsics.checkNotNullParameter(excluded, "excludedIds");
                 dropTargetId = Calc.nearestNode(positions, excluded, dragX, dragY, hitRadius);
                 if (dropTargetId == null) {
                     dropTargetId = Calc.nearestNode(positions, excluded, dragX, dragY, 3.0F * hitRadius);
@@ -1324,10 +1322,10 @@ public abstract class ComposeSupport {
             Function1 onSizeChanged = (Function1) sizeCallbackValue;
             composer.endGroup(false);
             Mod sizedModifier = androidx.compose.ui.layout.a_2.e(filledModifier, onSizeChanged);
-            kotlin.Unit unitKey = UnitValue.INSTANCE;
+            kotlin.Unit unitKey = Unit.INSTANCE;
             composer.beginGroup(-1348283449);
             Object transformValue = composer.rememberedValue();
-            // The transform handler is keyed on UnitValue, so its gesture loop never restarts. It
+            // The transform handler is keyed on Unit, so its gesture loop never restarts. It
             // reads state objects, which always hold current values.
             if (transformValue == composerEmpty) {
                 transformValue = new TransformGestureTask(draggingId, gestureActive, canvasSize, pan, zoom, null);
@@ -1406,7 +1404,7 @@ public abstract class ComposeSupport {
             NodeSetter keyHashSetter = NodeSetters.SET_KEY_HASH;
             // The key hash is written only when inserting or when it differs from the remembered
             // one.
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Bridges.applyCompoundKey(keyHash, composer, keyHash, keyHashSetter);
             }
             States.applySetter(composer, NodeSetters.SET_MODIFIER, materialized);
@@ -1482,7 +1480,7 @@ public abstract class ComposeSupport {
     // Waits for the next expired timeout node and unlinks it; returns the head itself when idle too long.
     public static TimeoutNode awaitTimeout() throws InterruptedException {
         TimeoutNode head = TimeoutNode.head;
-        NullChecks.checkNotNull(head);
+        Intrinsics.checkNotNull(head);
         TimeoutNode next = head.next;
         TimeoutNode none = null;
         // With nothing queued, this waits up to the idle timeout. The head comes back only if the
@@ -1492,7 +1490,7 @@ public abstract class ComposeSupport {
             long nanoTime = System.nanoTime();
             TimeoutNode.condition.await(TimeoutNode.idleTimeoutMillis, TimeUnit.MILLISECONDS);
             TimeoutNode headAfterWait = TimeoutNode.head;
-            NullChecks.checkNotNull(headAfterWait);
+            Intrinsics.checkNotNull(headAfterWait);
             return headAfterWait.next == null && System.nanoTime() - nanoTime >= TimeoutNode.idleTimeoutNanos
                     ? TimeoutNode.head : none;
         }
@@ -1505,7 +1503,7 @@ public abstract class ComposeSupport {
             return null;
         }
         TimeoutNode currentHead = TimeoutNode.head;
-        NullChecks.checkNotNull(currentHead);
+        Intrinsics.checkNotNull(currentHead);
         // A due node is unlinked from the head and its own link is cleared before it is returned.
         currentHead.next = next.next;
         next.next = null;
@@ -1518,9 +1516,9 @@ public abstract class ComposeSupport {
      */
     public static final DescriptorImpl buildDescriptor(String serialName, Kind kind, SerialDescriptor[] descriptors,
             Function1 builder) {
-        NullChecks.checkParameter(serialName, "serialName");
-        NullChecks.checkParameter(builder, "builder");
-        if (TextOps.isBlank(serialName)) {
+        Intrinsics.checkNotNullParameter(serialName, "serialName");
+        Intrinsics.checkNotNullParameter(builder, "builder");
+        if (StringsKt.isBlank(serialName)) {
             throw new IllegalArgumentException("Blank serial names are prohibited");
         }
         if (kind.equals(StructureKinds.CLASS_KIND)) {
@@ -1528,7 +1526,7 @@ public abstract class ComposeSupport {
         }
         DescriptorBuilder descriptorBuilder = new DescriptorBuilder(serialName);
         builder.invoke(descriptorBuilder);
-        return new DescriptorImpl(serialName, kind, descriptorBuilder.elementNames.size(), ArrayViews.asList(descriptors),
+        return new DescriptorImpl(serialName, kind, descriptorBuilder.elementNames.size(), ArraysKt.toList(descriptors),
                 descriptorBuilder);
     }
 

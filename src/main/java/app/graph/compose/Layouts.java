@@ -17,7 +17,7 @@ public final class Layouts {
         }
         I.d_2.Q(composer, s0.j_2.e, policy);
         I.d_2.Q(composer, s0.j_2.d, locals);
-        if (composer.O || !L1.k_2.a(composer.G(), keyHash)) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), keyHash)) {
             A.k_2.n(keyHash, composer, keyHash, s0.j_2.f);
         }
         I.d_2.Q(composer, s0.j_2.c, materialized);

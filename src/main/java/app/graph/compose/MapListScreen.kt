@@ -89,13 +89,13 @@ private fun typography(composer: I.p_2): F.m3 = composer.k(F.n3.a) as F.m3
 /** A composable lambda (composer, changed) or (scope, composer, changed) built from a Kotlin block. */
 private fun lambda(key: Int, composer: I.p_2, block: (I.p_2) -> Unit): Q.a_2 = Q.f_2.b(key, Content(block), composer)
 
-private class Content(private val block: (I.p_2) -> Unit) : K1.e_2, K1.f_2 {
-    override fun k(composer: Any?, changed: Any?): Any {
+private class Content(private val block: (I.p_2) -> Unit) : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any {
         block(composer as I.p_2)
         return Unit
     }
 
-    override fun i(scope: Any?, composer: Any?, changed: Any?): Any = k(composer, changed)
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any = invoke(composer, changed)
 }
 
 /** A column or row of [content]. */
@@ -107,7 +107,7 @@ private fun row(composer: I.p_2, modifier: U.q_2, content: () -> Unit) =
     layout(composer, r.Q_2.a(r.m_2.a, U.b_2.n, composer, 48), modifier, content)
 
 /** An icon button described by [description] for accessibility. */
-private fun iconButton(onClick: K1.a_2, description: String, icon: Q.a_2, composer: I.p_2) {
+private fun iconButton(onClick: Function0<Any?>, description: String, icon: Q.a_2, composer: I.p_2) {
     F.X0_2.e(onClick, z0.k_2.a(U.n_2.a, false, I2.ContentDescriptionSetter(description, 3)), false, null, null, icon, composer, 0, 30)
 }
 
@@ -115,15 +115,15 @@ private fun iconButton(onClick: K1.a_2, description: String, icon: Q.a_2, compos
  * The map list: the update banner, the maps, the new-map button, the menu with import and What's new, and the map
  * dialogs; import, duplicate and failed-download results show as snackbars.
  */
-fun showMapListScreen(onOpenMap: K1.c_2, onOpenWhatsNew: K1.a_2, viewModel: MapListViewModel?, composer: I.p_2, changed: Int) {
+fun showMapListScreen(onOpenMap: Function1<Any?, Any?>, onOpenWhatsNew: Function0<Any?>, viewModel: MapListViewModel?, composer: I.p_2, changed: Int) {
     composer.S(-1460478935)
     val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
     val vm = if (changed and 1 != 0 && viewModel != null) viewModel else {
         val factoryBuilder = androidx.room.s_2(1)
-        factoryBuilder.a(L1.w_2.a(MapListViewModel::class.java), ViewModelInitializer(context, 0))
+        factoryBuilder.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MapListViewModel::class.java), ViewModelInitializer(context, 0))
         val owner = j1.b_2.a(composer) ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         val extras = if (owner is androidx.lifecycle.j_2) owner.a() else i1.a_2.b
-        k0.c_2.Z(L1.w_2.a(MapListViewModel::class.java), owner, factoryBuilder.c(), extras, composer) as MapListViewModel
+        k0.c_2.Z(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MapListViewModel::class.java), owner, factoryBuilder.c(), extras, composer) as MapListViewModel
     }
     val manifest = I.d_2.u(vm.updateManifestFlow, composer)
     val status = I.d_2.u(vm.updateStatusFlow, composer)
@@ -154,7 +154,7 @@ fun showMapListScreen(onOpenMap: K1.c_2, onOpenWhatsNew: K1.a_2, viewModel: MapL
                     MenuAction(menuExpanded) { importLauncher.i0(arrayOf("application/json", "application/x-freemind", "application/octet-stream", "text/xml")) },
                     null, null, null, false, null, null, null, menu, 6)
                 material.MenuItems.item(lambda(-1460478948, menu) { text(y1.y_2.u(R.string.whats_new, it), it) },
-                    MenuAction(menuExpanded) { onOpenWhatsNew.c() }, null, null, null, false, null, null, null, menu, 6)
+                    MenuAction(menuExpanded) { onOpenWhatsNew.invoke() }, null, null, null, false, null, null, null, menu, 6)
             }, inner)
         }, 0f, null, null, c, 0, 246)
     }
@@ -183,8 +183,8 @@ private class Launched(private val block: suspend () -> Unit) : suspend (kotlinx
 }
 
 /** A menu entry's action: the menu closes, then [action] runs. */
-private class MenuAction(private val menu: I.c0_2<Any?>, private val action: () -> Unit) : K1.a_2 {
-    override fun c(): Any {
+private class MenuAction(private val menu: I.c0_2<Any?>, private val action: () -> Unit) : Function0<Any?> {
+    override fun invoke(): Any {
         menu.value = false
         action()
         return Unit
@@ -196,33 +196,29 @@ fun MapItemRow(item: MapItem, onClick: Function0<*>, onMore: Function0<*>, compo
     val c = composer as I.p_2
     c.S(-236302549)
     val card = androidx.compose.foundation.a_2.d(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.a, (c.k(F.f0_2.a) as F.d0_2).outlineVariant,
-        w.d_2(0f, 12f)), false, null, function0(onClick), 7)
+        w.d_2(0f, 12f)), false, null, onClick, 7)
     row(c, androidx.compose.foundation.layout.a_2.g(card, 12f)) {
         column(c, LayoutWeightElement(1f, true)) {
             text(item.title, c, typography(c).h)
             val modified = (ThreadLocalHolder.localFormatter.get() as DateFormat).format(Date(item.modifiedAt))
-            TextWrapper(0, modified).k(c, 0)
+            TextWrapper(0, modified).invoke(c, 0)
             val count = (c.k(AndroidCompositionLocals_androidKt.b) as Context).resources.getQuantityString(R.plurals.map_node_count, item.nodeCount, item.nodeCount)
             text(count, c, (c.k(TextStyleKeys.local) as TextStyleDefaults).bodyStyle)
         }
-        iconButton(function0(onMore), y1.y_2.u(R.string.map_actions, c), ComposableSingletons.ellipsisLabel, c)
+        iconButton(onMore, y1.y_2.u(R.string.map_actions, c), ComposableSingletons.ellipsisLabel, c)
     }
     c.r()
 }
 
 /** [MapItemRow] as its restart block calls it. */
-fun showMapItemRow(item: MapItem, onClick: K1.a_2, onMore: K1.a_2, composer: I.p_2, changed: Int) {
+fun showMapItemRow(item: MapItem, onClick: Function0<Any?>, onMore: Function0<Any?>, composer: I.p_2, changed: Int) {
     composer.S(-236302550)
     MapItemRow(item, onClick, onMore, composer, changed)
     composer.r()?.d = ComposableAdapter(item, onClick, onMore, changed, 1)
 }
 
-private fun function0(f: Function0<*>): K1.a_2 = f as? K1.a_2 ?: object : K1.a_2 {
-    override fun c(): Any? = f.invoke()
-}
-
 /** The new-map dialog: a title field; Create (or the keyboard's Done) hands the title to [onCreate]. */
-fun showNewMapDialog(onCreate: K1.c_2, onDismiss: K1.a_2, composer: I.p_2, changed: Int) {
+fun showNewMapDialog(onCreate: Function1<Any?, Any?>, onDismiss: Function0<Any?>, composer: I.p_2, changed: Int) {
     composer.S(-1387489931)
     val title = state(composer, -1387489932, "")
     val hint = y1.y_2.u(R.string.map_title_hint, composer)
@@ -237,7 +233,7 @@ fun showNewMapDialog(onCreate: K1.c_2, onDismiss: K1.a_2, composer: I.p_2, chang
 }
 
 /** A map's action sheet: rename (the title field and Rename), duplicate, delete (asks first) and cancel. */
-fun showMapActionsSheet(title: String, onRename: K1.c_2, onDismiss: K1.a_2, onDuplicate: K1.a_2, onDelete: K1.a_2, composer: I.p_2, changed: Int) {
+fun showMapActionsSheet(title: String, onRename: Function1<Any?, Any?>, onDismiss: Function0<Any?>, onDuplicate: Function0<Any?>, onDelete: Function0<Any?>, composer: I.p_2, changed: Int) {
     composer.S(-971801833)
     val text = remember(composer, -971801834, title) { I.d_2.J(title, I.W_2.i) }
     val done = remember(composer, -971801835, onRename, onDismiss) { LambdaAdapter(2, StateActionCallback(onRename, onDismiss, text)) }
@@ -250,9 +246,9 @@ fun showMapActionsSheet(title: String, onRename: K1.c_2, onDismiss: K1.a_2, onDu
                 TitleConfirmButton(onRename, text, 1).invoke(c, 0)
             }
             row(c, androidx.compose.foundation.layout.c_2.a) {
-                ScaffoldWrapper(onDuplicate, 2).k(c, 0)
-                ScaffoldWrapper(onDelete, 3).k(c, 0)
-                ScaffoldWrapper(onDismiss, 1).k(c, 0)
+                ScaffoldWrapper(onDuplicate, 2).invoke(c, 0)
+                ScaffoldWrapper(onDelete, 3).invoke(c, 0)
+                ScaffoldWrapper(onDismiss, 1).invoke(c, 0)
             }
         }
     }, composer, 0, 0)
@@ -260,7 +256,7 @@ fun showMapActionsSheet(title: String, onRename: K1.c_2, onDismiss: K1.a_2, onDu
 }
 
 /** The delete-map confirmation: Delete runs [onConfirm]. */
-fun showDeleteMapDialog(title: String, onConfirm: K1.a_2, onDismiss: K1.a_2, composer: I.p_2, changed: Int) {
+fun showDeleteMapDialog(title: String, onConfirm: Function0<Any?>, onDismiss: Function0<Any?>, composer: I.p_2, changed: Int) {
     composer.S(-1102307911)
     F.X0_2.a(onDismiss, Q.f_2.b(-1102307912, ScaffoldWrapper(onConfirm, 0), composer), null, Q.f_2.b(-1102307913, ScaffoldWrapper(onDismiss, 1), composer),
         null, lambda(-1102307914, composer) { text(y1.y_2.u(R.string.map_delete_title, it), it) },
@@ -270,7 +266,7 @@ fun showDeleteMapDialog(title: String, onConfirm: K1.a_2, onDismiss: K1.a_2, com
 }
 
 /** The update details: the version in the title, the release's details below, Close. */
-fun showUpdateDialog(manifest: UpdateManifest, onDismiss: K1.a_2, composer: I.p_2, changed: Int) {
+fun showUpdateDialog(manifest: UpdateManifest, onDismiss: Function0<Any?>, composer: I.p_2, changed: Int) {
     composer.S(-1262346405)
     F.X0_2.a(onDismiss, Q.f_2.b(-1262346406, ScaffoldWrapper(onDismiss, 4), composer), null, null, null,
         Q.f_2.b(-1262346407, UpdateTitleText(manifest, 0), composer), Q.f_2.b(-1262346408, UpdateTitleText(manifest, 1), composer), null,
@@ -289,7 +285,7 @@ fun UpdateBanner(manifest: UpdateManifest, status: UpdateStatus, onDetails: Func
 }
 
 /** [UpdateBanner] as its restart block calls it. */
-fun showUpdateBanner(manifest: UpdateManifest, status: UpdateStatus, onDetails: K1.a_2, onInstall: K1.a_2, onDismiss: K1.a_2, composer: I.p_2, changed: Int) {
+fun showUpdateBanner(manifest: UpdateManifest, status: UpdateStatus, onDetails: Function0<Any?>, onInstall: Function0<Any?>, onDismiss: Function0<Any?>, composer: I.p_2, changed: Int) {
     composer.S(-826649596)
     UpdateBanner(manifest, status, onDetails, onInstall, onDismiss, composer, changed)
     composer.r()?.d = ComposableSheetWrapper(manifest, status, onDetails, onInstall, onDismiss, changed, 1)

@@ -18,8 +18,8 @@ public final class DatabaseProvider {
                     // The application context is passed on instead of the caller's context, so a
                     // short-lived context is not kept by the database.
                     Context applicationContext = context.getApplicationContext();
-                    L1.k_2.e(applicationContext, "getApplicationContext(...)");
-                    if (T1.k_2.A0("mindmap.db")) {
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+                    if (kotlin.text.StringsKt.isBlank("mindmap.db")) {
                         throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
                     }
                     androidx.room.q_2 builder = new androidx.room.q_2(applicationContext);

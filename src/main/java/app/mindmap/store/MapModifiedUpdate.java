@@ -49,7 +49,7 @@ public final class MapModifiedUpdate implements Callable {
                 } finally {
                     writeStatementAdapter.c(statement);
                 }
-                return x1.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 AppDatabase_Impl appDatabase = this.dao.database;
@@ -68,7 +68,7 @@ public final class MapModifiedUpdate implements Callable {
                 } finally {
                     writeStatementAdapter.c(statement);
                 }
-                return x1.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

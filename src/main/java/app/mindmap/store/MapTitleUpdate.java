@@ -45,6 +45,6 @@ public final class MapTitleUpdate implements Callable {
         } finally {
             writeStatementAdapter.c(statement);
         }
-        return x1.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

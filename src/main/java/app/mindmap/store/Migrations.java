@@ -16,7 +16,7 @@ public abstract class Migrations {
      * order.
      */
     public static final KeyedItem toNode(NodeEntity nodeEntity) {
-        L1.k_2.f(nodeEntity, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nodeEntity, "<this>");
         return new KeyedItem(nodeEntity.getId(), nodeEntity.getParentId(), nodeEntity.getText(), nodeEntity.getOrderIndex(), nodeEntity.getFolded(), nodeEntity.getColor(), nodeEntity.getPriority(), nodeEntity.getNote());
     }
 }

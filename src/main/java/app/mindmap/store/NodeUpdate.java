@@ -47,6 +47,6 @@ public final class NodeUpdate implements Callable {
         } finally {
             this.adapter.c(statement);
         }
-        return x1.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

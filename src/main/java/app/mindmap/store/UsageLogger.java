@@ -6,7 +6,7 @@ import org.dalbelio.mindvault.data.AppDatabase;
 
 public abstract class UsageLogger {
     public static volatile AppDatabase database;
-    public static final b2.e_2 scope = W1.y_2.a(N1.a_2.U(new n0_2(null), W1.E_2.b));
+    public static final b2.e_2 scope = W1.y_2.a(N1.a_2.U(new n0_2(null), kotlinx.coroutines.Dispatchers.getIO()));
     /**
      * sessionId is read on each logUsage call, so a change only affects events logged afterwards.
      */

@@ -49,7 +49,7 @@ public final class WriteTask implements Callable {
                 } finally {
                     appDatabase.endTransaction();
                 }
-                return x1.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 NodeDao nodeDao = (NodeDao) this.dao;
@@ -61,7 +61,7 @@ public final class WriteTask implements Callable {
                 } finally {
                     database.endTransaction();
                 }
-                return x1.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 NodeDao nodeDao = (NodeDao) this.dao;
@@ -88,7 +88,7 @@ public final class WriteTask implements Callable {
                 } finally {
                     database.endTransaction();
                 }
-                return x1.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 NodeDao nodeDao = (NodeDao) this.dao;
@@ -109,7 +109,7 @@ public final class WriteTask implements Callable {
                 } finally {
                     writeStatementAdapter.c(statement);
                 }
-                return x1.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 UsageEventDao_Impl usageDaoHolder = (UsageEventDao_Impl) this.dao;
@@ -121,7 +121,7 @@ public final class WriteTask implements Callable {
                 } finally {
                     appDatabase.endTransaction();
                 }
-                return x1.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

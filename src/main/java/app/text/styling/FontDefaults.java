@@ -1,8 +1,7 @@
 package app.text.styling;
 
-import W1.E_2;
+import kotlinx.coroutines.Dispatchers;
 
-import b2.n_2;
 
 /**
  * mainDispatcher is assigned once, when this class is initialized.
@@ -12,7 +11,7 @@ public abstract class FontDefaults {
 
     static {
         // Reading this field initializes its holder class.
-        d2.d_2 dispatcher = E_2.a;
-        mainDispatcher = n_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        mainDispatcher = Dispatchers.getMain();
     }
 }
