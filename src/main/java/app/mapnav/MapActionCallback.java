@@ -3,7 +3,7 @@ package app.mapnav;
 import app.mindmap.store.MapItem;
 
 /**
- * An action on one map item. Kind 0 hands MarkMapUsedCoroutine to W1.y_2.p, and any other kind
+ * An action on one map item. Kind 0 hands DeleteMapCoroutine to W1.y_2.p, and any other kind
  * hands over DuplicateMapCoroutine.
  */
 public final class MapActionCallback implements kotlin.jvm.functions.Function0 {
@@ -26,7 +26,7 @@ public final class MapActionCallback implements kotlin.jvm.functions.Function0 {
                 MapListViewModel viewModel = this.viewModel;
                 String id = mapItem.id;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
-                W1.y_2.p(androidx.lifecycle.J_2.j(viewModel), null, 0, new MarkMapUsedCoroutine(viewModel, id, null), 3);
+                W1.y_2.p(androidx.lifecycle.J_2.j(viewModel), null, 0, new DeleteMapCoroutine(viewModel, id, null), 3);
                 // pendingDelete is cleared right after the job is handed off, without waiting for
                 // any result from it.
                 pendingDelete.setValue(null);
