@@ -23,26 +23,16 @@ public final class ButtonLabelContent implements kotlin.jvm.functions.Function2 
     public final int kind;
 
     static {
-        ButtonLabelContent buttonLabelContent = new ButtonLabelContent(0);
-        exportMmLabel = buttonLabelContent;
-        ButtonLabelContent buttonLabelContent2 = new ButtonLabelContent(1);
-        exportJsonLabel = buttonLabelContent2;
-        ButtonLabelContent buttonLabelContent3 = new ButtonLabelContent(2);
-        exportMarkdownLabel = buttonLabelContent3;
-        ButtonLabelContent buttonLabelContent4 = new ButtonLabelContent(3);
-        exportPngLabel = buttonLabelContent4;
-        ButtonLabelContent buttonLabelContent5 = new ButtonLabelContent(4);
-        saveLabel = buttonLabelContent5;
-        ButtonLabelContent buttonLabelContent6 = new ButtonLabelContent(5);
-        sharePngLabel = buttonLabelContent6;
-        ButtonLabelContent buttonLabelContent7 = new ButtonLabelContent(6);
-        ellipsisLabel = buttonLabelContent7;
-        ButtonLabelContent buttonLabelContent8 = new ButtonLabelContent(7);
-        shareMmLabel = buttonLabelContent8;
-        ButtonLabelContent buttonLabelContent9 = new ButtonLabelContent(8);
-        addLabel = buttonLabelContent9;
-        ButtonLabelContent buttonLabelContent10 = new ButtonLabelContent(9);
-        clearLabel = buttonLabelContent10;
+        exportMmLabel = new ButtonLabelContent(0);
+        exportJsonLabel = new ButtonLabelContent(1);
+        exportMarkdownLabel = new ButtonLabelContent(2);
+        exportPngLabel = new ButtonLabelContent(3);
+        saveLabel = new ButtonLabelContent(4);
+        sharePngLabel = new ButtonLabelContent(5);
+        ellipsisLabel = new ButtonLabelContent(6);
+        shareMmLabel = new ButtonLabelContent(7);
+        addLabel = new ButtonLabelContent(8);
+        clearLabel = new ButtonLabelContent(9);
     }
 
     public ButtonLabelContent(int kind) {

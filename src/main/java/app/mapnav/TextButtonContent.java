@@ -22,30 +22,18 @@ public final class TextButtonContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
 
     static {
-        TextButtonContent textButtonContent = new TextButtonContent(0);
-        createButtonLabel = textButtonContent;
-        TextButtonContent textButtonContent2 = new TextButtonContent(1);
-        duplicateButtonLabel = textButtonContent2;
-        TextButtonContent textButtonContent3 = new TextButtonContent(2);
-        saveButtonLabel = textButtonContent3;
-        TextButtonContent textButtonContent4 = new TextButtonContent(3);
-        deleteButtonLabel = textButtonContent4;
-        TextButtonContent textButtonContent5 = new TextButtonContent(4);
-        renameButtonLabel = textButtonContent5;
-        TextButtonContent textButtonContent6 = new TextButtonContent(5);
-        deleteActionButtonLabel = textButtonContent6;
-        TextButtonContent textButtonContent7 = new TextButtonContent(6);
-        doneButtonLabel = textButtonContent7;
-        TextButtonContent textButtonContent8 = new TextButtonContent(7);
-        confirmDeleteButtonLabel = textButtonContent8;
-        TextButtonContent textButtonContent9 = new TextButtonContent(8);
-        cancelButtonLabel = textButtonContent9;
-        TextButtonContent textButtonContent10 = new TextButtonContent(9);
-        installButtonLabel = textButtonContent10;
-        TextButtonContent textButtonContent11 = new TextButtonContent(10);
-        detailsButtonLabel = textButtonContent11;
-        TextButtonContent textButtonContent12 = new TextButtonContent(11);
-        closeButtonLabel = textButtonContent12;
+        createButtonLabel = new TextButtonContent(0);
+        duplicateButtonLabel = new TextButtonContent(1);
+        saveButtonLabel = new TextButtonContent(2);
+        deleteButtonLabel = new TextButtonContent(3);
+        renameButtonLabel = new TextButtonContent(4);
+        deleteActionButtonLabel = new TextButtonContent(5);
+        doneButtonLabel = new TextButtonContent(6);
+        confirmDeleteButtonLabel = new TextButtonContent(7);
+        cancelButtonLabel = new TextButtonContent(8);
+        installButtonLabel = new TextButtonContent(9);
+        detailsButtonLabel = new TextButtonContent(10);
+        closeButtonLabel = new TextButtonContent(11);
     }
 
     public TextButtonContent(int kind) {
