@@ -54,7 +54,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import serialimpl.NullableWrapperSerializer;
+import kotlinx.serialization.internal.NullableSerializer;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
@@ -757,7 +757,7 @@ public abstract class ComposeSupport {
     public static final KSerializer asNullableSerializer(KSerializer serializer) {
         // Wraps only when the descriptor is not already nullable, so applying this twice does not
         // nest wrappers.
-        return !serializer.getDescriptor().isNullable() ? new NullableWrapperSerializer(serializer) : serializer;
+        return !serializer.getDescriptor().isNullable() ? new NullableSerializer(serializer) : serializer;
     }
 
 

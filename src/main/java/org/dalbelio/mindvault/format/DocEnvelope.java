@@ -6,7 +6,8 @@ import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import j2.M_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
@@ -50,7 +51,7 @@ public final class DocEnvelope {
         } else {
             $serializer serializer = $serializer.INSTANCE;
             SerialDescriptor descriptor = serializer.getDescriptor();
-            M_2.e(seenFields, 7, descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, descriptor);
             // e() always throws; this only keeps the final fields definitely assigned
             throw null;
         }
@@ -204,7 +205,7 @@ public final class DocEnvelope {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -6,7 +6,8 @@ import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import j2.M_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -64,7 +65,7 @@ public final class MapDto {
         } else {
             $serializer serializer = $serializer.INSTANCE;
             SerialDescriptor descriptor = serializer.getDescriptor();
-            M_2.e(seenFields, 31, descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 31, descriptor);
             // e() always throws; this only keeps the final fields definitely assigned
             throw null;
         }
@@ -259,7 +260,7 @@ public final class MapDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -6,7 +6,8 @@ import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import j2.M_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -85,7 +86,7 @@ public final class NodeDto {
         } else {
             $serializer serializer = $serializer.INSTANCE;
             SerialDescriptor descriptor = serializer.getDescriptor();
-            M_2.e(seenFields, 13, descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 13, descriptor);
             // e() always throws; this only keeps the final fields definitely assigned
             throw null;
         }
@@ -350,7 +351,7 @@ public final class NodeDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }
