@@ -1,24 +1,14 @@
-// Stand-in for a class that R8 merged from several libraries (N1.a_2 in this code): Kotlin's
-// CoroutineContext.plus (U) and closeFinally (q), String.trim (b0); OkHttp's ResponseBody.string() (j); Compose's
-// Modifier.clip (o) and Offset(x, y) (c); T and Y are the app's node-colour helpers (app.editor.NodeColors).
+// Stand-in for a class that R8 merged from several libraries (N1.a_2 in this code): OkHttp's
+// ResponseBody.string() (j); Compose's Modifier.clip (o) and Offset(x, y) (c); T and Y are the app's
+// node-colour helpers (app.editor.NodeColors).
 package N1;
 
-import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
-import kotlin.coroutines.CoroutineContext;
 
 public final class a_2 {
     private a_2() {
-    }
-
-    public static CoroutineContext U(CoroutineContext first, CoroutineContext second) {
-        return first.plus(second);
-    }
-
-    public static void q(Object closeable, Throwable cause) {
-        kotlin.io.CloseableKt.closeFinally((Closeable) closeable, cause);
     }
 
     public static String j(n2.u_2 body) throws IOException {
@@ -29,11 +19,6 @@ public final class a_2 {
 
     public static U.q_2 o(U.q_2 modifier, w.d_2 shape) {
         return modifier.j(new platform.Elements.Clip(shape));
-    }
-
-    /** Kotlin's String.trim(). */
-    public static String b0(String text) {
-        return kotlin.text.StringsKt.trim((CharSequence) text).toString();
     }
 
     public static long c(float x, float y) {

@@ -140,7 +140,7 @@ class EditorViewModel(
     fun documentTitle(): String {
         val title = _uiState.value.doc?.title
         // A missing title is treated as an empty string.
-        return N1.a_2.b0(title ?: "")
+        return (title ?: "").trim()
     }
 
     /** The export menu's suggested file name stem. */

@@ -54,15 +54,15 @@ public final class SaveBitmapLambda extends D1.j_2 implements kotlin.jvm.functio
                 // PNG is lossless, so the quality value 100 has no effect on output.
                 boolValueOf = Boolean.valueOf(this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStreamOpenOutputStream));
             } catch (Throwable th) {
-                // On failure the stream goes to N1.a_2.q with the throwable, which is then
+                // On failure the stream goes to closeFinally with the throwable, which is then
                 // rethrown. On success, q gets null.
                 try {
                     throw th;
                 } finally {
-                    N1.a_2.q(outputStreamOpenOutputStream, th);
+                    kotlin.io.CloseableKt.closeFinally(outputStreamOpenOutputStream, th);
                 }
             }
-            N1.a_2.q(outputStreamOpenOutputStream, null);
+            kotlin.io.CloseableKt.closeFinally(outputStreamOpenOutputStream, null);
             return boolValueOf;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

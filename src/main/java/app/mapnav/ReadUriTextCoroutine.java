@@ -66,10 +66,10 @@ public final class ReadUriTextCoroutine extends D1.j_2 implements kotlin.jvm.fun
                 try {
                     throw thrown;
                 } finally {
-                    N1.a_2.q(inputStream, thrown);
+                    kotlin.io.CloseableKt.closeFinally(inputStream, thrown);
                 }
             }
-            N1.a_2.q(inputStream, null);
+            kotlin.io.CloseableKt.closeFinally(inputStream, null);
             return text;
         } catch (Throwable thrown) {
             // Checked exceptions such as IOException leave n unchanged even though n declares

@@ -80,10 +80,10 @@ public final class UpdateChecker extends D1.j_2 implements kotlin.jvm.functions.
                     }
                 }
             } catch (Throwable th) {
-                N1.a_2.q(response, th);
+                kotlin.io.CloseableKt.closeFinally(response, th);
                 throw th;
             }
-            N1.a_2.q(response, null);
+            kotlin.io.CloseableKt.closeFinally(response, null);
         } catch (CancellationException e) {
             throw e;
         } catch (IOException e) {

@@ -89,15 +89,15 @@ public final class UpdateDownloader extends D1.j_2 implements kotlin.jvm.functio
                                     fileOutputStream.write(buffer, 0, read);
                                 }
                             } catch (Throwable th) {
-                                N1.a_2.q(fileOutputStream, th);
+                                kotlin.io.CloseableKt.closeFinally(fileOutputStream, th);
                                 throw th;
                             }
-                            N1.a_2.q(fileOutputStream, null);
+                            kotlin.io.CloseableKt.closeFinally(fileOutputStream, null);
                         } catch (Throwable th) {
-                            N1.a_2.q(in, th);
+                            kotlin.io.CloseableKt.closeFinally(in, th);
                             throw th;
                         }
-                        N1.a_2.q(in, null);
+                        kotlin.io.CloseableKt.closeFinally(in, null);
                         // Anything under 1 MiB cannot be a real APK
                         if (total < 1048576L) {
                             // A short file is removed and null is returned.
@@ -123,10 +123,10 @@ public final class UpdateDownloader extends D1.j_2 implements kotlin.jvm.functio
                     }
                 }
             } catch (Throwable th) {
-                N1.a_2.q(response, th);
+                kotlin.io.CloseableKt.closeFinally(response, th);
                 throw th;
             }
-            N1.a_2.q(response, null);
+            kotlin.io.CloseableKt.closeFinally(response, null);
             // The result is null for a non-2xx status, a missing body, a short file or a hash
             // mismatch. The file is kept only on a match.
             return downloaded;

@@ -1,12 +1,10 @@
 package app.mindmap.store;
 
-import W1.n0_2;
-
 import org.dalbelio.mindvault.data.AppDatabase;
 
 public abstract class UsageLogger {
     public static volatile AppDatabase database;
-    public static final b2.e_2 scope = W1.y_2.a(N1.a_2.U(new n0_2(null), kotlinx.coroutines.Dispatchers.getIO()));
+    public static final b2.e_2 scope = W1.y_2.a(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getIO()));
     /**
      * sessionId is read on each logUsage call, so a change only affects events logged afterwards.
      */
