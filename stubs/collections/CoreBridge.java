@@ -1,10 +1,9 @@
 // Stand-in for a class that R8 merged from several libraries (collections.CoreBridge in this
-// code): Kotlin's MapsKt.mapCapacity, and navHost, Navigation Compose's NavHost. It builds the graph, starts at startDestination,
+// code): navHost, Navigation Compose's NavHost. It builds the graph, starts at startDestination,
 // composes the top entry's content and pops the back stack on a back press while it holds more
 // than one entry.
 package collections;
 
-import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import platform.FramePolicy;
@@ -13,10 +12,6 @@ import platform.Widgets;
 
 public final class CoreBridge {
     private CoreBridge() {
-    }
-
-    public static int mapCapacity(int expectedSize) {
-        return MapsKt.mapCapacity(expectedSize);
     }
 
     public static void navHost(navigation.HostController controller, Object startDestination, Object modifier,

@@ -1,5 +1,5 @@
-// Stand-in for a class that R8 merged from several libraries (k0.c_2 in this code): r is Kotlin's
-// compareValues; Z is lifecycle-viewmodel-compose's viewModel(): the owner's ViewModelProvider
+// Stand-in for a class that R8 merged from several libraries (k0.c_2 in this code): Z is
+// lifecycle-viewmodel-compose's viewModel(): the owner's ViewModelProvider
 // (androidx.lifecycle's own) over its store, with the factory and extras given; C and D are
 // ui-text's ellipsized left and right paddings of a Layout line.
 package k0;
@@ -13,10 +13,6 @@ import kotlin.reflect.KClass;
 
 public final class c_2 {
     private c_2() {
-    }
-
-    public static int r(Comparable first, Comparable second) {
-        return ComparisonsKt.compareValues(first, second);
     }
 
     public static ViewModel Z(Object modelClass, androidx.lifecycle.V_2 owner, i1.c_2 factory, i1.b_2 extras, I.p_2 composer) {

@@ -1,10 +1,9 @@
-// Stand-in for a class that R8 merged from several libraries (kinds.Kind in this code): Kotlin's
-// MathKt.roundToInt, kotlinx.serialization's SerialKind as a type (an instance wraps the real kind),
+// Stand-in for a class that R8 merged from several libraries (kinds.Kind in this code):
+// kotlinx.serialization's SerialKind as a type (an instance wraps the real kind),
 // Compose's Offset(x, y) (offsetOf); parseColorOrNull and foregroundFor are the app's node-colour
 // helpers (app.editor.NodeColors).
 package kinds;
 
-import kotlin.math.MathKt;
 import kotlinx.serialization.descriptors.SerialKind;
 
 public class Kind {
@@ -12,10 +11,6 @@ public class Kind {
 
     public Kind(SerialKind serialKind) {
         this.serialKind = serialKind;
-    }
-
-    public static int roundToInt(float value) {
-        return MathKt.roundToInt(value);
     }
 
     @Override

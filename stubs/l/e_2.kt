@@ -1,7 +1,7 @@
-// Stand-in for a class that R8 merged from several libraries (l.e_2 in this code): m Kotlin's
-// listOf(element); b LazyColumn, l horizontalScroll (a row dragged sideways), r rememberScrollState,
-// s LocalContext's resources, and h PointerInputScope.awaitEachGesture, all Compose's. A Kotlin
-// object, so that h is a suspend function for Kotlin callers and the others are statics for Java.
+// Stand-in for a class that R8 merged from several libraries (l.e_2 in this code): b LazyColumn,
+// l horizontalScroll (a row dragged sideways), r rememberScrollState, s LocalContext's resources,
+// and h PointerInputScope.awaitEachGesture, all Compose's. A Kotlin object, so that h is a suspend
+// function for Kotlin callers and the others are statics for Java.
 package l
 
 import android.content.res.Resources
@@ -13,9 +13,6 @@ import m0.z_2
 import platform.awaitAllPointersUp
 
 object e_2 {
-    @JvmStatic
-    fun m(element: Any?): List<Any?> = listOf(element)
-
     @JvmStatic
     fun b(modifier: Any?, state: Any?, contentPadding: Any?, reverseLayout: Boolean, verticalArrangement: Any?,
           horizontalAlignment: Any?, flingBehavior: Any?, userScrollEnabled: Boolean, content: Any?, composer: I.p_2,

@@ -9,6 +9,6 @@ public final class NodeOrderComparator implements Comparator {
     public final int compare(Object t1, Object t2) {
         // Orders KeyedItem by sortKey through k0.c_2.r. Any other argument type throws
         // ClassCastException.
-        return k0.c_2.r(((KeyedItem) t1).order, ((KeyedItem) t2).order);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((KeyedItem) t1).order, ((KeyedItem) t2).order);
     }
 }

@@ -98,7 +98,7 @@ public final class SearchLambda extends D1.j_2 implements kotlin.jvm.functions.F
                     }
                     ((List) siblings).add(each);
                 }
-                LinkedHashMap sortedChildren = new LinkedHashMap(y1.y_2.q(childrenByParent.size()));
+                LinkedHashMap sortedChildren = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(childrenByParent.size()));
                 for (Map.Entry entry : (Set<Map.Entry>) childrenByParent.entrySet()) {
                     sortedChildren.put(entry.getKey(), kotlin.collections.CollectionsKt.sortedWith((List) entry.getValue(), new NodeOrderComparator()));
                 }

@@ -26,7 +26,6 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
 
-import collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 
@@ -220,7 +219,7 @@ public final class MindMapXml {
                     // A blank line is kept only at the start or after a non-blank line. For
                     // example, "a", "", "", "b" becomes "a", "", "b".
                     if (line.length() == 0
-                            && (lines.isEmpty() || ((CharSequence) CollectionUtils.last(lines)).length() == 0)) {
+                            && (lines.isEmpty() || ((CharSequence) CollectionsKt.last(lines)).length() == 0)) {
                         if (lines.isEmpty()) {
                             lines.add(line);
                         }
@@ -228,13 +227,13 @@ public final class MindMapXml {
                     }
                     lines.add(line);
                 }
-                while (!lines.isEmpty() && ((CharSequence) CollectionUtils.first(lines)).length() == 0) {
+                while (!lines.isEmpty() && ((CharSequence) CollectionsKt.first(lines)).length() == 0) {
                     lines.remove(0);
                 }
-                while (!lines.isEmpty() && ((CharSequence) CollectionUtils.last(lines)).length() == 0) {
+                while (!lines.isEmpty() && ((CharSequence) CollectionsKt.last(lines)).length() == 0) {
                     lines.remove(lines.size() - 1);
                 }
-                String normalized = CollectionUtils.joinToString(lines, "\n", null, null, null, 62);
+                String normalized = CollectionsKt.joinToString(lines, "\n", "", "", -1, "...", null);
                 // A note that is blank after normalization becomes null. The 10000-character cap
                 // applies after normalization.
                 noteText =
@@ -395,7 +394,7 @@ public final class MindMapXml {
         // Two spaces per level, so the root at depth 1 is indented by two spaces.
         String indent = StringsKt.repeat("  ", depth);
         List<KeyedItem> unsorted = byParent.get(node.id);
-        List<KeyedItem> children = (List<KeyedItem>) CollectionUtils.sortedWith(
+        List<KeyedItem> children = (List<KeyedItem>) CollectionsKt.sortedWith(
                 unsorted == null ? CollectionsKt.emptyList() : unsorted, new NodeComparator(3));
         boolean hasIcon = node.priority != null;
         boolean hasNote = node.note != null;

@@ -85,7 +85,9 @@ import kotlin.collections.ArraysKt;
 import collections.CoreBridge;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
-import collections.Iterables;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.MapsKt;
 import collections.RingDeque;
 
 import app.mindmap.MalformedMapException;
@@ -143,9 +145,9 @@ import serialdesc.DescriptorBuilder;
 import serialdesc.DescriptorImpl;
 import serialdesc.StructureKinds;
 import kotlin.text.StringsKt;
-import sequences.FilterSeq;
-import sequences.Seq;
-import sequences.SeqOps;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import android.text.Spannable;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
@@ -168,11 +170,11 @@ public abstract class ComposeSupport {
     }
 
     public static final int offsetVerticalConstraints(long constraints, int value) {
-        return Calc.coerceIn(value, ConstraintsCodec.minHeight(constraints), ConstraintsCodec.maxHeight(constraints));
+        return RangesKt.coerceIn(value, ConstraintsCodec.minHeight(constraints), ConstraintsCodec.maxHeight(constraints));
     }
 
     public static final int offsetHorizontalConstraints(long constraints, int value) {
-        return Calc.coerceIn(value, ConstraintsCodec.minWidth(constraints), ConstraintsCodec.maxWidth(constraints));
+        return RangesKt.coerceIn(value, ConstraintsCodec.minWidth(constraints), ConstraintsCodec.maxWidth(constraints));
     }
 
     public static Handler createHandler(Looper looper) {
@@ -380,7 +382,7 @@ public abstract class ComposeSupport {
         // Only two unit types add a span: the first becomes whole pixels through density, the
         // second a size multiplier. Any other type leaves the text unchanged.
         if (TextUnitTypes.same(type, 4294967296L)) {
-            spannable.setSpan(new AbsoluteSizeSpan(Kind.roundToInt(density.toPx(fontSize)), false), start, end, 33);
+            spannable.setSpan(new AbsoluteSizeSpan(MathKt.roundToInt(density.toPx(fontSize)), false), start, end, 33);
         } else if (TextUnitTypes.same(type, 8589934592L)) {
             spannable.setSpan(new RelativeSizeSpan(TextUnits.rawValue(fontSize)), start, end, 33);
         }
@@ -428,8 +430,8 @@ public abstract class ComposeSupport {
     public static final long offsetBoundsBy(long bounds, long distance) {
         int x = (int) (distance >> 32);
         int y = (int) (distance & 0xFFFFFFFFL);
-        int newX = Calc.coerceIn(x, ConstraintsCodec.minWidth(bounds), ConstraintsCodec.maxWidth(bounds));
-        int newY = Calc.coerceIn(y, ConstraintsCodec.minHeight(bounds), ConstraintsCodec.maxHeight(bounds));
+        int newX = RangesKt.coerceIn(x, ConstraintsCodec.minWidth(bounds), ConstraintsCodec.maxWidth(bounds));
+        int newY = RangesKt.coerceIn(y, ConstraintsCodec.minHeight(bounds), ConstraintsCodec.maxHeight(bounds));
         return packTwoInts(newX, newY);
     }
 
@@ -557,13 +559,13 @@ public abstract class ComposeSupport {
         canvas.drawColor(Color.parseColor("#FFFFFF"));
 
         // If ids repeat, these maps keep the last entry for each id.
-        int nodeCapacity = CoreBridge.mapCapacity(CollectionsKt.collectionSizeOrDefault(expandedNodes, 10));
+        int nodeCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(expandedNodes, 10));
         LinkedHashMap<String, KeyedItem> nodeById = new LinkedHashMap<>(nodeCapacity < 16 ? 16 : nodeCapacity);
         for (KeyedItem node : expandedNodes) {
             nodeById.put(node.id, node);
         }
 
-        int placedCapacity = CoreBridge.mapCapacity(CollectionsKt.collectionSizeOrDefault(placedNodes, 10));
+        int placedCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(placedNodes, 10));
         LinkedHashMap<String, PlacedNode> placedById = new LinkedHashMap<>(placedCapacity < 16 ? 16 : placedCapacity);
         Iterator<PlacedNode> placedIterator = placedNodes.iterator();
         while (placedIterator.hasNext()) {
@@ -688,13 +690,13 @@ public abstract class ComposeSupport {
                 // Label size is a fifth of the node height. The usable width leaves 8 units on
                 // each side and is at least 1 pixel.
                 textPaint.setTextSize(nodeHeight * scale * 0.2f);
-                float innerWidth = Calc.coerceAtLeast(nodeWidth * scale - 16.0F * scale, 1.0f);
+                float innerWidth = RangesKt.coerceAtLeast(nodeWidth * scale - 16.0F * scale, 1.0f);
                 // A label too wide is cut to the characters that fit next to the ellipsis, and the
                 // ellipsis is appended.
                 if (!(textPaint.measureText(displayLabel) <= innerWidth)) {
                     displayLabel = StringsKt.take(displayLabel,
                             textPaint.breakText(displayLabel, true,
-                                    Calc.coerceAtLeast(innerWidth - textPaint.measureText("\u2026"), 0.0f), null))
+                                    RangesKt.coerceAtLeast(innerWidth - textPaint.measureText("\u2026"), 0.0f), null))
                             .concat("\u2026");
                 }
                 float labelWidth = textPaint.measureText(displayLabel);
@@ -801,7 +803,7 @@ public abstract class ComposeSupport {
             }
             String targetId = closestId;
             if (targetId != null) {
-                int capacity = CoreBridge.mapCapacity(CollectionsKt.collectionSizeOrDefault(positions, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(positions, 10));
                 Map positionsById = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                 Iterator placedIterator = positions.iterator();
                 while (placedIterator.hasNext()) {
@@ -810,11 +812,11 @@ public abstract class ComposeSupport {
                     positionsById.put(((PlacedNode) placed).id, placed);
                 }
 
-                Seq nodeSequence = Iterables.asSequence(nodes);
+                Sequence nodeSequence = CollectionsKt.asSequence(nodes);
                 MapInitializer childFilter = new MapInitializer(targetId, 2, draggedId);
                 // The count is the number of filtered nodes whose placed centre lies above the
                 // drop point's y.
-                List childBoxes = SeqOps.toList(SeqOps.map(new FilterSeq(nodeSequence, true, childFilter),
+                List childBoxes = SequencesKt.toList(SequencesKt.mapNotNull(new FilteringSequence(nodeSequence, true, childFilter),
                         new LambdaAdapter(3, positionsById)));
                 float dropY = Point.y(dropPoint);
                 int count = 0;
@@ -1234,7 +1236,7 @@ public abstract class ComposeSupport {
             boolean highlightChanged = composer.changedObject(highlightedIds);
             Object highlightValue = composer.rememberedValue();
             if (highlightChanged || highlightValue == composerEmpty) {
-                highlightValue = Iterables.toSet(highlightedIds);
+                highlightValue = CollectionsKt.toSet(highlightedIds);
                 composer.updateRememberedValue(highlightValue);
             }
             Set highlightedSet = (Set) highlightValue;
